@@ -1,0 +1,106 @@
+package ad.view;
+
+import android.content.Context;
+
+import E.ViewFinder;
+import I5.EventParser;
+import n.DiagnosticLog;
+
+/**
+ * Type 0 activates Omid, type 1 posts the launch request, and type 2 starts type 1 on a new
+ * thread. Any other type runs owner.pendingTask.
+ */
+public final class AdSetupTask implements Runnable {
+    public final int taskType;
+    public final AdColonyAppState owner;
+
+    public AdSetupTask(AdColonyAppState adColonyAppState, int n) {
+        this.taskType = n;
+        this.owner = adColonyAppState;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.taskType) {
+            case 0: {
+                Context context = ViewFinder.context;
+                AdColonyAppState adColonyAppState = this.owner;
+                // A failed activation leaves omidActive false, so a later run tries again.
+                if (!adColonyAppState.omidActive && context != null) {
+                    try {
+                        a7.a_2.a(context.getApplicationContext());
+                        adColonyAppState.omidActive = true;
+                    }
+                    catch (IllegalArgumentException illegalArgumentException) {
+                        DiagnosticLog.report((int)0, 0, (String)"IllegalArgumentException when activating Omid", (boolean)true);
+                        adColonyAppState.omidActive = false;
+                    }
+                }
+                // The partner is created only once Omid is active and no partner exists yet.
+                if (!adColonyAppState.omidActive || adColonyAppState.omidPartner != null) return;
+                try {
+                    c9.d_2.b((String)"AdColony", (String)"Name is null or empty");
+                    c9.d_2.b((String)"4.8.0", (String)"Version is null or empty");
+                    adColonyAppState.omidPartner = new I7.h_2(2);
+                }
+                catch (IllegalArgumentException illegalArgumentException) {
+                    // Failing here also marks Omid inactive, so the next run repeats activation
+                    // before retrying the partner.
+                    DiagnosticLog.report((int)0, 0, (String)"IllegalArgumentException when creating Omid Partner", (boolean)true);
+                    adColonyAppState.omidActive = false;
+                }
+                return;
+            }
+            case 1: {
+                AdJsonObject jSONObject = new AdJsonObject();
+                EventParser.putString(jSONObject, "url", AdColonyAppState.launchUrl);
+                EventParser.putString(jSONObject, "content_type", "application/json");
+                AdColonyAppState adColonyAppState = this.owner;
+                B.g0_2 deviceInfo = adColonyAppState.getDeviceInfo();
+                H7.b latch = (H7.b)deviceInfo.d;
+                AdJsonObject jSONObject2;
+                // If the latch is already open, the info is merged at once. Otherwise the wait is
+                // bounded by 2000, and any exception falls back to merging what is available, so
+                // the request is still posted.
+                if (latch.a) {
+                    jSONObject2 = EventParser.merge(deviceInfo.i(), deviceInfo.e());
+                    // launch_metadata is stripped from the posted content in every branch.
+                    jSONObject2.remove("launch_metadata");
+                } else {
+                    try {
+                        AdJsonObject info = deviceInfo.i();
+                        if (!latch.a) {
+                            latch.a(2000L);
+                        }
+                        jSONObject2 = EventParser.merge(info, deviceInfo.e());
+                        jSONObject2.remove("launch_metadata");
+                    }
+                    catch (Exception exception) {
+                        jSONObject2 = EventParser.merge(deviceInfo.i(), deviceInfo.e());
+                        jSONObject2.remove("launch_metadata");
+                    }
+                }
+                EventParser.putString(jSONObject, "content", jSONObject2.toString());
+                EventParser.putString(jSONObject, "url", AdColonyAppState.launchUrl);
+                if (adColonyAppState.dictionaryMapping) {
+                    AdJsonObject jSONObject3 = new AdJsonObject();
+                    EventParser.putString(jSONObject3, "request", "la-req-01");
+                    EventParser.putString(jSONObject3, "response", "la-res-01");
+                    EventParser.putObject(jSONObject, "dictionaries_mapping", jSONObject3);
+                }
+                adColonyAppState.requestQueue.submit(new PendingRequest(new AdEventMessage(0, "WebServices.post", jSONObject), new TypedHolder(this, 3)));
+                return;
+            }
+            case 2: {
+                if (!ViewFinder.getAppState().getSettings().enabled) return;
+                AdColonyAppState adColonyAppState = this.owner;
+                adColonyAppState.getClass();
+                AdSetupTask adSetupTask = new AdSetupTask(adColonyAppState, 1);
+                // Type 1 may wait on the device-info latch, so it runs on its own thread.
+                new Thread(adSetupTask).start();
+                return;
+            }
+        }
+        this.owner.pendingTask.run();
+    }
+}

@@ -1,0 +1,32 @@
+package ad.view;
+
+import android.webkit.WebMessage;
+import android.webkit.WebMessagePort;
+
+import controller.ViewFinder;
+import core.EventParser;
+import text.StringSplitter;
+
+import java.util.List;
+
+public final class MessagePortCallback extends WebMessagePort.WebMessageCallback {
+    public final AdWebView owner;
+
+    public MessagePortCallback(AdWebView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onMessage(WebMessagePort port, WebMessage message) {
+        if (message != null) {
+            String msg = message.getData();
+            if (msg != null) {
+                List splitted = new StringSplitter(":").split(msg, 2);
+                if (splitted.size() == 2 && splitted.get(0).equals(owner.sessionKey)) {
+                    AdJsonObject event = EventParser.parse((String) splitted.get(1), null);
+                    ViewFinder.get().getView().handle(event);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package ads.banner2;
+
+import android.app.Activity;
+import android.util.Log;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.splash.SplashAdListener;
+import coroutines.Launcher;
+import flows.MutableState;
+import listeners.AdListenerBase;
+import manager.AdConfigManager;
+import model.LoadingState;
+import requests.AdRequest;
+import runtime.KotlinIntrinsics;
+
+/**
+ * Banner loader that moves from the primary id to the floor id after a reload. Loading, logging
+ * and toasts all go through currentAdId.
+ */
+public final class BannerAd2FloorHelper extends NativeAdLoader {
+
+    public final Activity activity;
+    public final LifecycleOwner lifecycleOwner;
+    public final FloorAdUnit config;
+    public boolean showingFloor;
+    public int loadCount;
+
+    public BannerAd2FloorHelper(Activity activity, LifecycleOwner lifecycleOwner, FloorAdUnit floorAdUnit) {
+        super(activity, lifecycleOwner, floorAdUnit);
+        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+        KotlinIntrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        this.activity = activity;
+        this.lifecycleOwner = lifecycleOwner;
+        this.config = floorAdUnit;
+    }
+
+    @Override
+    public final AdListenerBase createListener() {
+        return new SplashAdListener(this, 1);
+    }
+
+    @Override
+    public final void loadBannerAd() {
+
+        if (isEnabled()) {
+            Log.v("BannerAd2FloorHelper", "loadBannerAd : " + currentAdId());
+            // switch the banner state to loading, retrying if it changed in between
+            MutableState state;
+            Object current;
+            do {
+                state = this.bannerState;
+                current = state.getValue();
+            } while (!state.compareAndSet(current, LoadingState.INSTANCE));
+            AdConfigManager adConfigManager = AdConfigManager.getInstance();
+            // The id is captured once here, so a floor switch after this point only affects the
+            // next load.
+            String adId = currentAdId();
+            this.adUnit.getClass();
+            this.config.getClass();
+            NativeAdCallback nativeAdCallback = new NativeAdCallback(this, 1);
+            adConfigManager.loadBanner(this.activity, adId, nativeAdCallback);
+        }
+    }
+
+    @Override
+    public final void requestAds(AdRequest adRequest) {
+        if (isEnabled()) {
+            // Only accepted requests are counted. A disabled request never increments loadCount.
+            this.loadCount++;
+            // Runs in the lifecycle scope, so the request is cancelled with the owner's lifecycle.
+            Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner), null, 0, new FloorStateCollector(adRequest, this, null), 3);
+        } else {
+            // When disabled, cancel only if nothing is loading and no ad view exists. A loading or
+            // shown banner is left alone.
+            if (isLoading() || this.adView != null) {
+                return;
+            }
+            cancel();
+        }
+    }
+
+    public final String currentAdId() {
+        return this.showingFloor ? this.config.floorAdId : this.config.adId2;
+    }
+}

@@ -1,0 +1,50 @@
+package ads.banner2;
+
+import continuations.ResumeHandle;
+import core.KotlinUnit;
+import core.Results;
+import functions.TwoArgFunction;
+import model.BannerState;
+import tasks.SuspendTask;
+
+/**
+ * Logs each banner state by its simple class name, for example adBannerState(LoadingState). It
+ * changes no state.
+ */
+public final class BannerStateLogger extends SuspendTask implements TwoArgFunction {
+    public final NativeAdLoader loader;
+    public Object state;
+
+    public BannerStateLogger(NativeAdLoader nativeAdLoader, ResumeHandle resumeHandle) {
+        super(2, resumeHandle);
+        this.loader = nativeAdLoader;
+    }
+
+    @Override
+    public final ResumeHandle create(ResumeHandle resumeHandle, Object obj) {
+        NativeAdLoader nativeAdLoader = this.loader;
+        BannerStateLogger bannerStateLogger = new BannerStateLogger(nativeAdLoader, resumeHandle);
+        // Stored on the new instance because invokeSuspend reads the state from this field, not
+        // from its argument.
+        bannerStateLogger.state = obj;
+        return bannerStateLogger;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BannerState bannerState = (BannerState) obj;
+        ResumeHandle resumeHandle = (ResumeHandle) obj2;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        final BannerStateLogger bannerStateLogger = (BannerStateLogger) create(resumeHandle, bannerState);
+        bannerStateLogger.invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.throwOnFailure(obj);
+        final NativeAdLoader nativeAdLoader = this.loader;
+        nativeAdLoader.log("adBannerState(" + ((BannerState) this.state).getClass().getSimpleName() + ")");
+        return KotlinUnit.INSTANCE;
+    }
+}

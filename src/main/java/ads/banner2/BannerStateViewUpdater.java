@@ -1,0 +1,76 @@
+package ads.banner2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import continuations.ResumeHandle;
+import core.KotlinUnit;
+import core.Results;
+import functions.TwoArgFunction;
+import model.BannerState;
+import model.HiddenState;
+import model.LoadedState;
+import model.LoadingState;
+import tasks.SuspendTask;
+
+/**
+ * Applies one banner state to the views. It hides the container for HiddenState or when showing is
+ * not allowed, shows the loading view while loading, and attaches a loaded ad.
+ */
+public final class BannerStateViewUpdater extends SuspendTask implements TwoArgFunction {
+    public final NativeAdLoader loader;
+    public Object state;
+
+    public BannerStateViewUpdater(NativeAdLoader nativeAdLoader, ResumeHandle resumeHandle) {
+        super(2, resumeHandle);
+        this.loader = nativeAdLoader;
+    }
+
+    @Override
+    public final ResumeHandle create(ResumeHandle resumeHandle, Object obj) {
+        NativeAdLoader nativeAdLoader = this.loader;
+        BannerStateViewUpdater bannerStateViewUpdater = new BannerStateViewUpdater(nativeAdLoader, resumeHandle);
+        bannerStateViewUpdater.state = obj;
+        return bannerStateViewUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BannerState bannerState = (BannerState) obj;
+        ResumeHandle resumeHandle = (ResumeHandle) obj2;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        final BannerStateViewUpdater bannerStateViewUpdater = (BannerStateViewUpdater) create(resumeHandle, bannerState);
+        bannerStateViewUpdater.invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.throwOnFailure(obj);
+        BannerState bannerState = (BannerState) this.state;
+        final NativeAdLoader nativeAdLoader = this.loader;
+        if (!nativeAdLoader.canShow() && nativeAdLoader.container != null) {
+            nativeAdLoader.adUnit.getClass();
+        }
+        View view = nativeAdLoader.container;
+        if (view != null) {
+            // 8 is GONE and 0 is VISIBLE.
+            view.setVisibility((bannerState instanceof HiddenState || !nativeAdLoader.canShow()) ? 8 : 0);
+        }
+        View view2 = nativeAdLoader.loadingView;
+        if (view2 != null) {
+            // Once an ad view exists, loading keeps the current banner visible and the loading
+            // view stays hidden.
+            view2.setVisibility((!(bannerState instanceof LoadingState) || nativeAdLoader.adView != null) ? 8 : 0);
+        }
+        if (bannerState instanceof LoadedState) {
+            FrameLayout frameLayout = nativeAdLoader.container;
+            if (frameLayout != null) {
+                // Attaches only when a container exists. A loaded state without a container is
+                // ignored.
+                nativeAdLoader.attachAd(frameLayout, ((LoadedState) bannerState).ad, nativeAdLoader.bannerLayout);
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

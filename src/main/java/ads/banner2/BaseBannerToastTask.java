@@ -1,0 +1,36 @@
+package ads.banner2;
+
+import android.widget.Toast;
+import runtime.KotlinIntrinsics;
+
+/**
+ * Like BannerToastTask, but for any NativeAdLoader. Kind 0 toasts a load failure, and other kinds
+ * toast a show.
+ */
+public final class BaseBannerToastTask implements Runnable {
+    public final int kind;
+    public final NativeAdLoader owner;
+
+    public BaseBannerToastTask(NativeAdLoader nativeAdLoader, int i) {
+        this.kind = i;
+        this.owner = nativeAdLoader;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                NativeAdLoader failLoader = this.owner;
+                KotlinIntrinsics.checkNotNullParameter(failLoader, "this$0");
+                // For a FloorAdUnit this is always the primary id, even while the floor id is in
+                // use.
+                Toast.makeText(failLoader.context, "Load banner fail : " + failLoader.adUnit.getAdId(), 1).show();
+                return;
+            default:
+                NativeAdLoader showLoader = this.owner;
+                KotlinIntrinsics.checkNotNullParameter(showLoader, "this$0");
+                Toast.makeText(showLoader.context, "Show banner : " + showLoader.adUnit.getAdId(), 1).show();
+                return;
+        }
+    }
+}

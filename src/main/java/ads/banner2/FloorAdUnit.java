@@ -1,0 +1,37 @@
+package ads.banner2;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Holds a primary id and a floor id. getAdId always returns the primary id, never the floor id.
+ * Reload is always on and refresh always off.
+ */
+public final class FloorAdUnit extends AdConfig {
+    public final String adId2;
+    public final String floorAdId;
+    public final boolean showOnLoad = true;
+    public final boolean refreshOnPause = false;
+
+    public FloorAdUnit(String idAds, String idAds2Floor) {
+        super(idAds, true, false);
+        KotlinIntrinsics.checkNotNullParameter(idAds, "idAds");
+        KotlinIntrinsics.checkNotNullParameter(idAds2Floor, "idAds2Floor");
+        this.adId2 = idAds;
+        this.floorAdId = idAds2Floor;
+    }
+
+    @Override
+    public final boolean isRefreshEnabled() {
+        return this.refreshOnPause;
+    }
+
+    @Override
+    public final boolean isReloadEnabled() {
+        return this.showOnLoad;
+    }
+
+    @Override
+    public final String getAdId() {
+        return this.adId2;
+    }
+}

@@ -1,0 +1,65 @@
+package ads.banner2;
+
+import continuations.ResumeHandle;
+import core.KotlinUnit;
+import core.Results;
+import coroutines.LaunchScope;
+import functions.TwoArgFunction;
+import model.FirstRequest;
+import model.ReloadRequest;
+import requests.AdRequest;
+import tasks.SuspendTask;
+
+/**
+ * Launched by requestAds. A first request loads the current id, and a reload request switches to
+ * the floor id before loading. Other request types do nothing.
+ */
+public final class FloorStateCollector extends SuspendTask implements TwoArgFunction {
+    public final AdRequest request;
+    public final BannerAd2FloorHelper helper;
+
+    public FloorStateCollector(AdRequest adRequest, BannerAd2FloorHelper bannerAd2FloorHelper, ResumeHandle resumeHandle) {
+        super(2, resumeHandle);
+        this.request = adRequest;
+        this.helper = bannerAd2FloorHelper;
+    }
+
+    @Override
+    public final ResumeHandle create(ResumeHandle resumeHandle, Object obj) {
+        return new FloorStateCollector(this.request, this.helper, resumeHandle);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LaunchScope launchScope = (LaunchScope) obj;
+        ResumeHandle resumeHandle = (ResumeHandle) obj2;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        // Each call runs on a fresh instance. invokeSuspend never suspends, so invoke always
+        // returns Unit.
+        final FloorStateCollector floorStateCollector = (FloorStateCollector) create(resumeHandle, launchScope);
+        floorStateCollector.invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.throwOnFailure(obj);
+        boolean firstRequest = this.request instanceof FirstRequest;
+        final BannerAd2FloorHelper bannerAd2FloorHelper = this.helper;
+        if (firstRequest) {
+            // Reactivates a cancelled helper. compareAndSet leaves an already active helper
+            // unchanged.
+            bannerAd2FloorHelper.active.compareAndSet(false, true);
+            bannerAd2FloorHelper.config.getClass();
+            bannerAd2FloorHelper.loadBannerAd();
+        } else if (this.request instanceof ReloadRequest) {
+            bannerAd2FloorHelper.active.compareAndSet(false, true);
+            // a reload switches to the floor ad id
+            bannerAd2FloorHelper.showingFloor = true;
+            // showingFloor must be set before loading, because loadBannerAd reads currentAdId. The
+            // first-request branch never resets it, so later loads keep the floor id.
+            bannerAd2FloorHelper.loadBannerAd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

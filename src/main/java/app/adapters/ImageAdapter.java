@@ -1,0 +1,137 @@
+package app.adapters;
+
+import G3.o_2;
+import G3.z_2;
+
+import app.callbacks.ImageHost;
+
+import app.ui2.ImageTarget;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Grid adapter over ImageTarget items. It tracks selection by position and loads thumbnails with
+ * Glide.
+ */
+public final class ImageAdapter extends RecyclerView.Adapter {
+    public final List items;
+    public Context context;
+    /**
+     * -1 means no pending click. It is reset whenever that position is bound again, selected or
+     * not.
+     */
+    public int lastClickedPosition;
+    /**
+     * Keyed by adapter position. Nothing here moves keys when items are inserted, removed or
+     * reordered.
+     */
+    public final SparseBooleanArray selectedItems;
+    public ImageHost host;
+
+    public ImageAdapter(List items) {
+        // Both listeners stay inert until a host is assigned.
+        this.host = null;
+        this.lastClickedPosition = -1;
+        this.items = items;
+        this.selectedItems = new SparseBooleanArray();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ImageViewHolder viewHolder = (ImageViewHolder) holder;
+        ImageTarget item = (ImageTarget) this.items.get(position);
+
+        item = (ImageTarget) this.items.get(position);
+        View containerView = viewHolder.container;
+        boolean isSelected = this.selectedItems.get(position, false);
+        // The activated state mirrors the selection so state-list drawables can show it.
+        containerView.setActivated(isSelected);
+
+        View itemContainer = viewHolder.container;
+
+        // New listeners are made on every bind so they carry this bind's position.
+        ImageSaveClickListener clickListener = new ImageSaveClickListener(this, item, position);
+        itemContainer.setOnClickListener((View.OnClickListener) clickListener);
+        itemContainer = viewHolder.container;
+        itemContainer.setOnLongClickListener(new ImageLongClickListener(
+                this, item, position));
+
+        ImageView videoIcon = viewHolder.videoIcon;
+
+        String name = item.name;
+        // ".mp4" anywhere in the name counts, not only as a suffix. A null name hides the icon. 0
+        // is VISIBLE and 8 is GONE.
+        if (name != null && name.contains((CharSequence) ".mp4")) {
+            videoIcon.setVisibility(0);
+        } else {
+            videoIcon.setVisibility(8);
+        }
+
+        if (this.selectedItems.get(position, false)) {
+            View overlay = viewHolder.selectionOverlay;
+            overlay.setVisibility(0);
+            ImageView selectedIcon = viewHolder.selectedIcon;
+            selectedIcon.setImageResource(2131231106);
+            if (this.lastClickedPosition == position) {
+                this.lastClickedPosition = -1;
+            }
+        } else {
+            View overlay = viewHolder.selectionOverlay;
+            overlay.setVisibility(8);
+            if (this.lastClickedPosition == position) {
+                this.lastClickedPosition = -1;
+            }
+        }
+
+
+        // No load happens when data is null or the context is unset. A recycled holder then keeps
+        // its previous thumbnail.
+        if (item.data != null && this.context != null) {
+            com.bumptech.glide.k_2 requestManager = com.bumptech.glide.b.a(this.context).g.b(this.context);
+            O3.a_2 request = (com.bumptech.glide.i_2)
+                    new com.bumptech.glide.i_2(requestManager.b, requestManager, Drawable.class, requestManager.c)
+                            .x(item.data)
+                            .p(new z_2(), true);
+            o_2 downsampleStrategy = o_2.b;
+            ((com.bumptech.glide.i_2) request.n(new G3.h_2())).w(viewHolder.thumbnail);
+        }
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Context parentContext = parent.getContext();
+        // The context is captured from the parent here. Binds depend on it for image loading.
+        this.context = parentContext;
+        LayoutInflater inflater = LayoutInflater.from(this.context);
+        View view = inflater.inflate(2131558609, parent, false);
+        ImageViewHolder viewHolder = new ImageViewHolder(view);
+        ImageView iconView = (ImageView) view.findViewById(2131362291);
+        ImageView markerView = (ImageView) view.findViewById(2131362092);
+        ImageView previewView = (ImageView) view.findViewById(2131362402);
+        RelativeLayout frameLayout = (RelativeLayout) view.findViewById(2131362469);
+        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(2131362471);
+        viewHolder.container = (RelativeLayout) view.findViewById(2131362472);
+        viewHolder.videoIcon = (ImageView) view.findViewById(2131362823);
+        viewHolder.thumbnail = (ImageView) view.findViewById(2131363027);
+        viewHolder.selectionOverlay = (RelativeLayout) view.findViewById(2131362470);
+        viewHolder.selectedIcon = (ImageView) view.findViewById(2131362095);
+        return viewHolder;
+    }
+}

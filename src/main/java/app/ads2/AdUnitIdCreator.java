@@ -1,0 +1,47 @@
+package app.ads2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * One Parcelable.Creator for three id types, chosen by type: 0 gives Double, 1 gives Single, any
+ * other value gives Triple.
+ */
+public final class AdUnitIdCreator implements Parcelable.Creator {
+    public final int type;
+
+    public AdUnitIdCreator(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        switch (this.type) {
+            case 0:
+                return new AdUnitIdDouble[i];
+            case 1:
+                return new AdUnitIdSingle[i];
+            default:
+                return new AdUnitIdTriple[i];
+        }
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Each branch reads strings in the same order the matching writeToParcel writes them.
+        // Reordering either side swaps the priorities.
+        switch (this.type) {
+            case 0:
+                KotlinIntrinsics.checkNotNullParameter(parcel, "parcel");
+                return new AdUnitIdDouble(parcel.readString(), parcel.readString());
+            case 1:
+                KotlinIntrinsics.checkNotNullParameter(parcel, "parcel");
+                return new AdUnitIdSingle(parcel.readString());
+            default:
+                KotlinIntrinsics.checkNotNullParameter(parcel, "parcel");
+                return new AdUnitIdTriple(parcel.readString(), parcel.readString(), parcel.readString());
+        }
+    }
+}

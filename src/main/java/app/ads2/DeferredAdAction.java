@@ -1,0 +1,83 @@
+package app.ads2;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import async.CoroutineLauncher;
+
+import base.KotlinUnit;
+
+import functions.Function0;
+
+import host.AdDialogOwner;
+
+import model.AdHolder;
+
+import runtime.KotlinIntrinsics;
+import runtime.KotlinLambda;
+
+import ui.CompatActivity;
+
+/**
+ * Behavior depends on the constructor used. The AdHolder constructor sets mode 1, which shows the
+ * ad. The AdDialogOwner constructor sets mode 0, whose invoke does nothing.
+ */
+public final class DeferredAdAction extends KotlinLambda implements Function0 {
+    public final CompatActivity activity;
+    public final Object adResult;
+    public final Function0 onAdClicked;
+    public final Function0 onAdImpression;
+    public final Function0 onNextAction;
+    public final int switching_field;
+
+    public DeferredAdAction(CompatActivity activity, AdHolder adHolder, Function0 onAdClicked, Function0 onAdImpression, Function0 onNextAction) {
+        super(0);
+        this.switching_field = 1;
+        this.activity = activity;
+        this.adResult = adHolder;
+        this.onAdClicked = onAdClicked;
+        this.onAdImpression = onAdImpression;
+        this.onNextAction = onNextAction;
+    }
+
+    public DeferredAdAction(AdDialogOwner unused, CompatActivity activity, Function0 onAdClicked, Function0 onAdImpression, Function0 onNextAction, Function0 adResult) {
+        super(0);
+        this.switching_field = 0;
+        this.activity = activity;
+        this.onAdClicked = onAdClicked;
+        this.onAdImpression = onAdImpression;
+        this.onNextAction = onNextAction;
+        this.adResult = adResult;
+    }
+
+    @Override
+    public final Object invoke() {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        switch (this.switching_field) {
+            case 0:
+                // Mode 0 returns Unit without calling any stored callback, including onNextAction.
+                return kotlinUnit;
+            default:
+                NoOpAction noOpAction = NoOpAction.noOp;
+                CompatActivity activity = this.activity;
+                KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+                Function0 onAdClicked = this.onAdClicked;
+                KotlinIntrinsics.checkNotNullParameter(onAdClicked, "onAdClicked");
+                Function0 onAdImpression = this.onAdImpression;
+                KotlinIntrinsics.checkNotNullParameter(onAdImpression, "onAdImpression");
+                Function0 onNextAction = this.onNextAction;
+                KotlinIntrinsics.checkNotNullParameter(onNextAction, "onNextAction");
+                // noOp fills the last callback slot of AdCallbacks.
+                AdCallbacks callbacks = new AdCallbacks(onNextAction, onAdImpression, onAdClicked, activity, (AdHolder) this.adResult, noOpAction);
+                AdHolder adHolder = (AdHolder) this.adResult;
+                // With no ad holder, the flow continues at once through onNextAction. Otherwise
+                // the show runs in the activity's lifecycle scope, so it is cancelled when the
+                // activity is destroyed.
+                if (adHolder != null) {
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ShowAdSuspendBlock(activity, adHolder, callbacks, null), 3);
+                } else {
+                    onNextAction.invoke();
+                }
+                return kotlinUnit;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.ads2;
+
+import android.util.Log;
+
+import app.adevents.AdListener;
+import app.adunits.AdHolder;
+import app.util.AppUtils;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+
+/**
+ * Adapts load callbacks in one of two ways chosen by kind. Kind 0 logs and passes the result to
+ * resumeSafely with target. Any other kind treats target as the next AdListener and tag as an
+ * AdHolder.
+ */
+public final class InterstitialListener extends AdListener {
+
+    public final int kind;
+
+    public final Object tag;
+    public final Object target;
+
+    public InterstitialListener(int kind, Object tag, Object target) {
+        super();
+        this.kind = kind;
+        this.tag = tag;
+        this.target = target;
+    }
+
+    @Override
+    public final void onFailure(com.google.firebase.messaging.q_2 exception) {
+        switch (kind) {
+            case 0: {
+                String str = (String) this.tag + " onAdFailedToLoad";
+                r8.i_2.e(str, "message");
+                Log.d("FO_".concat("loadInterstitial"), str);
+                // A failed load resumes with null, so the waiting side gets no holder instead of
+                // the exception.
+                AppUtils.resumeSafely((A8.g_2) this.target, null);
+                return;
+            }
+            default: ((AdListener) this.target).onFailure(exception);
+        }
+    }
+
+
+    @Override
+    public final void onLoaded(AdHolder adHolder) {
+        switch (kind) {
+            case 0: {
+                String str = (String) this.tag + " inters inters loaded";
+                r8.i_2.e(str, "message");
+                Log.d("FO_".concat("loadInterstitial"), str);
+                AppUtils.resumeSafely((A8.g_2) this.target, adHolder);
+                return;
+            }
+            default: {
+                AdListener listener = (AdListener) this.target;
+                if (adHolder != null) {
+                    MaxInterstitialAd maxInterstitialAd = adHolder.interstitialAd;
+                    // The loaded ad moves into the tag holder, which is marked state 3. The next
+                    // listener gets that holder, not the one passed in.
+                    AdHolder holder = (AdHolder) this.tag;
+                    holder.interstitialAd = maxInterstitialAd;
+                    holder.state = 3;
+                    listener.onLoaded(holder);
+                } else {
+                    // A null holder becomes a failure, so the next listener never gets
+                    // onLoaded(null).
+                    listener.onFailure(new com.google.firebase.messaging.q_2("Interstitial loaded but null"));
+                }
+            }
+        }
+    }
+}

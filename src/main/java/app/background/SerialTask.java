@@ -1,0 +1,205 @@
+package app.background;
+
+import B.g0_2;
+
+import android.content.Context;
+import android.graphics.Rect;
+
+import androidx.datastore.preferences.protobuf.Y_2;
+
+import o.d1_2;
+
+import ad.view.D_2;
+import ad.view.O_2;
+import ad.view.T_2;
+import ad.view.c0_2;
+import ad.view.n1_2;
+import ad.view.o1_2;
+import ad.view.u0;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * One runnable that does three jobs chosen by mode. Each constructor fixes the mode and fills the
+ * shared fields with different types, so run() must cast every field according to mode.
+ */
+public final class SerialTask implements Runnable {
+    public final int mode;
+    public final Object context;
+    public final Object owner;
+    public final Object key;
+    public final Object target;
+    public final Object value;
+
+    /**
+     * Mode 2 builds the session holder for sessionId and hands it to the options, unless sessionId
+     * is no longer pending.
+     */
+    public SerialTask(d1_2 callbackHolder, Context context, c0_2 message, t1.h_2 sessionOptions, String sessionId) {
+        this.mode = 2;
+        this.owner = callbackHolder;
+        this.context = context;
+        this.target = message;
+        this.key = sessionOptions;
+        this.value = sessionId;
+    }
+
+    /**
+     * Mode 0 does the foreground step for the work with this uuid. The future is completed whether
+     * the step succeeds or fails.
+     */
+    public SerialTask(ForegroundUpdater foregroundUpdater, q1.j future, UUID uuid, androidx.work.h_2 info, Context context) {
+        this.mode = 0;
+        this.owner = foregroundUpdater;
+        this.target = future;
+        this.key = uuid;
+        this.value = info;
+        this.context = context;
+    }
+
+    /**
+     * Mode 1 requests an ad session for zoneId. The timeout comes from timeoutSource.
+     */
+    public SerialTask(t1.b callback, String zoneId, D.m_2 listener, Q1.h_2 options, D.l_2 timeoutSource) {
+        this.mode = 1;
+        this.target = callback;
+        this.key = zoneId;
+        this.value = listener;
+        this.context = options;
+        this.owner = timeoutSource;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                try {
+                    // The state check and service start run only when the future's b_3 is not a
+                    // q1.a_2. In every case that does not throw, the future is completed with
+                    // null.
+                    if (!(((q1.j) this.target).b_3 instanceof q1.a_2)) {
+                        String uuid = ((UUID) this.key).toString();
+                        int state = ((ForegroundUpdater) this.owner).workSpecDao.g(uuid);
+                        // State 0, or any state Y_2.d accepts, ends the step here. The exception
+                        // is not thrown to the caller; the catch block passes it to the future.
+                        if (state == 0 || Y_2.d(state)) {
+                            throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                        }
+                        ((g1.b) ((ForegroundUpdater) this.owner).tracker).f(uuid, (androidx.work.h_2) this.value);
+                        ((Context) this.context).startService(n1.c_2.a((Context) this.context, uuid, (androidx.work.h_2) this.value));
+                    }
+                    ((q1.j) this.target).i(null);
+                    return;
+                } catch (Throwable error) {
+                    ((q1.j) this.target).j(error);
+                    return;
+                }
+            case 1:
+                u0 appState = E.g_2.h();
+                n1_2 adSessionCallback = (n1_2) this.target;
+                if (!appState.B && !appState.C) {
+                    u0 readyState = E.g_2.h();
+                    readyState.D.a(15000L);
+                    if (readyState.D.a || !E.g_2.i()) {
+                        HashMap hashMap = appState.u;
+                        String zoneId = (String) this.key;
+                        t1.n_2 adSessionState = (t1.n_2) hashMap.get(zoneId);
+                        // A zone that is missing from u gets a fresh state object for this call
+                        // only. The object is not put into the map.
+                        if (adSessionState == null) {
+                            adSessionState = new t1.n_2(zoneId);
+                        }
+                        int zoneState = adSessionState.c;
+                        // Zones in state 1 or 2 do not start a new request; the callback goes to
+                        // o1_2.h instead.
+                        if (zoneState != 2 && zoneState != 1) {
+                            o1_2.s(adSessionCallback);
+                            if (adSessionCallback.a()) {
+                                return;
+                            }
+                            d1_2 callbackHolder = appState.k();
+                            long timeout = ((D.l_2) this.owner).a();
+                            callbackHolder.getClass();
+                            String sessionId = o1_2.d();
+                            u0 requestState = E.g_2.h();
+                            t1.m_2 adSessionRecord = new t1.m_2(sessionId, (D.m_2) this.value, (String) this.key);
+                            t1.Y_2 request = new t1.Y_2();
+                            I5.b.h(request, "zone_id", (String) this.key);
+                            I5.b.o(request, "fullscreen", true);
+                            requestState.l().getClass();
+                            Rect bounds = g0_2.o();
+                            I5.b.n(bounds.width(), "width", request);
+                            I5.b.n(bounds.height(), "height", request);
+                            I5.b.n(0, "type", request);
+                            I5.b.h(request, "id", sessionId);
+                            Q1.h_2 adOptions = (Q1.h_2) this.context;
+                            // Options are attached to the request and kept on the record only when
+                            // both adOptions and its c are non-null.
+                            if (adOptions != null) {
+                                t1.Y_2 optionsJson = (t1.Y_2) adOptions.c;
+                                if (optionsJson != null) {
+                                    adSessionRecord.d = adOptions;
+                                    I5.b.j(request, "options", optionsJson);
+                                }
+                            }
+                            ((ConcurrentHashMap) callbackHolder.c).put(sessionId, adSessionRecord);
+                            ((ConcurrentHashMap) callbackHolder.a).put(sessionId, new T_2(callbackHolder, sessionId, zoneId, timeout, 1));
+                            new c0_2(1, "AdSession.on_request", request).b();
+                            o1_2.f((Runnable) ((ConcurrentHashMap) callbackHolder.a).get(sessionId), timeout);
+                            return;
+                        }
+                        o1_2.h(adSessionCallback);
+                        return;
+                    }
+                    o1_2.h(adSessionCallback);
+                    return;
+                }
+                E.g_2.h().n().f(0, 0, "The AdColony API is not available while AdColony is disabled.", false);
+                o1_2.h(adSessionCallback);
+                return;
+            default:
+                t1.g_2 adSessionHolder = null;
+                try {
+                    // A failed construction is logged and leaves the holder null. That case is
+                    // handled inside the lock below.
+                    adSessionHolder = new t1.g_2((Context) this.context, (c0_2) this.target, (t1.h_2) this.key);
+                } catch (RuntimeException e) {
+                    n.d_2.g(0, 0, "" + e.toString(), true);
+                }
+                synchronized (((d1_2) this.owner).g) {
+                    // Only a task that still finds sessionId in e goes on. Otherwise the result is
+                    // dropped without any callback.
+                    if (((ConcurrentHashMap) ((d1_2) this.owner).e).remove((String) this.value) == null) {
+                        return;
+                    }
+                    // When construction failed, the error is posted through o1_2.p with the
+                    // options.
+                    if (adSessionHolder == null) {
+                        d1_2 callbackHolder2 = (d1_2) this.owner;
+                        t1.h_2 adSessionOptions = (t1.h_2) this.key;
+                        callbackHolder2.getClass();
+                        o1_2.p(new E.c_2(adSessionOptions, 29));
+                        return;
+                    }
+                    ((Map) ((d1_2) this.owner).f).put((String) this.value, adSessionHolder);
+                }
+                // The options' d goes to the holder and is then cleared, so it is handed over
+                // once.
+                adSessionHolder.setOmidManager(((t1.h_2) this.key).d);
+                D_2 webView = adSessionHolder.getWebView();
+                if ((adSessionHolder.k != null) && (webView != null)) {
+                    d1_2 manager = E.g_2.h().k();
+                    String viewId = webView.j;
+                    O_2 adContainer = webView.n_3;
+                    manager.getClass();
+                    o1_2.p(new n.g_2(manager, viewId, webView, adContainer, 2));
+                }
+                ((t1.h_2) this.key).d = null;
+                ((t1.h_2) this.key).e(adSessionHolder);
+        }
+    }
+
+}

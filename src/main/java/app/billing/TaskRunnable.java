@@ -1,0 +1,368 @@
+package app.billing;
+
+import appopen.AdmobInterstitialManager;
+
+import camera.CaptureOptions;
+import camera.LensFilter;
+import camera.MutableOptions;
+import camera.OutputOptions;
+import camera.UseCaseState;
+
+import camera2.CameraImpl;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.TotalCaptureResult;
+import android.os.Build;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Surface;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.elroro.touchmy.phonealarm.activities.PremiumActivity;
+import com.elroro.touchmy.phonealarm.services.ImageCaptureService;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import ad.view.MultiTypeHolder;
+import databinding.PremiumBinding;
+
+import app.dispatch.ListenableFuture;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import runtime.KotlinIntrinsics;
+
+import safety.CrashGuard;
+
+import serial.SerialExecutor;
+
+import text.StringUtils;
+
+import usecase.ImageCaptureUseCase;
+
+/**
+ * One Runnable for many small tasks; kind selects the task, and first and second hold its two
+ * arguments, cast per kind.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public TaskRunnable(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void run() {
+        // Any Throwable, checked or not, is rethrown unchanged through sneakyThrow, so run() need
+        // not declare it.
+        try {
+            eventsync.EventUploader uploader = eventsync.EventUploader.INSTANCE;
+            int i = this.kind;
+            Object obj = this.second;
+            Object obj2 = this.first;
+            switch (i) {
+                case 0:
+                    {
+                        BillingRepository repository = (BillingRepository) obj2;
+                        Runnable runnable = (Runnable) obj;
+                        // Runs only while CrashGuard has not disabled BillingRepository, and
+                        // failures are reported, not thrown. The product ids are copied into a new
+                        // list before the query.
+                        if (!CrashGuard.isDisabled(BillingRepository.class)) {
+                            try {
+                                KotlinIntrinsics.checkNotNullParameter(repository, "this$0");
+                                KotlinIntrinsics.checkNotNullParameter(runnable, "$queryPurchaseHistoryRunnable");
+                                repository.queryPurchaseHistory(new ArrayList<>(repository.productIds), runnable);
+                            } catch (Throwable th) {
+                                CrashGuard.report(BillingRepository.class, th);
+                            }
+                        }
+                        return;
+                    }
+                case 1:
+                    {
+                        Runnable runnable = (Runnable) obj;
+                        SerialExecutor serialExecutor = (SerialExecutor) obj2;
+                        serialExecutor.getClass();
+                        // scheduleNext runs in finally so the serial queue keeps advancing even if
+                        // the task throws.
+                        try {
+                            runnable.run();
+                        } finally {
+                            serialExecutor.scheduleNext();
+                        }
+                        return;
+                    }
+                case 2:
+                    {
+                        String applicationId = (String) obj2;
+                        com.facebook.appevents.e_2 event = (com.facebook.appevents.e_2) obj;
+                        // Two nested guards: the upload is skipped if EventUploader is disabled,
+                        // and an upload failure is reported against EventUploader rather than
+                        // EventDispatcher.
+                        if (!CrashGuard.isDisabled(eventsync.EventDispatcher.class)) {
+                            try {
+                                KotlinIntrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                                KotlinIntrinsics.checkNotNullParameter(event, "$event");
+                                List list = com.facebook.appevents.g_2.e(event);
+                                if (!CrashGuard.isDisabled(eventsync.EventUploader.class)) {
+                                    try {
+                                        uploader.upload(eventsync.EventType.CUSTOM_APP_EVENTS, applicationId, list);
+                                    } catch (Throwable th) {
+                                        CrashGuard.report(eventsync.EventUploader.class, th);
+                                    }
+                                }
+                            } catch (Throwable th2) {
+                                CrashGuard.report(eventsync.EventDispatcher.class, th2);
+                            }
+                        }
+                        return;
+                    }
+                case 3:
+                    {
+                        int i1 = PremiumActivity.DEFAULT_VALUE;
+                        List list = (List) obj2;
+                        KotlinIntrinsics.checkNotNull(list);
+                        Collection collection = (Collection) list;
+                        // A nonempty list whose first item is non-null updates the products;
+                        // otherwise only the spinner is hidden and the price view shown, with its
+                        // text untouched.
+                        boolean z = !collection.isEmpty();
+                        PremiumActivity activity = (PremiumActivity) obj;
+                        if (z && list.get(0) != null) {
+                            ArrayList productList = activity.productList;
+                            if (productList != null) {
+                                boolean z1 = !productList.isEmpty();
+                                ArrayList products = activity.productList;
+                                // Clears only when the current list has a non-null first item;
+                                // otherwise new products are appended to any existing entries.
+                                if (z1 && products.get(0) != null) {
+                                    products.clear();
+                                }
+                                products.addAll(collection);
+                                PremiumBinding binding = activity.binding;
+                                // binding is a late-initialised property; reading it before
+                                // assignment throws.
+                                if (binding == null) {
+                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                ((ProgressBar) binding.progress).setVisibility(8);
+                                PremiumBinding binding1 = activity.binding;
+                                if (binding1 == null) {
+                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                ((TextView) binding1.priceText).setVisibility(0);
+                                // The first product's one-time offer supplies the price; with no
+                                // offer, price is null when passed to StringUtils.join with "/Life
+                                // time".
+                                purchase.OneTimeOffer offer = ((purchase.ProductInfo) products.get(0)).getOneTimeOffer();
+                                String price = offer != null ? offer.formattedPrice : null;
+                                PremiumBinding binding2 = activity.binding;
+                                if (binding2 == null) {
+                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                String priceLabel = StringUtils.join(price, "/Life time");
+                                ((TextView) binding2.priceText).setText(priceLabel);
+                            } else {
+                                PremiumBinding binding = activity.binding;
+                                if (binding == null) {
+                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                ((ProgressBar) binding.progress).setVisibility(8);
+                                PremiumBinding binding1 = activity.binding;
+                                if (binding1 == null) {
+                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                ((TextView) binding1.priceText).setVisibility(0);
+                            }
+                        } else {
+                            PremiumBinding binding = activity.binding;
+                            if (binding == null) {
+                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            ((ProgressBar) binding.progress).setVisibility(8);
+                            PremiumBinding binding1 = activity.binding;
+                            if (binding1 == null) {
+                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            ((TextView) binding1.priceText).setVisibility(0);
+                        }
+                        return;
+                    }
+                case 4:
+                    {
+                        camera2.CameraControlImpl control = (camera2.CameraControlImpl) obj2;
+                        // Each call takes a new sequence number, and the callback future's result
+                        // is passed to the given completer on the completing thread through a
+                        // direct executor.
+                        long sequence = control.nextSequence();
+                        results.ResultFuture future = callbacks.FutureAdapter.fromCallback(new sessions.SequenceCallback(control, sequence));
+                        executors.DirectExecutor directExecutor = scheduling.ExecutorSource.direct();
+                        futures.FutureChains.propagate(true, future, (results.ResultCompleter) obj, directExecutor);
+                        return;
+                    }
+                case 5:
+                    ((camera.CallbackForwarder) obj2).onUpdate((MultiTypeHolder) obj);
+                    return;
+                case 6:
+                    ((camera.CallbackForwarder) obj2).onEvent((events.EventPayload) obj);
+                    return;
+                case 7:
+                    {
+                        camera2.CaptureResultDispatcher dispatcher = (camera2.CaptureResultDispatcher) obj2;
+                        dispatcher.getClass();
+                        // Listeners returning true are collected and removed after the loop, since
+                        // removing while iterating the HashSet would throw
+                        // ConcurrentModificationException.
+                        HashSet finished = new HashSet<>();
+                        HashSet listeners = (HashSet) dispatcher.listeners;
+                        for (camera2.CaptureResultListener listener : (HashSet<camera2.CaptureResultListener>) listeners) {
+                            if (listener.onResult((TotalCaptureResult) obj)) {
+                                finished.add(listener);
+                            }
+                        }
+                        if (!finished.isEmpty()) {
+                            listeners.removeAll(finished);
+                        }
+                        return;
+                    }
+                case 8:
+                    ((Surface) obj2).release();
+                    ((SurfaceTexture) obj).release();
+                    return;
+                case 9:
+                    {
+                        CameraImpl cameraImpl = (CameraImpl) obj2;
+                        cameraImpl.getClass();
+                        String str = (String) obj;
+                        cameraImpl.debugLog("Use case " + str + " INACTIVE", null);
+                        LinkedHashMap linkedHashMap = (LinkedHashMap) cameraImpl.useCaseTracker.states;
+                        // An inactive use case stays tracked while still attached and is dropped
+                        // only when neither active nor attached. The capture session is refreshed
+                        // whether or not the id was known.
+                        if (linkedHashMap.containsKey(str)) {
+                            UseCaseState useCaseState = (UseCaseState) linkedHashMap.get(str);
+                            useCaseState.active = false;
+                            if (!useCaseState.attached) {
+                                linkedHashMap.remove(str);
+                            }
+                        }
+                        cameraImpl.updateCaptureSession();
+                        return;
+                    }
+                case 10:
+                    {
+                        AdmobInterstitialManager admobInterstitialManager = (AdmobInterstitialManager) obj2;
+                        Dialog dialog = admobInterstitialManager.loadingDialog;
+                        // Dismisses only a showing dialog whose activity is not destroyed; context
+                        // must be an Activity or the cast throws. Dismiss errors are printed, not
+                        // thrown.
+                        if (dialog != null && dialog.isShowing()) {
+                            Context context = (Context) obj;
+                            if (!((Activity) context).isDestroyed()) {
+                                try {
+                                    admobInterstitialManager.loadingDialog.dismiss();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
+                        return;
+                    }
+                case 11:
+                    {
+                        String message = "Show ad resume " + ((AppOpenAd) obj).getAdUnitId();
+                        // Duration 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText((Activity) obj2, message, 0).show();
+                        return;
+                    }
+                default:
+                    {
+                        // get() blocks until the camera provider future completes; its failure
+                        // leaves through sneakyThrow.
+                        int i3 = ImageCaptureService.DEFAULT_VALUE;
+                        androidx.camera.lifecycle.ProcessCameraProvider provider =
+                                (androidx.camera.lifecycle.ProcessCameraProvider) ((ListenableFuture) obj).get();
+                        ImageCaptureService imageCaptureService = (ImageCaptureService) obj2;
+                        imageCaptureService.cameraProvider = provider;
+                        capture.ImageCaptureBuilder builder = new capture.ImageCaptureBuilder(1);
+                        camera.OptionKey optionKey = CaptureOptions.OPTION_MODE;
+                        Integer valueOf = 1;
+                        MutableOptions options = builder.options;
+                        // Capture mode 1 and rotation 0 are set on the builder options before
+                        // build(), so the use case is created with them.
+                        options.insert(optionKey, valueOf);
+                        options.insert(OutputOptions.OPTION_ROTATION, 0);
+                        ImageCaptureUseCase useCase = builder.build();
+                        LinkedHashSet linkedHashSet = new LinkedHashSet<>();
+                        LensFilter lensFilter = new LensFilter();
+                        lensFilter.lensFacing = 0;
+                        linkedHashSet.add(lensFilter);
+                        usecase.CameraSelection selection = new usecase.CameraSelection();
+                        selection.filters = linkedHashSet;
+                        try {
+                            androidx.camera.lifecycle.ProcessCameraProvider current = imageCaptureService.cameraProvider;
+                            // Each step re-reads cameraProvider and is skipped if it is null.
+                            if (current != null) {
+                                current.b();
+                            }
+                            androidx.camera.lifecycle.ProcessCameraProvider bound = imageCaptureService.cameraProvider;
+                            if (bound != null) {
+                                bound.bindToLifecycle(imageCaptureService, selection, useCase);
+                            }
+                            // The new file is recorded in outputFile and also used as the capture
+                            // target.
+                            File file = imageCaptureService.outputFile = ImageCaptureService.createIntruderFile();
+                            output.CaptureOutputOptions outputOptions = new output.CaptureOutputOptions(file);
+                            Executor executor;
+                            // API 28 and later use a main-thread executor from the service
+                            // context; older versions wrap a Handler on the main looper. Either
+                            // way the stop callback runs on the main thread.
+                            if (Build.VERSION.SDK_INT >= 28) {
+                                executor = mainthread.MainExecutors.of(imageCaptureService);
+                            } else {
+                                Handler handler = new Handler(imageCaptureService.getMainLooper());
+                                executor = new executors.HandlerExecutor(handler, 2);
+                            }
+                            useCase.takePicture(outputOptions, executor, imageCaptureService.stopCallback);
+                        } catch (Exception e2) {
+                            String str2 = StringUtils.concat("Exception starting camera: ", e2.getMessage());
+                            Log.e(imageCaptureService.tag, str2);
+                        }
+                        return;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, so the unchecked cast never fails at
+        // runtime and the declared return is never reached.
+        throw (T) thrown;
+    }
+}

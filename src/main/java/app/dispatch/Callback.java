@@ -1,0 +1,7 @@
+package app.dispatch;
+
+public interface Callback<T> {
+    void onFailure(Throwable th);
+
+    void onSuccess(T t);
+}

@@ -1,0 +1,581 @@
+package app.dispatch;
+
+import ad.view.AdColonyAppState;
+import ad.view.AdContainer;
+import ad.view.AdEventMessage;
+import ad.view.AdJsonObject;
+import ad.view.AdSessionOptions;
+import ad.view.AdSessionRecord;
+import ad.view.AdSessionState;
+import ad.view.AdSessions;
+import ad.view.AdVideoView;
+import ad.view.ContainerCommands;
+import ad.view.ContainerWebView;
+import ad.view.FileCommandHandler;
+import ad.view.ModuleRegistry;
+import ad.view.ModuleView;
+import ad.view.ModuleWebView;
+import ad.view.OmidSession;
+import ad.view.PendingAdAction;
+import ad.view.ThreadUtils;
+import ad.view.VideoOverlayView;
+import ad.view.ViewCommandHandler;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.VideoView;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import app.background.ForegroundRunner;
+import app.billing.BillingClientCore;
+import app.billing.BillingOutcome;
+import app.billing.BillingOutcomes;
+import app.billing.PurchasesReceiver;
+import app.billing.ResultListener;
+import app.billinglog.BillingLogEntries;
+import app.common.FontCallback;
+import app.compat.ContextCompatHelper;
+import app.completion.Completer;
+import app.core.ViewFinder;
+import app.diagnostics.DiagnosticLog;
+import app.display.ScreenMetrics;
+import app.events.EventParser;
+import app.fonts.ImageHost;
+import app.futures.SettableResult;
+import app.handlers.JobHandler;
+import app.holder.CallbackHolder;
+import app.imaging.HardwareBitmapState;
+import app.io.AlarmHelper;
+import app.jobs.Job;
+import app.lang.KotlinUnit;
+import app.lifecycle.ActivityTracker;
+import app.mediation.RewardedAdManager;
+import app.mediation.RewardedAdSession;
+import app.model.WorkItem;
+import app.nodes.ValueNode;
+import app.resume.ResumeHandler;
+import app.resume.ResumeTarget;
+import app.rewards.EarnedReward;
+import app.runner.ChainedFuture;
+import app.runner.Futures;
+import app.support.StringUtils;
+import app.support.TaskQueue;
+import app.tasks.QueuedTask;
+import app.text.ToStringBuilder;
+import app.threading.ThreadChecks;
+import app.util.AppUtils;
+import app.work.DelayedWorkScheduler;
+
+import com.elroro.touchmy.phonealarm.activities.BatteryFullActivity;
+import com.elroro.touchmy.phonealarm.activities.EarPhoneDetectionActivity;
+import com.elroro.touchmy.phonealarm.activities.WifiDetectionActivity;
+import com.elroro.touchmy.phonealarm.services.AntiTheftService;
+import com.facebook.appevents.g_2;
+import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
+import com.google.android.gms.internal.play_billing.zzb;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+public final class DispatchTask implements Runnable {
+  public final int kind;
+  public final Object source;
+  public final Object extra;
+
+
+   public DispatchTask(int kind, Object source, Object extra) {
+      this.kind = kind;
+      this.source = source;
+      this.extra = extra;
+   }
+
+   // Same as the three-argument constructor with the two objects in reverse order; the flag only selects this overload.
+   public DispatchTask(int kind, Object extra, Object source, boolean swapped) {
+      this.kind = kind;
+      this.extra = extra;
+      this.source = source;
+   }
+
+   @Override
+   public final void run() {
+      switch(this.kind) {
+         case 0: {
+            Callback callback = (Callback)this.extra;
+            Future future = (Future)this.source;
+            Object result;
+
+            try {
+               result = g_2.c((ListenableFuture)future);
+            } catch (ExecutionException e) {
+               callback.onFailure(e.getCause());
+               return;
+            } catch (RuntimeException | Error e) {
+               callback.onFailure(e);
+               return;
+            }
+
+            callback.onSuccess(result);
+            return;
+         }
+         case 1:
+            ((TaskQueue)this.source).enqueue((QueuedTask)this.extra);
+            return;
+         case 2: {
+            ChainedFuture chained = (ChainedFuture)this.extra;
+
+            try {
+               Object value = Futures.getDone((ListenableFuture)this.source);
+               Completer completer = chained.completer;
+               if (completer != null) {
+                  completer.set(value);
+               }
+            } catch (CancellationException e) {
+               chained.cancel(false);
+            } catch (ExecutionException e) {
+               Throwable cause = e.getCause();
+               Completer completer = chained.completer;
+               if (completer != null) {
+                  completer.setException(cause);
+               }
+            } finally {
+               chained.inputFuture = null;
+            }
+
+            return;
+         }
+         case 3:
+            ((ResumeHandler)this.source).resume((ResumeTarget)this.extra, KotlinUnit.INSTANCE);
+            return;
+         case 4:
+            JobHandler.handle((JobHandler)this.extra, (Job)this.source);
+            return;
+         case 5:
+            ((Application)this.source).unregisterActivityLifecycleCallbacks((ActivityTracker)this.extra);
+            return;
+         case 6: {
+            HardwareBitmapState state = HardwareBitmapState.getInstance();
+            ThreadChecks.assertMainThread();
+            state.allowedByAppState.set(true);
+            com.bumptech.glide.manager.d_2 waiter = (com.bumptech.glide.manager.d_2)this.extra;
+            waiter.c.c = true;
+            View view = waiter.b;
+            ViewTreeObserver.OnDrawListener drawListener = (ViewTreeObserver.OnDrawListener)this.source;
+            view.getViewTreeObserver().removeOnDrawListener(drawListener);
+            waiter.c.b.clear();
+            return;
+         }
+         case 7: {
+            FontCallback fontCallback = (FontCallback)((ImageHost)this.source).fontCallback;
+            if (fontCallback != null) {
+               fontCallback.onFontRetrieved((Typeface)this.extra);
+            }
+            return;
+         }
+         case 8: {
+            androidx.work.p_2 logger = androidx.work.p_2.d();
+            String tag = DelayedWorkScheduler.TAG;
+            WorkItem item = (WorkItem)this.source;
+            WorkItem[] items = new WorkItem[1];
+            items[0] = item;
+            logger.b(tag, StringUtils.concat("Scheduling work ", item.id));
+            ((DelayedWorkScheduler)this.extra).scheduler.schedule(items);
+            return;
+         }
+         case 9: {
+            BillingClientCore client = (BillingClientCore)this.source;
+            BillingOutcome outcome = (BillingOutcome)this.extra;
+            if (((PurchasesReceiver)client.broadcastHolder.target).listener != null) {
+               ((PurchasesReceiver)client.broadcastHolder.target).listener.onPurchasesUpdated(outcome, null);
+            } else {
+               zzb.zzk("BillingClient", "No valid listener is set in BroadcastManager");
+            }
+            return;
+         }
+         case 10: {
+            Future future = (Future)this.source;
+            if (!future.isDone() && !future.isCancelled()) {
+               future.cancel(true);
+               zzb.zzk("BillingClient", "Async task is taking too long, cancel it!");
+               Runnable onTimeout = (Runnable)this.extra;
+               if (onTimeout != null) {
+                  onTimeout.run();
+               }
+            }
+            return;
+         }
+         case 11: {
+            BillingOutcome timeout = BillingOutcomes.TIMEOUT;
+            ((BillingClientCore)this.source).logger.log(BillingLogEntries.create(24, 7, timeout));
+            ArrayList list = new ArrayList<>();
+            ((ResultListener)this.extra).onResult(timeout, list);
+            return;
+         }
+         case 12: {
+            ListenableFuture foregroundInfoAsync = ((ForegroundRunner)this.extra).worker.getForegroundInfoAsync();
+            ((SettableResult)this.source).setFuture(foregroundInfoAsync);
+            return;
+         }
+         case 13:
+            ((WebView)this.source).loadUrl((String)this.extra);
+            return;
+         case 14: {
+            // Advances the progress bar one step every 50 ms until it reaches 100.
+            BatteryFullActivity activity = (BatteryFullActivity)this.source;
+            int current = activity.progress;
+            if (current < 100) {
+               int next = activity.progress = current + 1;
+               activity.binding.progressBar.setProgress(next);
+               ((Handler)this.extra).postDelayed(this, 50L);
+               if (activity.progress == 100) {
+                  activity.binding.completeView.setVisibility(0);
+                  activity.binding.progressBar.setVisibility(8);
+                  String string = activity.getResources().getString(2131951898);
+                  activity.binding.statusText.setText(string);
+                  if (!AppUtils.isServiceRunning(activity)) {
+                     ContextCompatHelper.startForegroundService(activity, new Intent(activity, AntiTheftService.class));
+                  }
+
+                  int color = activity.getResources().getColor(2131099835);
+                  PorterDuffColorFilter filter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+                  activity.binding.statusIcon.setColorFilter(filter);
+               }
+            }
+            return;
+         }
+         case 15: {
+            EarPhoneDetectionActivity activity = (EarPhoneDetectionActivity)this.source;
+            int current = activity.tapCount;
+            if (current < 100) {
+               int next = activity.tapCount = current + 1;
+               activity.binding.progressBar.setProgress(next);
+               ((Handler)this.extra).postDelayed(this, 50L);
+               if (activity.tapCount == 100) {
+                  activity.binding.completeView.setVisibility(0);
+                  activity.binding.progressBar.setVisibility(8);
+                  String string = activity.getResources().getString(2131951872);
+                  activity.binding.statusText.setText(string);
+                  if (!AppUtils.isServiceRunning(activity)) {
+                     ContextCompatHelper.startForegroundService(activity, new Intent(activity, AntiTheftService.class));
+                  }
+
+                  int color = activity.getResources().getColor(2131099835);
+                  PorterDuffColorFilter filter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+                  activity.binding.statusIcon.setColorFilter(filter);
+               }
+            }
+            return;
+         }
+         case 16: {
+            WifiDetectionActivity activity = (WifiDetectionActivity)this.source;
+            int current = activity.pendingValue;
+            if (current < 100) {
+               int next = activity.pendingValue = current + 1;
+               activity.binding.progressBar.setProgress(next);
+               ((Handler)this.extra).postDelayed(this, 50L);
+               if (activity.pendingValue == 100) {
+                  activity.binding.completeView.setVisibility(0);
+                  activity.binding.progressBar.setVisibility(8);
+                  String string = activity.getResources().getString(2131952308);
+                  activity.binding.statusText.setText(string);
+                  if (!AppUtils.isServiceRunning(activity)) {
+                     ContextCompatHelper.startForegroundService(activity, new Intent(activity, AntiTheftService.class));
+                  }
+
+                  int color = activity.getResources().getColor(2131099835);
+                  PorterDuffColorFilter filter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+                  activity.binding.statusIcon.setColorFilter(filter);
+               }
+            }
+            return;
+         }
+         case 17:
+            synchronized(((ConstraintTrackingWorker)this.extra).c) {
+               if (((ConstraintTrackingWorker)this.extra).d) {
+                  ConstraintTrackingWorker worker = (ConstraintTrackingWorker)this.extra;
+                  androidx.work.m_2 retry = new androidx.work.m_2();
+                  worker.f.i(retry);
+               } else {
+                  ((ConstraintTrackingWorker)this.extra).f.k((ListenableFuture)this.source);
+               }
+            }
+            return;
+         case 18: {
+            AdSessionState state = AdSessions.resolve((String)this.extra);
+            ((AdSessionOptions)this.source).onSessionState(state);
+            return;
+         }
+         case 19: {
+            AdSessionState state = AdSessions.resolve(((AdSessionRecord)this.extra).zoneId);
+            ((AppUtils)this.source).onSessionState(state);
+            return;
+         }
+         case 20: {
+            Context context = (Context)this.source;
+            AdVideoView videoView = (AdVideoView)this.extra;
+            videoView.overlayView = new VideoOverlayView(videoView, context);
+            float density = videoView.density;
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int)(density * 4.0F),
+                  (int)(density * 4.0F));
+            params.setMargins(0, videoView.container.height - (int)(videoView.density * 4.0F), 0, 0);
+            params.gravity = 0;
+            videoView.container.addView(videoView.overlayView, params);
+            return;
+         }
+         case 21: {
+            AdContainer container = ((ViewCommandHandler)this.extra).container;
+            AdEventMessage message = (AdEventMessage)this.source;
+            int id = message.payload.optInt("id");
+            AdColonyAppState appState = ViewFinder.getAppState();
+            View view = (View)container.views.remove(Integer.valueOf(id));
+            ContainerWebView webView = (ContainerWebView)container.webViews.remove(Integer.valueOf(id));
+            if (webView != null && view != null) {
+               if (webView instanceof ModuleView) {
+                  ModuleRegistry registry = appState.getModuleRegistry();
+                  ModuleView moduleView = (ModuleView)webView;
+                  registry.release(((ModuleWebView)moduleView).getAdcModuleId());
+               }
+
+               container.removeView(webView);
+            } else {
+               CallbackHolder holder = appState.getCallbackHolder();
+               String idText = DiagnosticLog.concat(id, "");
+               String type = message.type;
+               holder.getClass();
+               CallbackHolder.reportMissing(type, idText);
+            }
+            return;
+         }
+         case 22: {
+            AdSessionRecord record = (AdSessionRecord)((ConcurrentHashMap)((ContainerCommands)this.extra).holder.sessions).get(((AdEventMessage)this.source).payload.optString("id"));
+            if (record != null) {
+               AppUtils listener = record.listener;
+               if (listener != null) {
+                  listener.getClass();
+               }
+            }
+            return;
+         }
+         case 23: {
+            CallbackHolder holder = ((ContainerCommands)this.extra).holder;
+            holder.getClass();
+            Context appContext = ViewFinder.appContext;
+            if (appContext != null) {
+               AdEventMessage message = (AdEventMessage)this.source;
+               AdJsonObject payload = message.payload;
+               String sessionId = payload.optString("ad_session_id");
+               Context applicationContext = appContext.getApplicationContext();
+               AdContainer container = new AdContainer(applicationContext);
+               container.currentScale = 0.0F;
+               container.currentVolume = 0.0;
+               container.currentX = 0;
+               container.currentY = 0;
+               container.context = applicationContext;
+               container.sessionId = sessionId;
+               container.setBackgroundColor(-16777216);
+               container.videoViews = new HashMap<>();
+               container.textViews = new HashMap<>();
+               container.webViews = new HashMap<>();
+               container.imageViews = new HashMap<>();
+               container.nativeViews = new HashMap<>();
+               container.overlayViews = new HashMap<>();
+               container.views = new HashMap<>();
+               container.listeners = new ArrayList<>();
+               container.commands = new ArrayList<>();
+               AdJsonObject options = message.payload;
+               if (options.optBoolean("transparent")) {
+                  container.setBackgroundColor(0);
+               }
+
+               container.containerId = options.optInt("id");
+               container.width = options.optInt("width");
+               container.height = options.optInt("height");
+               container.moduleId = options.optInt("module_id");
+               container.viewabilityEnabled = options.optBoolean("viewability_enabled");
+               container.primary = container.containerId == 1;
+               AdColonyAppState appState = ViewFinder.getAppState();
+               if (container.width == 0 && container.height == 0) {
+                  Rect rect;
+                  if (container.useFullScreen) {
+                     appState.getScreenMetrics().getClass();
+                     rect = ScreenMetrics.getFullScreenBounds();
+                  } else {
+                     appState.getScreenMetrics().getClass();
+                     rect = ScreenMetrics.getScreenBounds();
+                  }
+
+                  container.width = rect.width();
+                  container.height = rect.height();
+               } else {
+                  container.setLayoutParams(new FrameLayout.LayoutParams(container.width, container.height));
+               }
+
+               ViewCommandHandler videoCreate = new ViewCommandHandler(container, 0);
+               ViewFinder.addListener("VideoView.create", videoCreate);
+               container.listeners.add(videoCreate);
+               ViewCommandHandler videoDestroy = new ViewCommandHandler(container, 1);
+               ViewFinder.addListener("VideoView.destroy", videoDestroy);
+               container.listeners.add(videoDestroy);
+               ViewCommandHandler webCreate = new ViewCommandHandler(container, 2);
+               ViewFinder.addListener("WebView.create", webCreate);
+               container.listeners.add(webCreate);
+               ViewCommandHandler webDestroy = new ViewCommandHandler(container, 3);
+               ViewFinder.addListener("WebView.destroy", webDestroy);
+               container.listeners.add(webDestroy);
+               ViewCommandHandler textCreate = new ViewCommandHandler(container, 4);
+               ViewFinder.addListener("TextView.create", textCreate);
+               container.listeners.add(textCreate);
+               ViewCommandHandler textDestroy = new ViewCommandHandler(container, 5);
+               ViewFinder.addListener("TextView.destroy", textDestroy);
+               container.listeners.add(textDestroy);
+               ViewCommandHandler imageCreate = new ViewCommandHandler(container, 6);
+               ViewFinder.addListener("ImageView.create", imageCreate);
+               container.listeners.add(imageCreate);
+               ViewCommandHandler imageDestroy = new ViewCommandHandler(container, 7);
+               ViewFinder.addListener("ImageView.destroy", imageDestroy);
+               container.listeners.add(imageDestroy);
+               container.commands.add("VideoView.create");
+               container.commands.add("VideoView.destroy");
+               container.commands.add("WebView.create");
+               container.commands.add("WebView.destroy");
+               container.commands.add("TextView.create");
+               container.commands.add("TextView.destroy");
+               container.commands.add("ImageView.create");
+               container.commands.add("ImageView.destroy");
+               container.videoView = new VideoView(container.context);
+               container.videoView.setVisibility(8);
+               container.addView(container.videoView);
+               container.setClipToPadding(false);
+               if (container.viewabilityEnabled) {
+                  boolean advanced = message.payload.optBoolean("advanced_viewability");
+                  ThreadUtils.runDelayed(new com.bumptech.glide.manager.n_2(1, container, advanced), 200L);
+               }
+
+               ((HashMap)holder.containers).put(sessionId, container);
+               if (payload.optInt("width") == 0) {
+                  AdSessionRecord record = (AdSessionRecord)((ConcurrentHashMap)holder.sessions).get(sessionId);
+                  if (record == null) {
+                     CallbackHolder.reportMissing(message.type, sessionId);
+                     return;
+                  }
+
+                  record.container = container;
+               } else {
+                  container.primary = false;
+               }
+
+               AdJsonObject response = new AdJsonObject();
+               EventParser.putBoolean(response, "success", true);
+               message.reply(response).send();
+            }
+            return;
+         }
+         case 24: {
+            CallbackHolder holder = ((ContainerCommands)this.extra).holder;
+            AdEventMessage message = (AdEventMessage)this.source;
+            String sessionId = message.payload.optString("ad_session_id");
+            AdContainer container = (AdContainer)((HashMap)holder.containers).get(sessionId);
+            if (container == null) {
+               CallbackHolder.reportMissing(message.type, sessionId);
+            } else {
+               holder.destroyContainer(container);
+            }
+            return;
+         }
+         case 25: {
+            RewardedAdManager rewardedAds = ((AdColonyAppState)this.extra).rewardedAds;
+            AdJsonObject payload = ((AdEventMessage)this.source).payload;
+            int amount = payload.optInt("reward_amount");
+            String rewardName = payload.optString("reward_name");
+            boolean success = payload.optBoolean("success");
+            String zoneId = payload.optString("zone_id");
+            rewardedAds.getClass();
+            RewardedAdSession session = RewardedAdManager.findAd(zoneId);
+            if (session != null) {
+               MediationRewardedAdCallback rewardedCallback = session.rewardedCallback;
+               if (rewardedCallback != null) {
+                  rewardedCallback.onVideoComplete();
+                  if (success) {
+                     EarnedReward reward = new EarnedReward();
+                     reward.type = rewardName;
+                     reward.amount = amount;
+                     session.rewardedCallback.onUserEarnedReward(reward);
+                  }
+               }
+            }
+            return;
+         }
+         case 26: {
+            AdJsonObject event = new AdJsonObject();
+            AdJsonObject body = new AdJsonObject();
+            OmidSession session = (OmidSession)this.extra;
+            EventParser.putInt(session.sessionType, "session_type", body);
+            EventParser.putString(body, "session_id", session.sessionId);
+            EventParser.putString(body, "event", (String)this.source);
+            EventParser.putString(event, "type", "iab_hook");
+            EventParser.putString(event, "message", body.toString());
+            new AdEventMessage(0, "CustomMessage.controller_send", event).send();
+            return;
+         }
+         case 27: {
+            com.bumptech.glide.manager.p_2 dialogHolder = (com.bumptech.glide.manager.p_2)this.extra;
+            dialogHolder.c = true;
+            dialogHolder.f = ((AlertDialog.Builder)this.source).show();
+            return;
+         }
+         case 28:
+            ((PendingAdAction)this.source).perform();
+            ((AdColonyAppState)this.extra).getAdManager().refresh();
+            return;
+         default: {
+            AdEventMessage message = (AdEventMessage)this.source;
+            String filepath = message.payload.optString("filepath");
+            File file = new File(filepath);
+            FileCommandHandler handler = (FileCommandHandler)this.extra;
+            handler.resource.getClass();
+            ViewFinder.getAppState().getStorage().update();
+            AdJsonObject response = new AdJsonObject();
+            if (AlarmHelper.removeFile(file)) {
+               DiagnosticLog.replyWithResult(response, "success", true, message, response);
+            } else {
+               DiagnosticLog.replyWithResult(response, "success", false, message, response);
+            }
+
+            AlarmHelper.release(handler.resource);
+            return;
+         }
+      }
+   }
+
+   @Override
+   public String toString() {
+      switch(this.kind) {
+         case 0: {
+            ToStringBuilder builder = new ToStringBuilder(DispatchTask.class.getSimpleName());
+            ValueNode node = new ValueNode(21);
+            ((ValueNode)builder.tail).next = node;
+            builder.tail = node;
+            node.value = (Callback)this.extra;
+            return builder.toString();
+         }
+         default:
+            return super.toString();
+      }
+   }
+}

@@ -1,0 +1,371 @@
+package app.language
+
+import adapter.LanguageAdapter
+import adevents.DefaultAdListener
+import ads.BannerAdBase
+import android.content.Intent
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import com.facebook.shimmer.ShimmerFrameLayout
+import config.LanguageConfig
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import model.LanguageItem
+import option.LanguageOption
+import remote.RemoteConfigHolder
+import remote.RemoteKeys
+import remote.RemoteLanguages
+import screen.ScreenConfig
+import setup.FirstOpenSetup
+import source.LanguageSourceData
+import state.LanguageState
+import template1.Template1
+import template2.Template2
+import template3.Template3
+import vsltemplate1.VslFOLanguageModel
+import vsltemplate2.VslTemplate2LanguageModel
+
+/**
+ * Abstract language selection screen shared by the three template variants.
+ */
+abstract class LanguageActivity(private var variant: Int) : BaseActivity() {
+
+    /**
+     * Source of the language list for the current variant.
+     */
+    protected var languageSource: Lazy<LanguageSourceData> = when (variant) {
+        1 -> lazy { Template2.getLanguageSource() }
+        2 -> lazy { Template3.getLanguageSource() }
+        else -> lazy { Template1.getLanguageSource() }
+    }
+
+    protected abstract fun getLanguageConfig(): LanguageConfig
+
+    protected abstract fun onNextClicked()
+
+    protected open fun onItemSelected(item: LanguageItem) {}
+
+    companion object {
+        const val DEFAULT_VARIANT = 0
+    }
+
+    protected fun createAdapter(): LanguageAdapter = when (variant) {
+        0 -> LanguageAdapter(0)
+        1 -> LanguageAdapter(1)
+        else -> LanguageAdapter(2)
+    }
+
+    protected  fun getShimmerLayout(): ShimmerFrameLayout {
+        return when (variant) {
+            0 -> requireView(R.id.shimmer_container_native, "shimmer_container_native") as ShimmerFrameLayout
+            1 -> requireView(R.id.shimmer_container_native, "shimmer_container_native") as ShimmerFrameLayout
+            else -> requireView(R.id.shimmer_container_native, "shimmer_container_native") as ShimmerFrameLayout
+        }
+    }
+
+    protected fun getNativeAdLayout(): FrameLayout? = when(variant) {
+        0 -> findViewById(R.id.nativeAdView)
+        1 -> findViewById(R.id.nativeAdView)
+        else -> findViewById(R.id.nativeAdView)
+    }
+
+    protected fun getRecyclerView(): RecyclerView = when(variant) {
+        0 -> requireView(R.id.recyclerViewLanguageList, "recyclerViewLanguageList") as RecyclerView
+        1 -> requireView(R.id.recyclerViewLanguageList, "recyclerViewLanguageList") as RecyclerView
+        else -> requireView(R.id.recyclerViewLanguageList, "recyclerViewLanguageList") as RecyclerView
+    }
+
+    private val adapter: LanguageAdapter by lazy { createAdapter() }
+    /**
+     * The state starts with an empty list and no selection, so the Next button is disabled until
+     * the initial state is built.
+     */
+    private val languageFlow = MutableStateFlow(LanguageState(emptyList(), null))
+    private val languageFlowWrapper = languageFlow.asStateFlow()
+    /**
+     * The ad is created once, on first access, from the subclass config. A null result means this
+     * screen shows no native ad.
+     */
+    private val nativeAdHolder = lazy<BannerAdBase?> { getLanguageConfig().createNativeAd(this@LanguageActivity) }
+
+    protected fun openNextScreen(activity: Class<*>) {
+        val languageId = languageFlow.value.selectedLanguage
+        // The offset is null if the RecyclerView lookup or measurement throws, so navigation still
+        // proceeds.
+        val offsetResult = runCatching {
+            getRecyclerView().computeVerticalScrollOffset()
+        }.getOrNull()
+        val offset = offsetResult.takeIf { it != null }
+        Intent(this@LanguageActivity, activity).apply {
+            putExtra("ARG_LFO_ITEM", languageId)
+            putExtra("ARG_OFFSET_RECYCLER_VIEW", offset)
+            // This is copied after the two puts, so incoming extras with the same keys replace the
+            // values set above.
+            putExtras(intent)
+            startActivity(this)
+        }.also {
+            finish()
+            // Zero animations make the switch to the next screen instant after this one finishes.
+            overridePendingTransition(0, 0)
+        }
+    }
+
+    /**
+     * Builds the ordered language list. With a French system locale, Hindi, English and French
+     * are moved after the other languages; with any other locale (except English) the matching
+     * language is moved to the third position. The first item is preselected.
+     */
+    protected fun buildLanguageState(): LanguageState = when (variant) {
+        0 -> {
+            val language = Resources.getSystem().configuration.locales[0].language
+            val languages = languageSource.value.languages.map { it as VslFOLanguageModel }
+            val mlist = languages.toMutableList()
+            // ordered aliases mlist, so the remove/add below also reorders ordered unless the
+            // French branch replaces it.
+            var ordered: List<VslFOLanguageModel> = mlist
+            if (language == "fr") {
+                // A French locale requires fr, en and hi in the source; a missing one throws.
+                val frOpt = mlist.find { it.languageCode == "fr" }!!
+                val enOpt = mlist.find { it.languageCode == "en" }!!
+                val hiOpt = mlist.find { it.languageCode == "hi" }!!
+                val items = mutableListOf(hiOpt, enOpt, frOpt)
+                val rest = mlist.filter { it.languageCode !in listOf("fr", "en", "hi") }
+                ordered = rest + items
+            } else if (language != "en") {
+                mlist.find { it.languageCode == language }?.let { sysItem ->
+                    mlist.remove(sysItem)
+                    // Moves the system language to index 2. This needs at least three languages in
+                    // the list.
+                    mlist.add(2, sysItem)
+                }
+            }
+            // The list must not be empty, because the first item becomes the preselected language.
+            LanguageState(ordered.toList(), ordered[0])
+        }
+
+        1 -> {
+            val language = Resources.getSystem().configuration.locales[0].language
+            val languages = languageSource.value.languages.map { it as VslTemplate2LanguageModel }
+            val mlist = languages.toMutableList()
+            var ordered: List<VslTemplate2LanguageModel> = mlist
+            if (language == "fr") {
+                val frOpt = mlist.find { it.languageCode == "fr" }!!
+                val enOpt = mlist.find { it.languageCode == "en" }!!
+                val hiOpt = mlist.find { it.languageCode == "hi" }!!
+                val items = mutableListOf(hiOpt, enOpt, frOpt)
+                val rest = mlist.filter { it.languageCode !in listOf("fr", "en", "hi") }
+                ordered = rest + items
+            } else if (language != "en") {
+                mlist.find { it.languageCode == language }?.let { sysItem ->
+                    mlist.remove(sysItem)
+                    mlist.add(2, sysItem)
+                }
+            }
+            LanguageState(ordered.toList(), ordered[0])
+        }
+
+        else -> {
+            val language = Resources.getSystem().configuration.locales[0].language
+            val remoteConfig = RemoteConfigHolder.config
+            val remoteValue = remoteConfig.getString(RemoteKeys.LANGUAGE_LIST)
+            val normalized = Regex("\\s").replace(remoteValue, "")
+            val codes = RemoteLanguages.codes
+            // RemoteLanguages.codes is shared and refilled on every build, so it is cleared first
+            // to keep codes from piling up across calls.
+            codes.clear()
+            // Remote order is used only when it starts with the pinned languages
+            val codeList = if (normalized.isEmpty() || !normalized.startsWith("fr,en-US,hi", false)) {
+                FirstOpenSetup.getConfig().languageSource.languages.map { it.languageCode }
+            } else {
+                normalized.split(",").map { it.trim() }
+            }
+            codes.addAll(codeList)
+            val options = codes.map { code ->
+                when (code) {
+                    "bn" -> LanguageOption(getString(2131951929), "bn", 2131231206)
+                    "de" -> LanguageOption(getString(2131951931), "de", 2131231209)
+                    "es" -> LanguageOption(getString(2131951946), "es", 2131231211)
+                    "fr" -> LanguageOption(getString(2131951935), "fr", 2131231212)
+                    "hi" -> LanguageOption(getString(2131951936), "hi", 2131231214)
+                    "in" -> LanguageOption(getString(2131951937), "in", 2131231215)
+                    "ko" -> LanguageOption(getString(2131951940), "ko", 2131231216)
+                    "nl" -> LanguageOption(getString(2131951942), "nl", 2131231210)
+                    "ru" -> LanguageOption(getString(2131951945), "ru", 2131231219)
+                    "ur" -> LanguageOption(getString(2131951943), "ur", 2131231220)
+                    "zh" -> LanguageOption(getString(2131951930), "zh", 2131231222)
+                    "af-ZA" -> LanguageOption(getString(2131951928), "af-ZA", 2131231205)
+                    "en-CA" -> LanguageOption(getString(2131951932), "en-CA", 2131231208)
+                    "en-GB" -> LanguageOption(getString(2131951932), "en-GB", 2131231213)
+                    "en-PH" -> LanguageOption(getString(2131951932), "en-PH", 2131231217)
+                    "en-US" -> LanguageOption(getString(2131951932), "en-US", 2131231221)
+                    "pt-BR" -> LanguageOption(getString(2131951944), "pt-BR", 2131231207)
+                    "pt-PT" -> LanguageOption(getString(2131951944), "pt-PT", 2131231218)
+                    else -> LanguageOption(getString(2131951932), "en-US", 2131231221)
+                }
+            }
+            val mlist = options.toMutableList()
+            var ordered: List<LanguageOption> = mlist
+            // With a French locale, [fr, en-US, hi, de] becomes [de, hi, en-US, fr]. fr, en-US and
+            // hi must all be present, or the non-null assertions throw.
+            if (language == "fr") {
+                val frOpt = mlist.find { it.languageCode == "fr" }!!
+                val enOpt = mlist.find { it.languageCode == "en-US" }!!
+                val hiOpt = mlist.find { it.languageCode == "hi" }!!
+                val items = mutableListOf(hiOpt, enOpt, frOpt)
+                val rest = mlist.filter { it.languageCode !in listOf("fr", "en-US", "hi") }
+                ordered = rest + items
+            } else if (language != "en-US") {
+                // With locale "de", [fr, en-US, hi, de] becomes [fr, en-US, de, hi]. The list
+                // needs at least three items, so that index 2 is valid after the removal.
+                mlist.find { it.languageCode == language }?.let { sysItem ->
+                    mlist.remove(sysItem)
+                    mlist.add(2, sysItem)
+                }
+            }
+            LanguageState(ordered.toList(), ordered[0])
+        }
+    }
+
+    override fun getLayoutId(): Int = when (variant) {
+        0 -> languageSource.value.layoutId
+        1 -> languageSource.value.layoutId
+        else -> languageSource.value.layoutId
+    }
+
+    override fun getScreenConfig(): ScreenConfig = when (variant) {
+        0 -> Template1.getScreenConfig()
+        1 -> Template2.getScreenConfig()
+        else -> Template3.getScreenConfig()
+    }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        when (variant) {
+            0 -> {
+                // These checks fail fast with a named id when the variant's layout lacks a
+                // required view, instead of failing later on a null lookup.
+                require(findViewById<View>(R.id.recyclerViewLanguageList) != null) { "Require id recyclerViewLanguageList as RecyclerView for activity_language.xml" }
+                require(findViewById<View>(R.id.buttonLanguageNext) != null) { "Require id buttonLanguageNext as View for activity_language.xml" }
+                require(findViewById<View>(R.id.nativeAdView) != null) { "Require id nativeAdView as FrameLayout for activity_language.xml" }
+                require(findViewById<View>(R.id.shimmer_container_native) != null) { "Require id shimmer_container_native as ShimmerFrameLayout for activity_language.xml" }
+                findViewById<View>(R.id.buttonLanguageNext).setOnClickListener {
+                    onNextClicked()
+                }
+
+                // Next is enabled only while a language is selected. distinctUntilChanged avoids
+                // toggling on list-only updates.
+                languageFlowWrapper.map { it.selectedLanguage }
+                    .distinctUntilChanged()
+                    .onEach { selected ->
+                        findViewById<View>(R.id.buttonLanguageNext).isEnabled = selected != null
+                    }
+                    .launchIn(lifecycleScope)
+            }
+
+            1 -> {
+                require(findViewById<View>(R.id.recyclerViewLanguageList) != null) { "Require id recyclerViewLanguageList as RecyclerView for activity_language.xml" }
+                require(findViewById<View>(R.id.buttonLanguageNext) != null) { "Require id buttonLanguageNext as View for activity_language.xml" }
+                require(findViewById<View>(R.id.nativeAdView) != null) { "Require id nativeAdView as FrameLayout for activity_language.xml" }
+                require(findViewById<View>(R.id.shimmer_container_native) != null) { "Require id shimmer_container_native as ShimmerFrameLayout for activity_language.xml" }
+
+                findViewById<View>(R.id.buttonLanguageNext).setOnClickListener {
+                    onNextClicked()
+                }
+
+                languageFlowWrapper.map { it.selectedLanguage }
+                    .distinctUntilChanged()
+                    .onEach { selected ->
+                        findViewById<View>(R.id.buttonLanguageNext).isEnabled = selected != null
+                    }
+                    .launchIn(lifecycleScope)
+            }
+            else -> {
+                require(findViewById<View>(R.id.recyclerViewLanguageList) != null) { "Require id recyclerViewLanguageList as RecyclerView for activity_language.xml" }
+                require(findViewById<View>(R.id.buttonLanguageNext) != null) { "Require id buttonLanguageNext as View for activity_language.xml" }
+                require(findViewById<View>(R.id.nativeAdView) != null) { "Require id nativeAdView as FrameLayout for activity_language.xml" }
+                require(findViewById<View>(R.id.shimmer_container_native) != null) { "Require id shimmer_container_native as ShimmerFrameLayout for activity_language.xml" }
+
+                findViewById<View>(R.id.buttonLanguageNext).setOnClickListener {
+                    onNextClicked()
+                }
+
+                languageFlowWrapper.map { it.selectedLanguage }
+                    .distinctUntilChanged()
+                    .onEach { selected ->
+                        findViewById<View>(R.id.buttonLanguageNext).isEnabled = selected != null
+                    }
+                    .launchIn(lifecycleScope)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        getNativeAdLayout()?.let { layout ->
+            val shimmer = getShimmerLayout()
+            // If the config gives no native ad, both the ad container and its shimmer are hidden
+            // instead of showing an empty placeholder.
+            nativeAdHolder.value?.let { holder ->
+                holder.attachTo(layout)
+                holder.attachShimmer(shimmer)
+                holder.setListener(DefaultAdListener)
+            } ?: run {
+                layout.visibility = View.GONE
+                shimmer.visibility = View.GONE
+            }
+        }
+
+        getRecyclerView().apply {
+            // -1 marks "no offset passed". A saved offset of 240 px places item 0 at -240, which
+            // restores the previous scroll distance.
+            val saved = intent.getIntExtra("ARG_OFFSET_RECYCLER_VIEW", -1).takeIf { it != -1 }
+            layoutManager = LinearLayoutManager(this@LanguageActivity).apply {
+                saved?.let { scrollToPositionWithOffset(0, -it) }
+            }
+            // This assumes the RecyclerView's size does not change with the adapter contents.
+            setHasFixedSize(true)
+            adapter = this@LanguageActivity.adapter
+        }
+        // A tap only changes selectedLanguage. The collectors below push that change to the
+        // adapter and the subclass hook.
+        adapter.onItemClick = { item -> languageFlow.update { state -> state.copy(selectedLanguage = item) } }
+
+        // The collectors start before the initial state is set, and StateFlow hands them the
+        // latest value. distinctUntilChanged skips resubmits when only the selection changes.
+        languageFlow.map { it.listLanguage }
+            .distinctUntilChanged()
+            .onEach { languages -> adapter.submitList(languages) }
+            .launchIn(lifecycleScope)
+
+        languageFlow.map { it.selectedLanguage }
+            .distinctUntilChanged()
+            .onEach { selected ->
+                adapter.setSelectedItem(selected)
+                // The subclass hook runs for the initial selection as well as for later taps, but
+                // never for null.
+                selected?.let(::onItemSelected)
+            }
+            .launchIn(lifecycleScope)
+
+        // The item passed by the previous screen wins over the default first item
+        languageFlow.update { currentState ->
+            val initialState = buildLanguageState()
+            val selected = intent.getParcelableExtra<LanguageItem>("ARG_LFO_ITEM") ?: initialState.selectedLanguage
+            currentState.copy(
+                listLanguage = initialState.listLanguage,
+                selectedLanguage = selected
+            )
+        }
+    }
+}

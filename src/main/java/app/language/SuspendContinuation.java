@@ -1,0 +1,24 @@
+package app.language;
+
+import app.continuation.Completion;
+import app.coroutine.ContinuationBase;
+import app.tasks.SuspendTask;
+
+public final class SuspendContinuation extends ContinuationBase {
+    public Object result;
+    public int state;
+    public final SuspendTask owner;
+
+    public SuspendContinuation(SuspendTask owner, Completion completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks that the task resumes from its saved state
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,372 @@
+package app.language;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.work.k_2;
+
+import app.binding.EnterPinBinding;
+import app.bitmappool.ShimmerBuilderBase;
+import app.endicon.ClearTextIconDelegate;
+import app.endicon.ClickIconDelegate;
+import app.endicon.PasswordToggleDelegate;
+import app.events.EventParser;
+import app.firstopen.FirstOpenPrefs;
+import app.languagemodel.LanguageItem;
+import app.languagestate.LanguageUiState;
+import app.onboardingapi.ParentOnboarding;
+import app.prefs.PreferenceProvider;
+import app.question3.BaseQuestionActivity;
+import app.runtime.KotlinIntrinsics;
+import app.store.PrefStore;
+import app.template1.Template1;
+import app.template1lang.Template1Language;
+import app.template1ui.Template1Fragment;
+import app.template1ui.Template1Page;
+import app.template2.Template2;
+import app.template2config.Template2Config;
+import app.template2config.Template2Keys;
+import app.template2lang.Template2Language;
+import app.template2ui.Template2Fragment;
+import app.template2ui.Template2Page;
+import app.template3.Template3;
+import app.template3config.Template3Config;
+import app.template3config.Template3Keys;
+import app.template3lang.Template3Language;
+
+import com.elroro.touchmy.phonealarm.activities.AlarmClosingActivity;
+import com.elroro.touchmy.phonealarm.activities.EnterPinToUnlockActivity;
+import com.elroro.touchmy.phonealarm.activities.HomeActivity;
+import com.elroro.touchmy.phonealarm.activities.ImageViewActivity;
+import com.elroro.touchmy.phonealarm.activities.LocalizationActivity;
+import com.elroro.touchmy.phonealarm.activities.PinActivity;
+import com.elroro.touchmy.phonealarm.activities.PinSettingActivity;
+import com.elroro.touchmy.phonealarm.activities.ViewAllImagesKotlin;
+import com.elroro.touchmy.phonealarm.services.AntiTheftService;
+import com.elrino.firstopen.vsltemplate1.onboarding.VslFOOnboardingActivity;
+import com.elrino.firstopen.vsltemplate2.onboarding.VslTemplate2OnboardingActivity;
+import com.elrino.firstopen.vsltemplate2.question.VslTemplate2Question1Activity;
+import com.elrino.firstopen.vsltemplate3.onboarding.VslTemplate3OnboardingActivity;
+import com.elrino.firstopen.vsltemplate3.question.VslTemplate3Question1Activity;
+import com.applovin.mediation.nativeAds.MaxNativeAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.facebook.internal.O_2;
+import com.facebook.login.j;
+import com.google.android.material.datepicker.m_2;
+
+import onboarding.OnboardingFragment;
+import onboarding.Template3Page;
+
+/** Shared click listener; {@code kind} selects which action runs on {@code target}. */
+public final class ViewClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ViewClickListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                LanguageActivity languageActivity = (LanguageActivity) obj;
+                KotlinIntrinsics.checkNotNullParameter(languageActivity, "this$0");
+                languageActivity.loadContent();
+                PreferenceProvider preferenceProvider = Template1.prefsProvider;
+                preferenceProvider.getTemplate1Prefs().getPrefs().edit().putBoolean("ARG_KEY_SHOW_LFO", true).apply();
+                FirstOpenPrefs firstOpenPrefs = preferenceProvider.getTemplate1Prefs();
+                LanguageItem selectedLanguage = ((LanguageUiState) languageActivity.languageFlowWrapper.state.getValue()).selectedLanguage;
+                KotlinIntrinsics.checkNotNull(selectedLanguage);
+                firstOpenPrefs.saveLanguage(((Template1Language) selectedLanguage).code);
+                Intent onboardingIntent = new Intent(languageActivity, (Class<?>) VslFOOnboardingActivity.class);
+                languageActivity.startActivity(onboardingIntent);
+                languageActivity.finish();
+                return;
+            case 1:
+                ads.internal.BaseOnboardingPage page = (Template1Page) obj;
+                KotlinIntrinsics.checkNotNullParameter(page, "this$0");
+                ParentOnboarding parent = page.parentOnboarding;
+                if (parent != null) {
+                    ((ads.internal.OnboardingHost) parent).goNext();
+                    return;
+                } else {
+                    KotlinIntrinsics.throwUninitializedProperty("parentOnboarding");
+                    throw null;
+                }
+            case 2:
+                ads.internal.BaseOnboardingFragment fragment = (Template1Fragment) obj;
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+                ((ads.internal.OnboardingHost) fragment.getParentOnboarding()).goNext();
+                return;
+            case 3:
+                LanguageActivity languageActivity2 = (LanguageActivity) obj;
+                KotlinIntrinsics.checkNotNullParameter(languageActivity2, "this$0");
+                languageActivity2.loadContent();
+                PreferenceProvider preferenceProvider2 = Template2.prefsProvider;
+                preferenceProvider2.getTemplate2Prefs().getPrefs().edit().putBoolean("ARG_KEY_SHOW_LFO", true).apply();
+                FirstOpenPrefs firstOpenPrefs2 = preferenceProvider2.getTemplate2Prefs();
+                LanguageItem selectedLanguage2 = ((LanguageUiState) languageActivity2.languageFlowWrapper.state.getValue()).selectedLanguage;
+                KotlinIntrinsics.checkNotNull(selectedLanguage2);
+                firstOpenPrefs2.saveLanguage(((Template2Language) selectedLanguage2).code);
+                ShimmerBuilderBase shimmerBuilderBase = Template2Config.shimmerBuilder;
+                shimmerBuilderBase.getClass();
+                String questionKey = Template2Keys.questionKey;
+                boolean booleanPref = shimmerBuilderBase.getBooleanPref(questionKey);
+                Intent nextIntent = booleanPref
+                        ? new Intent(languageActivity2, (Class<?>) VslTemplate2Question1Activity.class)
+                        : new Intent(languageActivity2, (Class<?>) VslTemplate2OnboardingActivity.class);
+                languageActivity2.startActivity(nextIntent);
+                languageActivity2.finish();
+                return;
+            case 4:
+                MaxNativeAdView.b((MaxNativeAd) obj, view);
+                return;
+            case 5:
+                O_2 dialog = (O_2) obj;
+                KotlinIntrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.cancel();
+                return;
+            case 6:
+                j login = (j) obj;
+                KotlinIntrinsics.checkNotNullParameter(login, "this$0");
+                login.f();
+                return;
+            case 7:
+                ((m_2) obj).d();
+                throw null;
+            case 8:
+                ads.internal.BaseOnboardingPage page2 = (Template2Page) obj;
+                KotlinIntrinsics.checkNotNullParameter(page2, "this$0");
+                ParentOnboarding parent2 = page2.parentOnboarding;
+                if (parent2 != null) {
+                    ((ads.internal.OnboardingHost) parent2).goNext();
+                    return;
+                } else {
+                    KotlinIntrinsics.throwUninitializedProperty("parentOnboarding");
+                    throw null;
+                }
+            case 9:
+                ads.internal.BaseOnboardingFragment fragment2 = (Template2Fragment) obj;
+                KotlinIntrinsics.checkNotNullParameter(fragment2, "this$0");
+                ((ads.internal.OnboardingHost) fragment2.getParentOnboarding()).goNext();
+                return;
+            case 10:
+                LanguageActivity languageActivity3 = (LanguageActivity) obj;
+                KotlinIntrinsics.checkNotNullParameter(languageActivity3, "this$0");
+                languageActivity3.loadContent();
+                k_2 preferenceProvider3 = Template3.prefsProvider;
+                preferenceProvider3.t().getPrefs().edit().putBoolean("ARG_KEY_SHOW_LFO", true).apply();
+                FirstOpenPrefs firstOpenPrefs3 = preferenceProvider3.t();
+                LanguageItem selectedLanguage3 = ((LanguageUiState) languageActivity3.languageFlowWrapper.state.getValue()).selectedLanguage;
+                KotlinIntrinsics.checkNotNull(selectedLanguage3);
+                firstOpenPrefs3.saveLanguage(((Template3Language) selectedLanguage3).code);
+                ShimmerBuilderBase shimmerBuilderBase2 = Template3Config.shimmerBuilder;
+                shimmerBuilderBase2.getClass();
+                String questionKey2 = Template3Keys.questionKey;
+                boolean booleanPref2 = shimmerBuilderBase2.getBooleanPref(questionKey2);
+                Intent nextIntent2 = booleanPref2
+                        ? new Intent(languageActivity3, (Class<?>) VslTemplate3Question1Activity.class)
+                        : new Intent(languageActivity3, (Class<?>) VslTemplate3OnboardingActivity.class);
+                languageActivity3.startActivity(nextIntent2);
+                languageActivity3.finish();
+                return;
+            case 11:
+                ads.internal.BaseOnboardingPage page3 = (Template3Page) obj;
+                KotlinIntrinsics.checkNotNullParameter(page3, "this$0");
+                ParentOnboarding parent3 = page3.parentOnboarding;
+                if (parent3 != null) {
+                    ((ads.internal.OnboardingHost) parent3).goNext();
+                    return;
+                } else {
+                    KotlinIntrinsics.throwUninitializedProperty("parentOnboarding");
+                    throw null;
+                }
+            case 12:
+                ads.internal.BaseOnboardingFragment fragment3 = (OnboardingFragment) obj;
+                KotlinIntrinsics.checkNotNullParameter(fragment3, "this$0");
+                ((ads.internal.OnboardingHost) fragment3.getParentOnboarding()).goNext();
+                return;
+            case 13:
+                BaseQuestionActivity baseQuestionActivity = (BaseQuestionActivity) obj;
+                KotlinIntrinsics.checkNotNullParameter(baseQuestionActivity, "this$0");
+                Intent template3OnboardingIntent = new Intent(baseQuestionActivity, (Class<?>) VslTemplate3OnboardingActivity.class);
+                baseQuestionActivity.startActivity(template3OnboardingIntent);
+                baseQuestionActivity.finish();
+                return;
+            case 14:
+                // reading the static field makes sure the activity class is initialized
+                int alarmClassInit = AlarmClosingActivity.classInit;
+                AlarmClosingActivity alarmClosingActivity = (AlarmClosingActivity) obj;
+                alarmClosingActivity.getClass();
+                Context baseContext = alarmClosingActivity;
+                Intent intent = new Intent(baseContext, (Class<?>) AntiTheftService.class);
+                baseContext.stopService(intent);
+                alarmClosingActivity.startActivity(new Intent(
+                        baseContext,
+                        (Class<?>) HomeActivity.class).addFlags(268468224));
+                alarmClosingActivity.finish();
+                return;
+            case 15:
+                EnterPinToUnlockActivity enterPinToUnlockActivity = (EnterPinToUnlockActivity) obj;
+                EnterPinBinding enterPinBinding = enterPinToUnlockActivity.binding;
+                if (enterPinBinding != null) {
+                    String enteredPin = ((EditText) enterPinBinding.pinInput).getText().toString();
+                    PrefStore prefStore = enterPinToUnlockActivity.spStore;
+                    if (prefStore == null) {
+                        KotlinIntrinsics.throwUninitializedProperty("spStore");
+                        throw null;
+                    }
+                    String pinKey = prefStore.pinKey;
+                    SharedPreferences sharedPreferences = prefStore.prefs;
+                    if (KotlinIntrinsics.areEqual(sharedPreferences.getInt(pinKey, 1) + "", enteredPin)) {
+                        enterPinToUnlockActivity.stopService(new Intent(enterPinToUnlockActivity, (Class<?>) AntiTheftService.class));
+                        enterPinToUnlockActivity.finish();
+                        enterPinToUnlockActivity.startActivity(new Intent(enterPinToUnlockActivity, (Class<?>) HomeActivity.class));
+                        return;
+                    } else {
+                        Toast.makeText(enterPinToUnlockActivity, enterPinToUnlockActivity.getResources().getString(2131952310), 0).show();
+                        EnterPinBinding enterPinBinding2 = enterPinToUnlockActivity.binding;
+                        if (enterPinBinding2 == null) {
+                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        ((EditText) enterPinBinding2.pinInput).getText().clear();
+                        EnterPinBinding enterPinBinding3 = enterPinToUnlockActivity.binding;
+                        if (enterPinBinding3 != null) {
+                            ((EditText) enterPinBinding3.pinInput).setHint(enterPinToUnlockActivity.getResources().getString(2131951876));
+                            return;
+                        } else {
+                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                    }
+                }
+                KotlinIntrinsics.throwUninitializedProperty("binding");
+                throw null;
+            case 16:
+                int imageClassInit = ImageViewActivity.classInit;
+                ((ImageViewActivity) obj).finish();
+                return;
+            case 17:
+                LocalizationActivity localizationActivity = (LocalizationActivity) obj;
+                PrefStore prefStore2 = localizationActivity.spStore;
+                if (prefStore2 == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("spStore");
+                    throw null;
+                }
+                EventParser.applyLanguage(localizationActivity, prefStore2.prefs.getString(prefStore2.languageKey, "en"));
+                localizationActivity.startActivity(new Intent(localizationActivity, (Class<?>) HomeActivity.class));
+                localizationActivity.finish();
+                return;
+            case 18:
+                PinActivity pinActivity = (PinActivity) obj;
+                EnterPinBinding enterPinBinding4 = pinActivity.binding;
+                if (enterPinBinding4 != null) {
+                    String typedPin = ((EditText) enterPinBinding4.pinInput).getText().toString();
+                    if (pinActivity.pin.length() == 0) {
+                        pinActivity.pin = typedPin;
+                        EnterPinBinding enterPinBinding5 = pinActivity.binding;
+                        if (enterPinBinding5 == null) {
+                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        ((EditText) enterPinBinding5.pinInput).getText().clear();
+                        EnterPinBinding enterPinBinding6 = pinActivity.binding;
+                        if (enterPinBinding6 != null) {
+                            ((EditText) enterPinBinding6.pinInput).setHint(pinActivity.getResources().getString(2131952132));
+                            return;
+                        } else {
+                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                    } else if (KotlinIntrinsics.areEqual(typedPin, pinActivity.pin)) {
+                        PrefStore prefStore3 = pinActivity.spStore;
+                        if (prefStore3 == null) {
+                            KotlinIntrinsics.throwUninitializedProperty("spStore");
+                            throw null;
+                        }
+                        int parseInt = Integer.parseInt(typedPin);
+                        SharedPreferences.Editor edit = prefStore3.prefs.edit();
+                        edit.putInt(prefStore3.pinKey, parseInt);
+                        edit.apply();
+                        Toast.makeText(pinActivity, pinActivity.getResources().getString(2131952115), 0).show();
+                        pinActivity.finish();
+                        return;
+                    } else {
+                        Toast.makeText(pinActivity, pinActivity.getResources().getString(2131952114), 0).show();
+                        pinActivity.pin = "";
+                        EnterPinBinding enterPinBinding7 = pinActivity.binding;
+                        if (enterPinBinding7 == null) {
+                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        ((EditText) enterPinBinding7.pinInput).getText().clear();
+                        EnterPinBinding enterPinBinding8 = pinActivity.binding;
+                        if (enterPinBinding8 != null) {
+                            ((EditText) enterPinBinding8.pinInput).setHint(pinActivity.getResources().getString(2131951876));
+                            return;
+                        } else {
+                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                    }
+                }
+                KotlinIntrinsics.throwUninitializedProperty("binding");
+                throw null;
+            case 19:
+                int pinDefault = PinSettingActivity.defaultValue;
+                PinSettingActivity pinSettingActivity = (PinSettingActivity) obj;
+                pinSettingActivity.startActivity(new Intent(pinSettingActivity, (Class<?>) PinActivity.class));
+                return;
+            case 20:
+                int defaultIndex = ViewAllImagesKotlin.DEFAULT_INDEX;
+                ((ViewAllImagesKotlin) obj).finish();
+                return;
+            case 21:
+                ClearTextIconDelegate clearDelegate = (ClearTextIconDelegate) obj;
+                EditText editText = clearDelegate.editText;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearDelegate.refreshIconState();
+                    return;
+                }
+                return;
+            case 22:
+                ClickIconDelegate clickDelegate = (ClickIconDelegate) obj;
+                clickDelegate.onIconClicked();
+                return;
+            default:
+                PasswordToggleDelegate toggleDelegate = (PasswordToggleDelegate) obj;
+                TextView textView = toggleDelegate.textView;
+                if (textView != null) {
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView textView2 = toggleDelegate.textView;
+                    if (textView2 == null
+                            || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        toggleDelegate.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    } else {
+                        toggleDelegate.textView.setTransformationMethod(null);
+                    }
+                    if (selectionEnd >= 0) {
+                        toggleDelegate.textView.setSelection(selectionEnd);
+                    }
+                    toggleDelegate.refreshIconState();
+                    return;
+                }
+                return;
+        }
+    }
+}

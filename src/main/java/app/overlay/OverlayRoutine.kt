@@ -1,0 +1,7 @@
+package app.overlay
+
+import topics.OverlayRequest
+
+/** Transmet la requête au fournisseur de [TopicsHelper] et renvoie sa réponse. */
+internal suspend fun OverlayRoutine(helper: TopicsHelper, request: OverlayRequest) =
+    helper.provider.getTopics(request)

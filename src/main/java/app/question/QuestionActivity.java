@@ -1,0 +1,115 @@
+package app.question;
+
+import compat.IntentCompat;
+
+import ads.BannerAdBase;
+
+import adconfig.BannerSize;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import base.BaseActivity;
+
+import com.elroro.touchmy.phonealarm.R;
+import com.applovin.mediation.adapters.f_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import controller.AnswerController;
+
+import lazyinit.Lazy;
+import lazyinit.LazyKt;
+
+import metrics.MetricsProvider;
+
+import model.SelectedAnswer;
+
+import registry.MetricsRegistry;
+
+import viewmodel.QuestionViewModel;
+
+/**
+ * Base for question screens; subclasses supply the ad container, the shimmer placeholder and the
+ * answer controller.
+ */
+public abstract class QuestionActivity extends BaseActivity {
+    public final Lazy answerLazy = LazyKt.lazy(AnswerFactory.fallbackFactory);
+    public final Lazy adLazy;
+    public final Lazy viewModelLazy = LazyKt.lazy(AnswerFactory.defaultFactory);
+
+    public abstract FrameLayout getContentLayout();
+
+    public abstract ShimmerFrameLayout getShimmerLayout();
+
+    public abstract AnswerController createAnswerController();
+
+    public QuestionActivity() {
+        // Lookups are wrapped in lazies, so no view is resolved while the constructor runs, before
+        // any layout exists.
+        LazyKt.lazy(new AnswerViewLookup(this, 2));
+        LazyKt.lazy(new AnswerViewLookup(this, 0));
+        // Index 1 yields the answer controller; onCreate reads this lazy's value as the banner ad.
+        Lazy lazy = LazyKt.lazy(new AnswerViewLookup(this, 1));
+        this.adLazy = lazy;
+    }
+
+    @Override
+    public final void loadAnswerAndShow(Bundle bundle) {
+        // Both views are required by the layout; a missing id fails at once with the id in the
+        // message.
+        if (findViewById(R.id.recyclerViewAnswerList) == null) {
+            throw new IllegalArgumentException("Require id recyclerViewAnswerList as RecyclerView for activity_question.xml".toString());
+        }
+        if (findViewById(R.id.buttonQuestionNext) == null) {
+            throw new IllegalArgumentException("Require id buttonQuestionNext as View for activity_question.xml".toString());
+        }
+        SelectedAnswer selectedAnswer;
+        // API 33 added the typed getParcelable overload; older versions read the untyped extra
+        // under "ARG_SELECTED_ANSWER".
+        if (Build.VERSION.SDK_INT >= 33) {
+            selectedAnswer = (SelectedAnswer) IntentCompat.getParcelable(getIntent());
+        } else {
+            selectedAnswer = (SelectedAnswer) getIntent().getParcelableExtra("ARG_SELECTED_ANSWER");
+        }
+        if (selectedAnswer != null) {
+            f_2.n(this.answerLazy.getValue());
+            throw null;
+        }
+        QuestionViewModel viewModel = (QuestionViewModel) this.viewModelLazy.getValue();
+        f_2.n(this.answerLazy.getValue());
+        throw null;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FrameLayout contentLayout = getContentLayout();
+        // With no content container the ad is skipped entirely; with no banner both containers are
+        // hidden (8 is View.GONE).
+        if (contentLayout != null) {
+            ShimmerFrameLayout shimmerLayout = getShimmerLayout();
+            BannerAdBase banner = (BannerAdBase) this.adLazy.getValue();
+            if (banner == null) {
+                contentLayout.setVisibility(8);
+                shimmerLayout.setVisibility(8);
+            } else {
+                banner.setContainer(contentLayout);
+                banner.setShimmer(shimmerLayout);
+                banner.load(BannerSize.STANDARD);
+            }
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        f_2.n(this.answerLazy.getValue());
+        throw null;
+    }
+
+    @Override
+    public final MetricsProvider createMetricsProvider() {
+        return MetricsRegistry.INSTANCE.getProvider();
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.question3;
+
+import app.answers.AnswerAdapter;
+import app.data.AppData;
+
+import r8.j;
+
+/**
+ * Index 0 returns a new AnswerAdapter on every call. Any other index returns questionConfig from
+ * the AppData content.
+ */
+public final class ComponentFactory extends j implements q8.a_2 {
+    public static final ComponentFactory ANSWERS_FACTORY;
+    public static final ComponentFactory SETTINGS_PROVIDER;
+    public final int index;
+
+    static {
+        // Both instances have arity 0 and differ only by index.
+        ANSWERS_FACTORY = new ComponentFactory(0,0);
+        SETTINGS_PROVIDER = new ComponentFactory(0,1);
+    }
+    public ComponentFactory(int arity, int index) {
+        super(arity);
+        this.index = index;
+    }
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return new AnswerAdapter();
+            default:
+                return AppData.instance.getContent().questionConfig;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.question3;
+
+import E.g_2;
+
+import app.ads.AdRequestBase;
+import app.ads.BannerAdBase;
+import app.ads.option.LoadOptions;
+import app.ads.type.AdLayout;
+import app.answers.AnswerAdapter;
+import app.args.AdArgs;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import f8.y_2;
+
+import g8.f_2;
+
+import r8.i_2;
+import r8.j;
+
+/**
+ * One lazy provider per index. 0 gives the next button, 1 the banner ad, 2 the answer list. Any
+ * other index refreshes the next button after the selection changes.
+ */
+public final class ViewLookup extends j implements q8.a_2 {
+    public final int index;
+    public final BaseQuestionActivity activity;
+
+    public ViewLookup(BaseQuestionActivity baseQuestionActivity, int index) {
+        super(0);
+        this.index = index;
+        this.activity = baseQuestionActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return this.activity.findRequiredView(R.id.buttonQuestionNext, "buttonQuestionNext");
+            case 1:
+                BaseQuestionActivity baseQuestionActivity = this.activity;
+                AdArgs questionArgs = baseQuestionActivity.getQuestionArgs();
+                int adType = questionArgs.adType;
+                AdRequestBase loadRequest = g_2.k(questionArgs.adId, questionArgs.backupAdId, adType);
+                Integer num = questionArgs.layoutId;
+                // Layouts are replaced only when layoutId is set. Otherwise the request keeps what
+                // g_2.k gave it.
+                if (num != null) {
+                    loadRequest.layouts = f_2.C(new AdLayout[]{new AdLayout(num)});
+                }
+                BannerAdBase bannerAd = g_2.l(baseQuestionActivity, baseQuestionActivity, loadRequest);
+                String preloadKey = questionArgs.preloadKey;
+                i_2.e(preloadKey, "preloadKey");
+                bannerAd.preloadOption = questionArgs.preloadOption;
+                bannerAd.preloadKey = preloadKey;
+                bannerAd.loadOptions = new LoadOptions(false, 1, false);
+                return bannerAd;
+            case 2:
+                return (RecyclerView) this.activity.findRequiredView(R.id.recyclerViewAnswerList, "recyclerViewAnswerList");
+            default:
+                // Next is enabled only while at least one answer is selected. After that,
+                // subclasses may adjust the button in updateNextButton.
+                final BaseQuestionActivity questionActivity = this.activity;
+                (((View)questionActivity.nextButton.getValue())).setEnabled(true ^ ((AnswerAdapter) questionActivity.adapter.getValue()).getSelectedAnswers().isEmpty());
+                questionActivity.updateNextButton();
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.splash;
+
+import app.internal.KotlinIntrinsics;
+
+public final class AppOpenAdResult implements AdResult {
+
+    public final String toString() {
+        return "AppOpenAd(appOpenResult=" + ((Object) null) + ')';
+    }
+
+    public final int hashCode() {
+        throw null;
+    }
+
+    /**
+     * Any two AppOpenAdResult instances compare equal, because the compared values are both null.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppOpenAdResult)) {
+            return false;
+        }
+        if (!KotlinIntrinsics.areEqual(null, null)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,276 @@
+package com.elrino.firstopen.vsltemplate2.language;
+
+import app.ads2.AdUnitId;
+import app.ads2.AdUnitIdDouble;
+import app.ads2.AdUnitIdSingle;
+import app.ads2.AdUnitIdTriple;
+
+import app.bitmappool.ShimmerBuilderBase;
+
+import A8.A_2;
+
+import nativeconfig.ScreenConfig;
+
+import app.util.AppUtils;
+
+import app.language.LanguageActivity;
+
+import analytics.AnalyticsHolder;
+
+import flags.LanguageFlowFlag;
+import flags.FullScreenFlag;
+import flags.NativeLfoFlag;
+import flags.NativeObFlag;
+import flags.OnboardingFlag;
+import flags.SplashFlag;
+import flags.PreloadNativeFlag;
+import flags.RemoteFlags;
+import flags.LanguagePreference;
+
+import languages.Language;
+
+import languageitems.LanguageItem;
+
+import languagetasks.LanguagePreloadTask;
+import languagetasks.NativeLfoPreloadTask;
+
+import adpreload.AdPreloaderHolder;
+
+import adpreloader.AdPreloader;
+
+import navigation.ConfigReader;
+
+import screens.AdConfig;
+import screens.ScreenData;
+
+import vsl2ads.ScreenConfigFactory;
+
+import vsl2flow.FlowNavigator;
+
+import vsl2ids.ScreenIdGenerator;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.a0_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Arrays;
+
+/**
+ * First language screen of the second template. It builds the native ad config for the language
+ * list. In onCreate, remote flags decide which later screens get ads preloaded.
+ */
+public final class VslTemplate2Language1Activity extends LanguageActivity {
+    public VslTemplate2Language1Activity() {
+        super(1);
+    }
+
+    @Override
+    public final ScreenConfig getLanguageConfig() {
+        try {
+            AdConfig config = FlowNavigator.instance.getConfig().language.adConfig;
+
+            ShimmerBuilderBase preloadNativeFlagBoolean = RemoteFlags.instance;
+            preloadNativeFlagBoolean.getClass();
+
+            boolean booleanValuePreloadNativeFlag = preloadNativeFlagBoolean.getBooleanPref(PreloadNativeFlag.instance);
+
+            // With PreloadNativeFlag off, only the second configured id (index 1) is used. With it
+            // on, every id is used.
+            String[] adUnitIds = !booleanValuePreloadNativeFlag
+                    ? new String[]{(String) config.adUnitIds.get(1)}
+                    : (String[]) config.adUnitIds.toArray(new String[0]);
+
+
+            adUnitIds = (String[]) Arrays.copyOf(adUnitIds, adUnitIds.length);
+            r8.i_2.e(adUnitIds, "adUnitIds");
+
+            AdUnitId id;
+            // Zero ids throws. One to three ids map to the matching single, double or triple id.
+            switch (adUnitIds.length) {
+                case 0: {
+                    throw new Throwable("No ad unit id provided");
+                }
+                case 1: {
+                    id = new AdUnitIdSingle(adUnitIds[0]);
+                    break;
+                }
+                case 2: {
+                    id = new AdUnitIdDouble(adUnitIds[0], adUnitIds[1]);
+                    break;
+                }
+                case 3: {
+                    id = new AdUnitIdTriple(adUnitIds[0], adUnitIds[1], adUnitIds[2]);
+                    break;
+                }
+                // More than three ids keep only the first. For example, four ids give
+                // AdUnitIdSingle(ids[0]).
+                default: {
+                    id = new AdUnitIdSingle(adUnitIds[0]);
+                    break;
+                }
+            }
+
+            // Stored language, or a failure result when reading the preferences throws
+            Object lang;
+
+            // Finds the stored language. A missing code, or one cleared below, falls back to the
+            // default language's code. A code matching no Language entry falls back to the default
+            // language. Any throwable while reading is kept as a result instead of being thrown.
+            LanguagePreference languagePref = LanguagePreference.key;
+            ShimmerBuilderBase flags = RemoteFlags.instance;
+            try {
+                SharedPreferences prefs = flags.getPreferences();
+                String prefName = languagePref.prefName;
+                Language defaultLang = languagePref.defaultLanguage;
+                try {
+                    String code = prefs.getString(prefName, defaultLang.code);
+                    if (code == null || y8.g_2.F(code)) {
+                        code = null;
+                    }
+                    if (code == null) {
+                        code = defaultLang.code;
+                    }
+                    r8.i_2.b(code);
+
+                    lang = null;
+
+                    Language[] langs = Language.values();
+                    int len = langs.length;
+                    for (int i = 0; i < len; i++) {
+                        Language item = langs[i];
+
+                        if (r8.i_2.a(item.code, code)) {
+                            lang = item;
+                            break;
+                        }
+                    }
+                    if (lang == null) {
+                        lang = defaultLang;
+                    }
+                } catch (Throwable t) {
+                    lang = f8.a_2.b(t);
+                }
+            } catch (Throwable prefsThrowable) {
+                lang = f8.a_2.b(prefsThrowable);
+            }
+            // A captured failure becomes null here and then the default language. A preferences
+            // error therefore picks the default instead of leaving the screen.
+            Language l = (lang instanceof f8.i_2) ? null : (Language) lang;
+
+            if (l == null) l = languagePref.defaultLanguage;
+            // The list opens at the chosen language's position, as given by config.indexOf.
+            int startIndex = config.indexOf(l);
+
+            ShimmerBuilderBase nativeLfoFlag = RemoteFlags.instance;
+
+            nativeLfoFlag.getClass();
+
+            boolean preloadNativeLfoTF = nativeLfoFlag.getBooleanPref(NativeLfoFlag.instance);
+            // The preload key and the NativeLfoFlag value go into the config unchanged.
+            return new ScreenConfig(id, startIndex, null, true, "PRELOAD_KEY_NATIVE_LFO1", preloadNativeLfoTF);
+        } catch (Throwable throwable) {
+            // Rethrows the original throwable unwrapped, including the checked Throwable from the
+            // zero-id case.
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final void loadContent() {
+        FirebaseAnalytics firebase;
+        if ((firebase = AnalyticsHolder.firebaseAnalytics) != null) {
+            firebase.a(null, "complete_lfo1");
+        }
+
+
+        if ((firebase = AnalyticsHolder.firebaseAnalytics) != null) {
+            firebase.a(null, "complete_lfo_flow");
+        }
+
+    }
+
+    @Override
+    public final void onItemSelected(LanguageItem item) {
+        ShimmerBuilderBase flags = RemoteFlags.instance;
+
+        flags.getClass();
+
+        // Moves on to the second language screen only when LanguageFlowFlag is on. Otherwise a
+        // selection stays on this screen.
+        if (flags.getBooleanPref(LanguageFlowFlag.instance)) {
+            FirebaseAnalytics firebase;
+            if ((firebase = AnalyticsHolder.firebaseAnalytics) != null) {
+                firebase.a(null, "complete_lfo1");
+            }
+
+            openNextScreen(VslTemplate2Language2Activity.class);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        LifecycleCoroutineScopeImpl lifecycle = a0_2.f(this);
+        ScreenConfig screenConfig = null;
+        // The language preload always starts. The native LFO preload starts only with
+        // LanguageFlowFlag on.
+        A_2.o(lifecycle, null, 0, new LanguagePreloadTask(this, null), 3);
+        ShimmerBuilderBase flags = RemoteFlags.instance;
+        flags.getClass();
+
+        if (flags.getBooleanPref(LanguageFlowFlag.instance)) {
+            LifecycleCoroutineScopeImpl lifecycle1 = a0_2.f(this);
+
+            A_2.o(lifecycle1, null, 0, new NativeLfoPreloadTask(this, null), 3);
+        }
+
+        boolean booleanPref = flags.getBooleanPref(OnboardingFlag.instance);
+
+        AdPreloader preloader = AdPreloaderHolder.instance;
+
+        if (booleanPref) {
+            booleanPref = flags.getBooleanPref(SplashFlag.instance);
+
+            if (booleanPref) {
+                preloader.getInstance();
+                ConfigReader.read(FlowNavigator.instance.getConfig());
+                throw null;
+            }
+        } else {
+            booleanPref = flags.getBooleanPref(NativeObFlag.instance);
+            if (booleanPref) {
+                // Needs at least one onboarding screen. The index-0 config and id match the ones
+                // the onboarding activity builds for its first page. An empty ad unit list passes
+                // a null config.
+                AdConfig adConfig = ((ScreenData) FlowNavigator.instance.getConfig().onboarding.screens.get(0)).getAdConfig();
+                screenConfig =
+                        !adConfig.adUnitIds.isEmpty()
+                        ? ScreenConfigFactory.createConfig(
+                        0, ScreenIdGenerator.generateId(0), adConfig.adUnitIds)
+                                : null;
+                AppUtils.preloadWithKey(preloader.getInstance(), this, screenConfig);
+            }
+
+            booleanPref = flags.getBooleanPref(FullScreenFlag.instance);
+            if (booleanPref) {
+                // The full-screen native ad is preloaded under its own fixed key.
+                AppUtils.preloadWithKey(preloader.getInstance(), this, ScreenConfigFactory.createConfigForKey("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR"));
+            }
+        }
+
+    }
+
+    /**
+     * The generic cast lets a checked Throwable escape without a throws clause. The return type
+     * lets callers write "throw rethrow(t)" so that branch visibly ends.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

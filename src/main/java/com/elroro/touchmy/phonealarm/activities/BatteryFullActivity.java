@@ -1,0 +1,367 @@
+package com.elroro.touchmy.phonealarm.activities;
+
+import app.util.AppUtils;
+
+import views.ViewFinder;
+
+import ads.banner2.NativeAdLoader;
+
+import config.AppConstants;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.d_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.work.k_2;
+
+import app.listeners.BatteryFullCheckedListener;
+import app.listeners.BatteryFullClickListener;
+import app.listeners.PocketStatus;
+
+import com.elroro.touchmy.phonealarm.utils.CircularProgressView;
+
+import insets.InsetsHelper;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import databinding.ActivityBatteryBinding;
+
+import prefs.PrefStore;
+
+/**
+ * Full-screen battery-full settings screen with two switches backed by PrefStore keys, a native ad
+ * slot, and a different look when the feature is enabled. It uses ActivityBatteryBinding and the
+ * same view ids as ChargingDetectionActivity.
+ */
+public final class BatteryFullActivity extends AppCompatActivity {
+    public final boolean showAds = true;
+    public final boolean trackClicks = true;
+    public static final int DEFAULT_VALUE = 0;
+    public ActivityBatteryBinding binding;
+    public PrefStore spStore;
+    public final Lazy<NativeAdLoader> nativeAdLoader;
+    public int counter;
+    /**
+     * Passed to the ad loader as its config in onCreate. ChargingDetectionActivity passes 2 here
+     * instead.
+     */
+    public final PocketStatus pocketStatus = new PocketStatus(1);
+
+    public BatteryFullActivity() {
+        // This is lazy, so the loader is built on the first getValue() in onCreate. Every later
+        // getValue() returns that same instance.
+        this.nativeAdLoader = LazyKt.lazy(new d_2(this, 2));
+    }
+
+    /**
+     * Builds the view tree by hand and looks up each required view in a fixed order. If one is
+     * missing, its id is left in id and the method ends at the NullPointerException at the bottom,
+     * which names that view's resource. The screen is wired up and the method returns only when
+     * every view is present.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs before the layout is inflated, so whatever it sets on this activity is in place
+        // when the views are created.
+        AppUtils.applyTheme(this);
+        // Starts as the layout id. Every failure branch below overwrites it with the id of the
+        // view that was not found.
+        int id = 2131558431;
+        // Inflated without a parent and not attached. It becomes the content view only after every
+        // lookup succeeds.
+        View inflate = getLayoutInflater().inflate(id, null, false);
+        int id2 = 2131361998;
+        // If a view is found but has the wrong type, the cast fails here with ClassCastException,
+        // not with the missing-view exception.
+        ImageView closeImage = (ImageView) ViewFinder.findView(id2, inflate);
+        if(closeImage != null) {
+            int id3 = 2131362001;
+            FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(id3, inflate);
+            if(frameLayout != null) {
+                int id4 = 2131362100;
+                CircularProgressView circularProgressView = (CircularProgressView) ViewFinder.findView(id4, inflate);
+                if(circularProgressView != null) {
+                    int id5 = 2131362239;
+                    SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findView(id5, inflate);
+                    if(switchCompat != null) {
+                        int id6 = 2131362296;
+                        // This view and several others below are checked but not kept in the
+                        // binding. They must still exist in the layout, or onCreate throws.
+                        ImageView imageView = (ImageView) ViewFinder.findView(id6, inflate);
+                        if(imageView != null) {
+                            int id7 = 2131362409;
+                            ImageView imageView2 = (ImageView) ViewFinder.findView(id7, inflate);
+                            if(imageView2 != null) {
+                                int id8 = 2131362401;
+                                ImageView iconImage = (ImageView) ViewFinder.findView(id8, inflate);
+                                if(iconImage != null) {
+                                    int id9 = 2131362421;
+                                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findView(id9, inflate);
+                                    if(frameLayout2 != null) {
+                                        int id10 = 2131362422;
+                                        View includeView = ViewFinder.findView(id10, inflate);
+                                        if(includeView != null) {
+                                            k_2.o(includeView);
+                                            int id11 = 2131362436;
+                                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(id11, inflate);
+                                            if(linearLayout != null) {
+                                                int id12 = 2131362442;
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(id12, inflate);
+                                                if(linearLayout2 != null) {
+                                                    int id13 = 2131362476;
+                                                    TextView textView = (TextView) ViewFinder.findView(id13, inflate);
+                                                    if(textView != null) {
+                                                        int id14 = 2131362853;
+                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(id14, inflate);
+                                                        if(relativeLayout != null) {
+                                                            int id15 = 2131362905;
+                                                            ImageView overlayImage = (ImageView) ViewFinder.findView(id15, inflate);
+                                                            if(overlayImage != null) {
+                                                                int id16 = 2131362966;
+                                                                RelativeLayout actionLayout = (RelativeLayout) ViewFinder.findView(id16, inflate);
+                                                                if(actionLayout != null) {
+                                                                    int id17 = 2131363054;
+                                                                    TextView textView2 = (TextView) ViewFinder.findView(id17, inflate);
+                                                                    if(textView2 != null) {
+                                                                        int id18 = 2131363107;
+                                                                        SwitchCompat switchCompat2 = (SwitchCompat) ViewFinder.findView(id18, inflate);
+                                                                        if(switchCompat2 != null) {
+                                                                            // The cast requires the layout's top element to be a
+                                                                            // ConstraintLayout. The same root is passed to
+                                                                            // setContentView on the next line.
+                                                                            binding = new ActivityBatteryBinding(((ConstraintLayout)inflate), closeImage, frameLayout, circularProgressView, switchCompat, iconImage,
+                                                                                    frameLayout2, overlayImage, actionLayout, textView2, switchCompat2);
+                                                                            setContentView((ConstraintLayout)inflate);
+                                                                            // Hidden so the layout fills the window without an
+                                                                            // app bar.
+                                                                            if(getSupportActionBar() != null) {
+                                                                                ActionBar actionBar = getSupportActionBar();
+                                                                                if(actionBar != null) {
+                                                                                    actionBar.hide();
+                                                                                }
+                                                                            }
+                                                                            // WindowInsetsController exists only from API 30.
+                                                                            // Older releases take the flag-based branch.
+                                                                            if(Build.VERSION.SDK_INT >= 30) {
+                                                                                WindowInsetsController insetsController = getWindow().getInsetsController();
+                                                                                if(insetsController != null) {
+                                                                                    insetsController.hide(WindowInsets.Type.systemBars());
+                                                                                    // Runs only when the controller is non-null, and
+                                                                                    // only after the system bars are hidden.
+                                                                                    InsetsHelper.configure(insetsController);
+                                                                                }
+                                                                            } else {
+                                                                                // immersive sticky fullscreen with hidden navigation on older releases
+                                                                                getWindow().getDecorView().setSystemUiVisibility(4102);
+                                                                            }
+                                                                            // Created after setContentView and before any
+                                                                            // preference is read below. Every later spStore
+                                                                            // access depends on this assignment.
+                                                                            spStore = new PrefStore(this);
+                                                                            ActivityBatteryBinding activityBinding = binding;
+                                                                            // On this path binding was assigned above, so this
+                                                                            // branch does not fire.
+                                                                            // throwUninitializedPropertyAccessException always
+                                                                            // throws, so the null assignment after it never
+                                                                            // runs. The same pattern repeats for binding and
+                                                                            // spStore below.
+                                                                            if(activityBinding == null) {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                activityBinding = null;
+                                                                            }
+                                                                            Lazy<NativeAdLoader> adLoader = nativeAdLoader;
+                                                                            FrameLayout frameLayout3 = activityBinding.adContainer;
+                                                                            // With no ad container the loader is not attached,
+                                                                            // but config and placement are still set on it.
+                                                                            if(frameLayout3 != null) {
+                                                                                // The first getValue() creates the loader here, so
+                                                                                // attaching happens before config and placement are
+                                                                                // set.
+                                                                                adLoader.getValue().attachTo(frameLayout3);
+                                                                            }
+                                                                            adLoader.getValue().setConfig(pocketStatus);
+                                                                            adLoader.getValue().setPlacement(AppConstants.nativeAdPlacement);
+                                                                            PrefStore store = spStore;
+                                                                            if(store == null) {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("spStore");
+                                                                                store = null;
+                                                                            }
+                                                                            // When the feature is enabled the screen switches to
+                                                                            // its other look. Nothing resets these views when it
+                                                                            // is disabled, so the layout's own defaults apply
+                                                                            // then.
+                                                                            if(store.isBatteryFullEnabled()) {
+                                                                                ActivityBatteryBinding activityBinding2 = binding;
+                                                                                if(activityBinding2 == null) {
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                    activityBinding2 = null;
+                                                                                }
+                                                                                activityBinding2.actionButton.setVisibility(View.VISIBLE);
+                                                                                ActivityBatteryBinding activityBinding3 = binding;
+                                                                                if(activityBinding3 == null) {
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                    activityBinding3 = null;
+                                                                                }
+                                                                                activityBinding3.progressView.setVisibility(View.GONE);
+                                                                                ActivityBatteryBinding activityBinding4 = binding;
+                                                                                if(activityBinding4 == null) {
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                    activityBinding4 = null;
+                                                                                }
+                                                                                activityBinding4.titleText.setText(getResources().getString(2131951898));
+                                                                                // SRC_ATOP paints the colour only where the icon is
+                                                                                // opaque, so the icon keeps its shape and alpha.
+                                                                                PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(getResources().getColor(2131099835), PorterDuff.Mode.SRC_ATOP);
+                                                                                ActivityBatteryBinding activityBinding5 = binding;
+                                                                                if(activityBinding5 == null) {
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                    activityBinding5 = null;
+                                                                                }
+                                                                                activityBinding5.icon.setColorFilter(porterDuffColorFilter);
+                                                                            }
+                                                                            ActivityBatteryBinding activityBinding6 = binding;
+                                                                            if(activityBinding6 == null) {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                activityBinding6 = null;
+                                                                            }
+                                                                            // One listener class serves the close, action and
+                                                                            // overlay views. The second argument differs per
+                                                                            // view: 0 for close, 1 for action, 2 for overlay.
+                                                                            activityBinding6.closeButton.setOnClickListener(new BatteryFullClickListener(this, 0));
+                                                                            ActivityBatteryBinding activityBinding7 = binding;
+                                                                            if(activityBinding7 == null) {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                activityBinding7 = null;
+                                                                            }
+                                                                            activityBinding7.actionButton.setOnClickListener(new BatteryFullClickListener(this, 1));
+                                                                            ActivityBatteryBinding activityBinding8 = binding;
+                                                                            if(activityBinding8 == null) {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                activityBinding8 = null;
+                                                                            }
+                                                                            View overlay = activityBinding8.overlay;
+                                                                            // The binding may hold no overlay view, and then
+                                                                            // nothing gets this click handler.
+                                                                            if(overlay != null) {
+                                                                                overlay.setOnClickListener(new BatteryFullClickListener(this, 2));
+                                                                            }
+                                                                            ActivityBatteryBinding activityBinding9 = binding;
+                                                                            if(activityBinding9 == null) {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                activityBinding9 = null;
+                                                                            }
+                                                                            PrefStore store2 = spStore;
+                                                                            if(store2 == null) {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("spStore");
+                                                                                store2 = null;
+                                                                            }
+                                                                            String key = store2.batteryFullKey;
+                                                                            // Reads the preference directly. A missing key reads
+                                                                            // as false, so the switch starts off until the key
+                                                                            // is written.
+                                                                            activityBinding9.firstSwitch.setChecked(store2.prefs.getBoolean(key, false));
+                                                                            ActivityBatteryBinding activityBinding10 = binding;
+                                                                            if(activityBinding10 == null) {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                activityBinding10 = null;
+                                                                            }
+                                                                            // Attached after setChecked, so restoring the saved
+                                                                            // state does not trigger the listener.
+                                                                            activityBinding10.firstSwitch.setOnCheckedChangeListener(new BatteryFullCheckedListener(this, 0));
+                                                                            ActivityBatteryBinding activityBinding11 = binding;
+                                                                            if(activityBinding11 == null) {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                activityBinding11 = null;
+                                                                            }
+                                                                            PrefStore store3 = spStore;
+                                                                            if(store3 == null) {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("spStore");
+                                                                                store3 = null;
+                                                                            }
+                                                                            String key2 = store3.batteryFullSecondKey;
+                                                                            // The second switch follows the same rule: saved
+                                                                            // value, false if absent, then the listener.
+                                                                            activityBinding11.secondSwitch.setChecked(store3.prefs.getBoolean(key2, false));
+                                                                            ActivityBatteryBinding activityBinding12 = binding;
+                                                                            if(activityBinding12 == null) {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                activityBinding12 = null;
+                                                                            }
+                                                                            activityBinding12.secondSwitch.setOnCheckedChangeListener(new BatteryFullCheckedListener(this, 1));
+                                                                            return;
+                                                                        }
+                                                                        // The innermost branch reuses id18, but every other
+                                                                        // branch repeats its id as a literal. Each literal
+                                                                        // must stay equal to the id looked up in the
+                                                                        // matching if.
+                                                                        id = id18;
+                                                                    } else {
+                                                                        id = 2131363054;
+                                                                    }
+                                                                } else {
+                                                                    id = 2131362966;
+                                                                }
+                                                            } else {
+                                                                id = 2131362905;
+                                                            }
+                                                        } else {
+                                                            id = 2131362853;
+                                                        }
+                                                    } else {
+                                                        id = 2131362476;
+                                                    }
+                                                } else {
+                                                    id = 2131362442;
+                                                }
+                                            } else {
+                                                id = 2131362436;
+                                            }
+                                        } else {
+                                            id = 2131362422;
+                                        }
+                                    } else {
+                                        id = 2131362421;
+                                    }
+                                } else {
+                                    id = 2131362401;
+                                }
+                            } else {
+                                id = 2131362409;
+                            }
+                        } else {
+                            id = 2131362296;
+                        }
+                    } else {
+                        id = 2131362239;
+                    }
+                } else {
+                    id = 2131362100;
+                }
+            } else {
+                id = 2131362001;
+            }
+        } else {
+            id = 2131361998;
+        }
+        // Reached only through a failed lookup, so id holds a view id, never the layout id it
+        // started with. getResourceName turns that id into the resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,201 @@
+package com.elroro.touchmy.phonealarm.activities;
+
+import app.listeners.EarPhoneDetectionCheckedListener;
+import app.listeners.EarPhoneDetectionClickListener;
+import app.listeners.PocketStatus;
+import app.util.AppUtils;
+
+import E.g_2;
+
+import ads.banner2.NativeAdLoader;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.d_2;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.work.k_2;
+
+import com.elroro.touchmy.phonealarm.utils.CircularProgressView;
+
+import f8.a_2;
+import f8.l_2;
+
+import i.L_2;
+import i.j;
+
+import k0.g0_2;
+
+import databinding.ActivityBatteryBinding;
+
+import prefs.PrefStore;
+
+import config.AppConstants;
+
+/**
+ * Screen with the earphone and pocket switches. The binding is assembled by hand from the inflated
+ * layout, and every view it needs is checked for presence first.
+ */
+public final class EarPhoneDetectionActivity extends j {
+    public int tapCount;
+    public ActivityBatteryBinding binding;
+    public PrefStore spStore;
+    /**
+     * One lazily created loader is shared by the container, listener and load calls below, so all
+     * three act on the same instance.
+     */
+    public final l_2 controllerLazy = a_2.d(new d_2(this, 4));
+    public final boolean isEnabled = true;
+    public final boolean isVisible = true;
+    public final PocketStatus listener = new PocketStatus(3);
+
+    /**
+     * Builds the exception for a view the layout lacks. The message uses the resource name rather
+     * than the number, so a layout mismatch shows which view is absent.
+     */
+    private static NullPointerException missingView(View root, int id) {
+        return new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppUtils.applyTheme(this);
+        View view = getLayoutInflater().inflate(2131558433, null, false);
+        ImageView backButton = (ImageView) g_2.q(2131361998, view);
+        if (backButton == null) {
+            throw missingView(view, 2131361998);
+        }
+        FrameLayout adContainer = (FrameLayout) g_2.q(2131362001, view);
+        if (adContainer == null) {
+            throw missingView(view, 2131362001);
+        }
+        CircularProgressView progressView = (CircularProgressView) g_2.q(2131362100, view);
+        if (progressView == null) {
+            throw missingView(view, 2131362100);
+        }
+        SwitchCompat pocketSwitch = (SwitchCompat) g_2.q(2131362239, view);
+        if (pocketSwitch == null) {
+            throw missingView(view, 2131362239);
+        }
+        // This view is only checked for presence and is not kept in the binding, yet removing it
+        // from the layout still makes onCreate throw.
+        if (g_2.q(2131362296, view) == null) {
+            throw missingView(view, 2131362296);
+        }
+        if (g_2.q(2131362409, view) == null) {
+            throw missingView(view, 2131362409);
+        }
+        ImageView featureIcon = (ImageView) g_2.q(2131362401, view);
+        if (featureIcon == null) {
+            throw missingView(view, 2131362401);
+        }
+        FrameLayout contentFrame = (FrameLayout) g_2.q(2131362421, view);
+        if (contentFrame == null) {
+            throw missingView(view, 2131362421);
+        }
+        View includedLayout = g_2.q(2131362422, view);
+        if (includedLayout == null) {
+            throw missingView(view, 2131362422);
+        }
+        k_2.o(includedLayout);
+        if (g_2.q(2131362436, view) == null) {
+            throw missingView(view, 2131362436);
+        }
+        if (g_2.q(2131362442, view) == null) {
+            throw missingView(view, 2131362442);
+        }
+        if (g_2.q(2131362476, view) == null) {
+            throw missingView(view, 2131362476);
+        }
+        if (g_2.q(2131362853, view) == null) {
+            throw missingView(view, 2131362853);
+        }
+        ImageView actionIcon = (ImageView) g_2.q(2131362905, view);
+        if (actionIcon == null) {
+            throw missingView(view, 2131362905);
+        }
+        RelativeLayout unlockLayout = (RelativeLayout) g_2.q(2131362968, view);
+        if (unlockLayout == null) {
+            throw missingView(view, 2131362968);
+        }
+        TextView statusText = (TextView) g_2.q(2131363054, view);
+        if (statusText == null) {
+            throw missingView(view, 2131363054);
+        }
+        SwitchCompat earPhoneSwitch = (SwitchCompat) g_2.q(2131363107, view);
+        if (earPhoneSwitch == null) {
+            throw missingView(view, 2131363107);
+        }
+        // The cast assumes the layout root is a ConstraintLayout; any other root type throws
+        // ClassCastException here.
+        ConstraintLayout root = (ConstraintLayout) view;
+        this.binding = new ActivityBatteryBinding(root, backButton, adContainer, progressView, pocketSwitch,
+                featureIcon, contentFrame, actionIcon, unlockLayout, statusText, earPhoneSwitch);
+        setContentView(root);
+
+        if (u() != null) {
+            final L_2 actionBar = u();
+            if (actionBar != null) {
+                actionBar.I();
+            }
+        }
+        // From API 30 the system bars are hidden through WindowInsetsController; older versions
+        // use the decor view's visibility flags instead.
+        if (Build.VERSION.SDK_INT >= 30) {
+            final WindowInsetsController insetsController = getWindow().getInsetsController();
+            // A null controller skips hiding the bars instead of failing.
+            if (insetsController != null) {
+                insetsController.hide(WindowInsets.Type.systemBars());
+                g0_2.q(insetsController);
+            }
+        } else {
+            getWindow().getDecorView().setSystemUiVisibility(4102);
+        }
+        // The store must exist before the lock check and the switch reads below.
+        spStore = new PrefStore(this);
+
+        FrameLayout suFlShimmer = binding.adContainer;
+        if (suFlShimmer != null) {
+            ((NativeAdLoader) this.controllerLazy.getValue()).setContainer(suFlShimmer);
+        }
+
+        ((NativeAdLoader) this.controllerLazy.getValue()).setListener(this.listener);
+        ((NativeAdLoader) this.controllerLazy.getValue()).load(AppConstants.AD_TYPE);
+
+        // When locked, the unlock layout replaces the progress view and the status text changes.
+        // SRC_ATOP tints the icon so that the colour replaces its pixels but keeps its transparent
+        // areas.
+        if (spStore.isLocked()) {
+            binding.unlockLayout.setVisibility(View.VISIBLE);
+            binding.progressView.setVisibility(View.GONE);
+            binding.statusText.setText(this.getResources().getString(2131951872));
+            PorterDuffColorFilter filter = new PorterDuffColorFilter(getResources().getColor(2131099835), PorterDuff.Mode.SRC_ATOP);
+            binding.featureIcon.setColorFilter(filter);
+        }
+
+        // One listener class serves all three views; the int picks the action, so 0, 1 and 2 must
+        // stay paired with back, unlock and action icon.
+        binding.backButton.setOnClickListener(new EarPhoneDetectionClickListener(this, 0));
+        binding.unlockLayout.setOnClickListener(new EarPhoneDetectionClickListener(this, 1));
+        binding.actionIcon.setOnClickListener(new EarPhoneDetectionClickListener(this, 2));
+
+        // The saved state is applied before the listener is attached, so restoring it does not
+        // fire the listener. A missing key reads as off.
+        binding.earPhoneSwitch.setChecked(spStore.prefs.getBoolean(spStore.earPhoneKey, false));
+        binding.earPhoneSwitch.setOnCheckedChangeListener(new EarPhoneDetectionCheckedListener(this, 0));
+
+        binding.pocketSwitch.setChecked(spStore.prefs.getBoolean(spStore.pocketKey, false));
+        binding.pocketSwitch.setOnCheckedChangeListener(new EarPhoneDetectionCheckedListener(this, 1));
+    }
+}

@@ -1,0 +1,365 @@
+package com.elroro.touchmy.phonealarm.activities;
+
+import app.util.AppUtils;
+
+import views.ViewFinder;
+
+import ads.banner2.NativeAdLoader;
+
+import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.d_2;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.work.k_2;
+
+import com.elroro.touchmy.phonealarm.R;
+import com.elroro.touchmy.phonealarm.utils.CircularProgressView;
+
+import lazy.LazyFactory;
+import lazy.LazyValue;
+
+import base.BaseActivity;
+import base.SupportActionBar;
+
+import compat.InsetsControllerHelper;
+
+import app.listeners.PocketStatus;
+import app.listeners.MotionDetectionClickListener;
+import app.listeners.MotionDetectionCheckedListener;
+
+import runtime.KotlinIntrinsics;
+
+import databinding.ActivityBatteryBinding;
+
+import prefs.PrefStore;
+
+import config.AppConstants;
+
+/**
+ * Screen with a primary and a secondary switch whose checked state is read through PrefStore. It
+ * also holds a native ad in adContainer and a prompt that is shown when PrefStore reports
+ * isActivated(). It runs with the system bars hidden.
+ */
+public final class MotionDetectionActivity extends BaseActivity {
+    /**
+     * Always 0. It is assigned once in the static initializer below.
+     */
+    public static final int DEFAULT_MODE;
+    public ActivityBatteryBinding binding;
+    /**
+     * Created together with the activity and registered as the ad loader's listener in onCreate.
+     */
+    public final PocketStatus stateHolder = new PocketStatus(6);
+    /**
+     * Lazy holder for the NativeAdLoader. Nothing is requested from it until onCreate first calls
+     * getValue().
+     */
+    public final LazyValue adController = LazyFactory.create(new d_2(this, 6));
+    public final boolean enabled = true;
+    public final boolean visible = true;
+    public int counter;
+
+    /**
+     * Set in onCreate before any read. The uninitialized-property checks below stop reads that
+     * would otherwise see null.
+     */
+    public PrefStore spStore;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    /**
+     * Inflates the layout and requires every listed view to be present, then binds them and hides
+     * the action bar and system bars. Next it starts the native ad load, restores both switch
+     * states and attaches the click and checked-change listeners. A missing view sends it to the
+     * throw at the bottom instead.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppUtils.applyTheme(this);
+        View view = getLayoutInflater().inflate(2131558441, null, false);
+        // Each required view is looked up in turn; the id of the first missing one is reported
+        int missingId = 2131361998;
+        ImageView topIcon = (ImageView) ViewFinder.findChildViewById(2131361998, view);
+        if (topIcon != null) {
+            missingId = 2131362001;
+            FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(2131362001, view);
+            if (adContainer != null) {
+                missingId = 2131362100;
+                CircularProgressView progressView = (CircularProgressView) ViewFinder.findChildViewById(2131362100, view);
+                if (progressView != null) {
+                    missingId = 2131362239;
+                    SwitchCompat secondarySwitch = (SwitchCompat) ViewFinder.findChildViewById(2131362239, view);
+                    if (secondarySwitch != null) {
+                        missingId = 2131362296;
+                        // Several views (two ImageViews, two LinearLayouts, a TextView and a
+                        // RelativeLayout) are only checked for presence and not stored in the
+                        // binding. Their absence still aborts onCreate.
+                        if ((ImageView) ViewFinder.findChildViewById(2131362296, view) != null) {
+                            missingId = 2131362409;
+                            if ((ImageView) ViewFinder.findChildViewById(2131362409, view) != null) {
+                                missingId = 2131362401;
+                                ImageView statusIcon = (ImageView) ViewFinder.findChildViewById(2131362401, view);
+                                if (statusIcon != null) {
+                                    missingId = 2131362421;
+                                    FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(2131362421, view);
+                                    if (contentFrame != null) {
+                                        missingId = 2131362422;
+                                        View includedView = ViewFinder.findChildViewById(2131362422, view);
+                                        if (includedView != null) {
+                                            // Runs before the remaining lookups, so it happens
+                                            // even when a later view turns out to be missing and
+                                            // onCreate throws.
+                                            k_2.o(includedView);
+                                            missingId = 2131362436;
+                                            if ((LinearLayout) ViewFinder.findChildViewById(2131362436, view) != null) {
+                                                missingId = 2131362442;
+                                                if ((LinearLayout) ViewFinder.findChildViewById(2131362442, view) != null) {
+                                                    missingId = 2131362476;
+                                                    if ((TextView) ViewFinder.findChildViewById(2131362476, view) != null) {
+                                                        missingId = 2131362853;
+                                                        if ((RelativeLayout) ViewFinder.findChildViewById(2131362853, view) != null) {
+                                                            missingId = 2131362905;
+                                                            ImageView infoIcon = (ImageView) ViewFinder.findChildViewById(2131362905, view);
+                                                            if (infoIcon != null) {
+                                                                missingId = 2131362969;
+                                                                RelativeLayout promptLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362969,
+                                                                        view);
+                                                                if (promptLayout != null) {
+                                                                    missingId = 2131363054;
+                                                                    TextView promptText = (TextView) ViewFinder.findChildViewById(2131363054, view);
+                                                                    if (promptText != null) {
+                                                                        missingId = 2131363107;
+                                                                        SwitchCompat primarySwitch = (SwitchCompat) ViewFinder.findChildViewById(2131363107,
+                                                                                view);
+                                                                        if (primarySwitch != null) {
+                                                                            // The root is cast directly. A root of another type
+                                                                            // fails with ClassCastException rather than with the
+                                                                            // missing-view message.
+                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                                                            binding = new ActivityBatteryBinding(constraintLayout, topIcon, adContainer, progressView,
+                                                                                    secondarySwitch, statusIcon, contentFrame, infoIcon, promptLayout,
+                                                                                    promptText, primarySwitch);
+                                                                            // Unlike the language screen, the content view is
+                                                                            // set right after binding and before the action bar
+                                                                            // is hidden.
+                                                                            setContentView(constraintLayout);
+                                                                            if (getSupportActionBar() != null) {
+                                                                                SupportActionBar supportActionBar = getSupportActionBar();
+                                                                                if (supportActionBar != null) {
+                                                                                    supportActionBar.hide();
+                                                                                }
+                                                                            }
+                                                                            // From API 30 the bars are hidden through
+                                                                            // WindowInsetsController. getInsetsController() can
+                                                                            // return null, and in that case the bars are left as
+                                                                            // they are.
+                                                                            if (Build.VERSION.SDK_INT >= 30) {
+                                                                                WindowInsetsController insetsController = getWindow().getInsetsController();
+                                                                                if (insetsController != null) {
+                                                                                    insetsController.hide(WindowInsets.Type.systemBars());
+                                                                                    InsetsControllerHelper.applyBarsBehavior(insetsController);
+
+                                                                                }
+                                                                            } else {
+                                                                                // Releases below API 30 use the flag-based
+                                                                                // setSystemUiVisibility path, which is deprecated
+                                                                                // from API 30 on.
+                                                                                getWindow().getDecorView().setSystemUiVisibility(4102);
+                                                                            }
+                                                                            // Must come before the isActivated() and switch
+                                                                            // reads below. Those reads raise the
+                                                                            // uninitialized-property error while spStore is
+                                                                            // still null.
+                                                                            spStore = new PrefStore(this);
+                                                                            ActivityBatteryBinding activityBatteryBinding2 = this.binding;
+                                                                            if (activityBatteryBinding2 == null) {
+                                                                                KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                throw null;
+                                                                            } else {
+                                                                                FrameLayout bannerFrame = activityBatteryBinding2.adContainer;
+                                                                                LazyValue lazy = this.adController;
+                                                                                // adContainer came from a successful lookup, so this
+                                                                                // check always passes and the container is always
+                                                                                // set.
+                                                                                if (bannerFrame != null) {
+                                                                                    ((NativeAdLoader) lazy.getValue()).setAdContainer(bannerFrame);
+                                                                                }
+                                                                                // setAdContainer and loadAd are called on separate
+                                                                                // getValue() results. Both must resolve to the same
+                                                                                // loader for the ad to appear in bannerFrame.
+                                                                                NativeAdLoader nativeAdLoader = (NativeAdLoader) lazy.getValue();
+                                                                                PocketStatus stateView = this.stateHolder;
+                                                                                // The listener is set before loadAd so that any
+                                                                                // result reported from loadAd onward reaches
+                                                                                // stateHolder.
+                                                                                nativeAdLoader.setListener(stateView);
+                                                                                nativeAdLoader.loadAd(AppConstants.nativeAdUnit);
+                                                                                PrefStore prefStore = this.spStore;
+                                                                                if (prefStore == null) {
+                                                                                    KotlinIntrinsics.throwUninitializedProperty("spStore");
+                                                                                    throw null;
+                                                                                }
+                                                                                // When activated, the prompt is shown, the progress
+                                                                                // view hidden, the prompt text set and the status
+                                                                                // icon tinted. There is no else branch, so otherwise
+                                                                                // both views keep the visibility given in the
+                                                                                // layout.
+                                                                                if (prefStore.isActivated()) {
+                                                                                    ActivityBatteryBinding activityBatteryBinding3 = this.binding;
+                                                                                    if (activityBatteryBinding3 == null) {
+                                                                                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                        throw null;
+                                                                                    } else {
+                                                                                        activityBatteryBinding3.promptLayout.setVisibility(View.VISIBLE);
+                                                                                        ActivityBatteryBinding activityBatteryBinding4 = this.binding;
+                                                                                        if (activityBatteryBinding4 == null) {
+                                                                                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                            throw null;
+                                                                                        } else {
+                                                                                            activityBatteryBinding4.progressView.setVisibility(View.GONE);
+                                                                                            ActivityBatteryBinding activityBatteryBinding5 = this.binding;
+                                                                                            if (activityBatteryBinding5 == null) {
+                                                                                                KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                                throw null;
+                                                                                            } else {
+                                                                                                activityBatteryBinding5.promptText.setText(getResources().getString(R.string.turn_on_accesibility));
+                                                                                                // SRC_ATOP paints colorPrimary only over the icon's
+                                                                                                // opaque pixels. The icon's shape is kept and only
+                                                                                                // its color is replaced.
+                                                                                                PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
+                                                                                                ActivityBatteryBinding activityBatteryBinding6 = this.binding;
+                                                                                                if (activityBatteryBinding6 == null) {
+                                                                                                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                                    throw null;
+                                                                                                } else {
+                                                                                                    activityBatteryBinding6.statusIcon.setColorFilter(porterDuffColorFilter);
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                                ActivityBatteryBinding activityBatteryBinding7 = this.binding;
+                                                                                if (activityBatteryBinding7 == null) {
+                                                                                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                    throw null;
+                                                                                } else {
+                                                                                    activityBatteryBinding7.topIcon.setOnClickListener(new MotionDetectionClickListener(this, 0));
+                                                                                    ActivityBatteryBinding activityBatteryBinding8 = this.binding;
+                                                                                    if (activityBatteryBinding8 == null) {
+                                                                                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                        throw null;
+                                                                                    } else {
+                                                                                        activityBatteryBinding8.promptLayout.setOnClickListener(new MotionDetectionClickListener(this, 1));
+                                                                                        ActivityBatteryBinding activityBatteryBinding9 = this.binding;
+                                                                                        if (activityBatteryBinding9 == null) {
+                                                                                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                            throw null;
+                                                                                        } else {
+                                                                                            PrefStore prefStore2 = this.spStore;
+                                                                                            if (prefStore2 == null) {
+                                                                                                KotlinIntrinsics.throwUninitializedProperty("spStore");
+                                                                                                throw null;
+                                                                                            } else {
+                                                                                                // A key that was never written reads as false, so on
+                                                                                                // first launch this switch starts unchecked.
+                                                                                                String str = prefStore2.primarySwitchKey;
+                                                                                                SharedPreferences sharedPreferences = prefStore2.preferences;
+                                                                                                // The stored state is applied before the listener is
+                                                                                                // attached. In the reverse order, setChecked would
+                                                                                                // fire the new listener whenever the stored value
+                                                                                                // differs from the current state, as if the user had
+                                                                                                // toggled it.
+                                                                                                activityBatteryBinding9.primarySwitch.setChecked(sharedPreferences.getBoolean(str, false));
+                                                                                                ActivityBatteryBinding activityBatteryBinding10 = this.binding;
+                                                                                                if (activityBatteryBinding10 == null) {
+                                                                                                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                                    throw null;
+                                                                                                } else {
+                                                                                                    activityBatteryBinding10.primarySwitch.setOnCheckedChangeListener(new MotionDetectionCheckedListener(this, 0));
+                                                                                                    ActivityBatteryBinding activityBatteryBinding11 = this.binding;
+                                                                                                    if (activityBatteryBinding11 == null) {
+                                                                                                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                                        throw null;
+                                                                                                    } else {
+                                                                                                        PrefStore prefStore3 = this.spStore;
+                                                                                                        if (prefStore3 == null) {
+                                                                                                            KotlinIntrinsics.throwUninitializedProperty("spStore");
+                                                                                                            throw null;
+                                                                                                        } else {
+                                                                                                            String str2 = prefStore3.secondarySwitchKey;
+                                                                                                            SharedPreferences sharedPreferences2 = prefStore3.preferences;
+                                                                                                            // Same order as the primary switch: restore first,
+                                                                                                            // then listen, so loading the saved value is not
+                                                                                                            // treated as a change.
+                                                                                                            boolean z = sharedPreferences2.getBoolean(str2, false);
+                                                                                                            ((SwitchCompat) activityBatteryBinding11.secondarySwitch).setChecked(z);
+                                                                                                            ActivityBatteryBinding activityBatteryBinding12 = this.binding;
+                                                                                                            if (activityBatteryBinding12 == null) {
+                                                                                                                KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                                                throw null;
+                                                                                                            } else {
+                                                                                                                activityBatteryBinding12.secondarySwitch.setOnCheckedChangeListener(new MotionDetectionCheckedListener(this, 1));
+                                                                                                                ActivityBatteryBinding activityBatteryBinding13 = this.binding;
+                                                                                                                if (activityBatteryBinding13 == null) {
+                                                                                                                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                                                    throw null;
+                                                                                                                } else {
+                                                                                                                    // infoIcon came from a successful lookup, so the
+                                                                                                                    // click listener is always attached. Both returns
+                                                                                                                    // end onCreate normally.
+                                                                                                                    View obj = activityBatteryBinding13.infoIcon;
+                                                                                                                    if (obj != null) {
+                                                                                                                        obj.setOnClickListener(new MotionDetectionClickListener(this, 2));
+                                                                                                                        return;
+                                                                                                                    }
+                                                                                                                    return;
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. missingId then holds the first missing view's
+        // id, and getResourceName turns it into the full resource name for the message.
+        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(s);
+    }
+
+}

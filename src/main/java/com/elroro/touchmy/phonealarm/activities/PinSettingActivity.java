@@ -1,0 +1,115 @@
+package com.elroro.touchmy.phonealarm.activities;
+
+import E.g_2;
+
+import app.language.ViewClickListener;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.elroro.touchmy.phonealarm.R;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import app.ui.SwitchToggleListener;
+
+import i.L_2;
+import i.j;
+
+import ad.view.MultiTypeHolder;
+
+import storage.PrefStore;
+
+/**
+ * Settings screen for the PIN. The changePin row has its own click listener, and switch_pin shows
+ * and changes whether the PIN is enabled.
+ */
+public final class PinSettingActivity extends j {
+    public static final int defaultValue = 0;
+
+    public MultiTypeHolder binding;
+    public PrefStore spStore;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Apply the theme chosen in the settings
+        SharedPreferences mPrefs = getSharedPreferences("mPrefs", 0);
+        String string = mPrefs.getString("selected_theme", "Default");
+        // This follows the same theme rule as the PIN screen: only "white" selects the second
+        // style, and every other value or null gets the first. It must run before the layout is
+        // inflated below, or the views ignore the chosen theme.
+        if (string != null) {
+            int hashCode = string.hashCode();
+            if (hashCode != -1085510111) {
+                if (hashCode != 93818879) {
+                    if (hashCode == 113101865 && string.equals("white")) {
+                        getTheme().applyStyle(2132017202, true);
+                    } else {
+                        getTheme().applyStyle(2132017201, true);
+                    }
+                } else if (string.equals("black")) {
+                    getTheme().applyStyle(2132017201, true);
+                } else {
+                    getTheme().applyStyle(2132017201, true);
+                }
+            } else if (string.equals("Default")) {
+                getTheme().applyStyle(2132017201, true);
+            } else {
+                getTheme().applyStyle(2132017201, true);
+            }
+        } else {
+            getTheme().applyStyle(2132017201, true);
+        }
+        View inflate = getLayoutInflater().inflate(2131558444, null, false);
+        // i2 tracks the view being looked up, so the exception at the end names the first missing
+        // one.
+        int i2 = R.id.changePin;
+        RelativeLayout relativeLayout = (RelativeLayout) g_2.q(R.id.changePin, inflate);
+        if (relativeLayout != null) {
+            i2 = R.id.editImage;
+            ImageView imageView = (ImageView) g_2.q(R.id.editImage, inflate);
+            if (imageView != null) {
+                i2 = R.id.editTextPin;
+                TextView textView = (TextView) g_2.q(R.id.editTextPin, inflate);
+                if (textView != null) {
+                    i2 = R.id.pinUnlockBtn;
+                    ImageView imageView2 = (ImageView) g_2.q(R.id.pinUnlockBtn, inflate);
+                    if (imageView2 != null) {
+                        i2 = R.id.switch_pin;
+                        SwitchMaterial switchMaterial = (SwitchMaterial) g_2.q(R.id.switch_pin, inflate);
+                        if (switchMaterial != null) {
+                            LinearLayout linearLayout = (LinearLayout) inflate;
+                            this.binding = new MultiTypeHolder(linearLayout, relativeLayout, switchMaterial, 4);
+                            setContentView(linearLayout);
+                            if (u() != null) {
+                                L_2 u = u();
+                                if (u != null) {
+                                    u.I();
+                                }
+                            }
+                            // spStore must exist before the switch reads the stored PIN state
+                            // below.
+                            this.spStore = new PrefStore(this);
+                            MultiTypeHolder multiTypeHolder = this.binding;
+                            ((RelativeLayout) multiTypeHolder.first).setOnClickListener(new ViewClickListener(this, 19));
+                            MultiTypeHolder multiTypeHolder3 = this.binding;
+                            PrefStore prefStore = this.spStore;
+                            ((SwitchMaterial) multiTypeHolder3.second).setChecked(prefStore.isPinEnabled());
+                            MultiTypeHolder multiTypeHolder4 = this.binding;
+                            ((SwitchMaterial) multiTypeHolder4.second).setOnCheckedChangeListener(new SwitchToggleListener(this, 2));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when one of the lookups above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+}

@@ -1,0 +1,361 @@
+package com.elroro.touchmy.phonealarm.activities;
+
+import app.util.AppUtils;
+
+import views.ViewFinder;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.billingclient.api.Purchase;
+
+import compat.SupportActionBar;
+import compat.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import billing.BillingClient;
+import billing.BillingResult;
+import billing.PurchasesUpdatedListener;
+
+import app.adapter.DelegatingAdapter;
+import app.listeners.PremiumClickListener;
+import app.listeners.PremiumBillingCallbacks;
+import app.listeners.PremiumActionRunnable;
+
+import ad.view.MessageBuffer;
+
+import ads.InterstitialAdManager;
+
+import store.PrefStore;
+
+import params.BillingParams;
+
+/**
+ * Premium purchase screen. It implements PurchasesUpdatedListener; results arriving in
+ * onPurchasesUpdated go to acknowledgePurchases, and onResume starts a fresh purchase query each
+ * time the screen returns to the foreground.
+ */
+public final class PremiumActivity extends BaseActivity implements PurchasesUpdatedListener {
+
+    public BillingClient billingClient;
+
+    public MessageBuffer binding;
+    public InterstitialAdManager helper;
+    public PrefStore spStore;
+    /**
+     * Upper bound for retryDelay: 15 * 60 * 1000 = 900000 ms. Doubling stops here instead of
+     * growing without limit.
+     */
+    public final long maxRetryDelay = 15 * 60 * 1000L; // Max delay of 15 minutes
+    public final long initialRetryDelay = 1000L;
+    /**
+     * Current wait before the next scheduled retry. It starts at initialRetryDelay and only grows.
+     * Nothing in this class sets it back to initialRetryDelay, so once it reaches the cap, later
+     * retries keep the capped delay for the life of the activity.
+     */
+    public long retryDelay = initialRetryDelay;
+
+    public final ArrayList<Purchase> pendingPurchases = new ArrayList<>();
+
+    public PremiumActivity() {
+    }
+
+    /**
+     * Posts one delayed PremiumActionRunnable (mode 1), then doubles the delay for the next call.
+     * The post reads retryDelay before it is doubled. Successive calls therefore wait 1000, 2000,
+     * 4000, ... 512000 ms. Every call after that waits 900000 ms, because 1024000 exceeds
+     * maxRetryDelay. Swapping the two statements would make the first retry wait 2000 ms.
+     */
+    public static void scheduleRetry(final PremiumActivity premiumActivity) {
+
+        // Bound to the main looper, so the runnable runs on the UI thread whichever thread calls
+        // scheduleRetry.
+        new Handler(Looper.getMainLooper()).postDelayed(new PremiumActionRunnable(premiumActivity, 1), premiumActivity.retryDelay);
+
+        // Exponential backoff: increase retry delay but stay below the max
+        premiumActivity.retryDelay = (long) Math.min(premiumActivity.retryDelay * 2, premiumActivity.maxRetryDelay);
+    }
+
+    @Override
+    public final void onPurchasesUpdated(BillingResult billingResult1, List purchases) {
+        if (billingResult1.a == 0 && purchases != null) {
+            this.acknowledgePurchases(purchases);
+        }
+    }
+
+    /**
+     * Builds the screen. It applies window and theme settings, inflates the layout and checks that
+     * every required child view exists. It then sets up the button animation, the billing
+     * connection, the linked title text and the click listeners. If any view is absent it throws
+     * instead of returning.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View decorView = this.getWindow().getDecorView();
+
+        byte uiOptions = 4;
+        decorView.setSystemUiVisibility(uiOptions);
+        // Kept ahead of the inflate below, so whatever theme it applies is in force when the
+        // layout's views are created.
+        AppUtils.applyTheme(this);
+
+        // Inflated without a parent and not attached. The root becomes the content view only after
+        // all lookups succeed.
+        View view = this.getLayoutInflater().inflate(2131558445, null, false);
+        // missingId is set to each ID just before that ID is looked up. When a lookup returns
+        // null, the chain falls through with missingId still naming the absent view, and the
+        // exception after the chain reports it. Most views are only checked for presence; only the
+        // button, icon, progress bar and two texts are kept.
+        int missingId = 2131362009;
+        if ((TextView) ViewFinder.findView(2131362009, view) != null) {
+            missingId = 2131362038;
+            if ((AppCompatButton) ViewFinder.findView(2131362038, view) != null) {
+                missingId = 2131362043;
+                AppCompatButton button = (AppCompatButton) ViewFinder.findView(2131362043, view);
+                if (button != null) {
+                    missingId = 2131362127;
+                    if ((ConstraintLayout) ViewFinder.findView(2131362127, view) != null) {
+                        missingId = 2131362242;
+                        if ((RelativeLayout) ViewFinder.findView(2131362242, view) != null) {
+                            missingId = 2131362264;
+                            if ((RelativeLayout) ViewFinder.findView(2131362264, view) != null) {
+                                missingId = 2131362378;
+                                if ((ImageView) ViewFinder.findView(2131362378, view) != null) {
+                                    missingId = 2131362379;
+                                    if ((ImageView) ViewFinder.findView(2131362379, view) != null) {
+                                        missingId = 2131362380;
+                                        if ((ImageView) ViewFinder.findView(2131362380, view) != null) {
+                                            missingId = 2131362381;
+                                            if ((ImageView) ViewFinder.findView(2131362381, view) != null) {
+                                                missingId = 2131362382;
+                                                if ((ImageView) ViewFinder.findView(2131362382, view) != null) {
+                                                    missingId = 2131362383;
+                                                    if ((ImageView) ViewFinder.findView(2131362383, view) != null) {
+                                                        missingId = 2131362384;
+                                                        if ((ImageView) ViewFinder.findView(2131362384, view) != null) {
+                                                            missingId = 2131362385;
+                                                            if ((ImageView) ViewFinder.findView(2131362385, view) != null) {
+                                                                missingId = 2131362386;
+                                                                if ((ImageView) ViewFinder.findView(2131362386, view) != null) {
+                                                                    missingId = 2131362387;
+                                                                    if ((ImageView) ViewFinder.findView(2131362387, view) != null) {
+                                                                        missingId = 2131362388;
+                                                                        if ((ImageView) ViewFinder.findView(2131362388, view) != null) {
+                                                                            missingId = 2131362389;
+                                                                            if ((ImageView) ViewFinder.findView(2131362389, view) != null) {
+                                                                                missingId = 2131362390;
+                                                                                if ((ImageView) ViewFinder.findView(2131362390, view) != null) {
+                                                                                    missingId = 2131362391;
+                                                                                    if ((ImageView) ViewFinder.findView(2131362391, view) != null) {
+                                                                                        missingId = 2131362392;
+                                                                                        if ((ImageView) ViewFinder.findView(2131362392, view) != null) {
+                                                                                            missingId = 2131362393;
+                                                                                            if ((ImageView) ViewFinder.findView(2131362393, view) != null) {
+                                                                                                missingId = 2131362395;
+                                                                                                ImageView icon = (ImageView) ViewFinder.findView(2131362395, view);
+                                                                                                if (icon != null) {
+                                                                                                    missingId = 2131362396;
+                                                                                                    if ((LinearLayout) ViewFinder.findView(2131362396, view) != null) {
+                                                                                                        missingId = 2131362403;
+                                                                                                        if ((ImageView) ViewFinder.findView(2131362403, view) != null) {
+                                                                                                            missingId = 2131362814;
+                                                                                                            ProgressBar progressBar = (ProgressBar) ViewFinder.findView(2131362814, view);
+                                                                                                            if (progressBar != null) {
+                                                                                                                missingId = 2131362827;
+                                                                                                                if ((TextView) ViewFinder.findView(2131362827, view) != null) {
+                                                                                                                    missingId = 2131362841;
+                                                                                                                    if ((RelativeLayout) ViewFinder.findView(2131362841, view) != null) {
+                                                                                                                        missingId = 2131362842;
+                                                                                                                        if ((RelativeLayout) ViewFinder.findView(2131362842, view) != null) {
+                                                                                                                            missingId = 2131362843;
+                                                                                                                            if ((RelativeLayout) ViewFinder.findView(2131362843, view) != null) {
+                                                                                                                                missingId = 2131362844;
+                                                                                                                                if ((RelativeLayout) ViewFinder.findView(2131362844, view) != null) {
+                                                                                                                                    missingId = 2131362845;
+                                                                                                                                    if ((RelativeLayout) ViewFinder.findView(2131362845, view) != null) {
+                                                                                                                                        missingId = 2131362846;
+                                                                                                                                        if ((RelativeLayout) ViewFinder.findView(2131362846, view) != null) {
+                                                                                                                                            missingId = 2131362847;
+                                                                                                                                            if ((RelativeLayout) ViewFinder.findView(2131362847, view) != null) {
+                                                                                                                                                missingId = 2131362848;
+                                                                                                                                                if ((RelativeLayout) ViewFinder.findView(2131362848, view) != null) {
+                                                                                                                                                    missingId = 2131363074;
+                                                                                                                                                    if ((TextView) ViewFinder.findView(2131363074, view) != null) {
+                                                                                                                                                        missingId = 2131363080;
+                                                                                                                                                        if ((TextView) ViewFinder.findView(2131363080, view) != null) {
+                                                                                                                                                            missingId = 2131363081;
+                                                                                                                                                            TextView infoText = (TextView) ViewFinder.findView(2131363081, view);
+                                                                                                                                                            if (infoText != null) {
+                                                                                                                                                                missingId = 2131363086;
+                                                                                                                                                                TextView titleText = (TextView) ViewFinder.findView(2131363086, view);
+                                                                                                                                                                if (titleText != null) {
+                                                                                                                                                                    // The layout's root must be a ScrollView; any other
+                                                                                                                                                                    // root type fails here with a ClassCastException.
+                                                                                                                                                                    ScrollView root = (ScrollView) view;
+                                                                                                                                                                    binding = new MessageBuffer(root, button, icon, progressBar, infoText, titleText);
+                                                                                                                                                                    setContentView(root);
+                                                                                                                                                                    if (supportActionBar() != null) {
+                                                                                                                                                                        SupportActionBar actionBar = supportActionBar();
+                                                                                                                                                                        if (actionBar != null) {
+                                                                                                                                                                            actionBar.init();
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+
+                                                                                                                                                                    spStore = new PrefStore(this);
+                                                                                                                                                                    helper = new InterstitialAdManager();
+                                                                                                                                                                    Animation animFadeIn = AnimationUtils.loadAnimation(this.getApplicationContext(), 2130772015);
+
+                                                                                                                                                                    // The repeat count is added to the first run, so the
+                                                                                                                                                                    // fade-in plays three times in total and then stops.
+                                                                                                                                                                    animFadeIn.setRepeatCount(2);
+
+                                                                                                                                                                    ((AppCompatButton) binding.button).startAnimation(animFadeIn);
+                                                                                                                                                                    this.billingClient = new BillingClient(this, this);
+                                                                                                                                                                    this.billingClient.startConnection(new DelegatingAdapter(this, 28));
+
+                                                                                                                                                                    // The string resource is parsed as HTML, so its
+                                                                                                                                                                    // markup becomes spans. The setMovementMethod call
+                                                                                                                                                                    // below is what lets link spans respond to taps;
+                                                                                                                                                                    // without it they would only be drawn.
+                                                                                                                                                                    Spanned spanned = Html.fromHtml(this.getString(2131951651));
+                                                                                                                                                                    SpannableString spannable = new SpannableString(spanned);
+
+                                                                                                                                                                    ((TextView) binding.titleText).setText(spannable);
+
+                                                                                                                                                                    ((TextView) binding.titleText).setMovementMethod(LinkMovementMethod.getInstance());
+
+                                                                                                                                                                    ImageView imageView = (ImageView) binding.icon;
+                                                                                                                                                                    // The icon and the button share PremiumClickListener
+                                                                                                                                                                    // and differ only by the mode value: 0 for the icon,
+                                                                                                                                                                    // 1 for the button.
+                                                                                                                                                                    PremiumClickListener iconListener = new PremiumClickListener(this, 0);
+                                                                                                                                                                    imageView.setOnClickListener(iconListener);
+
+                                                                                                                                                                    PremiumClickListener buttonListener = new PremiumClickListener(this, 1);
+                                                                                                                                                                    ((AppCompatButton) binding.button).setOnClickListener(buttonListener);
+
+                                                                                                                                                                    // Only the fully verified path returns; every other
+                                                                                                                                                                    // path reaches the throw below.
+                                                                                                                                                                    return;
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Turns the failed ID into its resource name, so the crash message names the missing view
+        // rather than a bare number.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Looks up "inapp" purchases again on every resume, not just once. Purchases finished while
+     * the screen was in the background are queried when it returns. Skipped while billingClient is
+     * null.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        BillingClient client = this.billingClient;
+        if (client != null) {
+            BillingParams params = new BillingParams();
+            // BillingParams.value depends on context. Here it carries the product type, while
+            // acknowledgePurchases puts a purchase token in it.
+            params.value = "inapp";
+            client.queryPurchasesAsync(params.build(), new PremiumBillingCallbacks(this));
+        }
+
+    }
+
+    /**
+     * Acknowledges each purchase in the list that is not yet acknowledged. It makes one
+     * acknowledgePurchase call per purchase, each with its own PremiumBillingCallbacks. Elements
+     * must be Purchase objects, or the loop fails with a ClassCastException. Null entries are
+     * skipped, and an empty list does nothing.
+     */
+    public final void acknowledgePurchases(List purchases) {
+
+        // optBoolean defaults to true, so a purchase whose data lacks an "acknowledged" key counts
+        // as already acknowledged and is skipped.
+        for (final Purchase purchase : (List<Purchase>) purchases) {
+            // Check if the purchase has not been acknowledged yet
+            if (purchase != null && !purchase.c.optBoolean("acknowledged", true)) {
+                String purchaseToken = purchase.b();
+
+                // A null token throws out of the loop, so purchases later in the same list are not
+                // acknowledged on this pass. The exception reaches whoever called
+                // acknowledgePurchases.
+                if (purchaseToken == null) {
+                    // Throw an exception if purchaseToken is not set
+                    throw new IllegalArgumentException("Purchase token must be set");
+                }
+                // Acknowledge the purchase using the token
+                BillingParams acknowledgePurchaseParams = new BillingParams();
+                acknowledgePurchaseParams.value = purchaseToken;
+                BillingClient billingClient = this.billingClient;
+                // With no billingClient, the purchase is passed over silently and stays
+                // unacknowledged until a later call reaches it.
+                if (billingClient != null) {
+                    // Call acknowledgePurchase with the billing parameters
+                    billingClient.acknowledgePurchase(acknowledgePurchaseParams, new PremiumBillingCallbacks(this));
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,283 @@
+package com.elroro.touchmy.phonealarm.activities;
+
+import views.ViewFinder;
+
+import bindings.SettingsBinding;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import compat.SupportActionBar;
+import compat.BaseActivity;
+
+import app.listeners.SettingsClickListener;
+import app.listeners.SettingsSeekListener;
+
+import app.ui.SwitchToggleListener;
+
+import store.PrefStore;
+
+/**
+ * Settings screen. It applies the saved theme, inflates and checks the layout, and restores the
+ * switch and both seek bars from PrefStore. It then wires the rows and the section to
+ * SettingsClickListener.
+ */
+public final class SettingsActivity extends BaseActivity {
+
+    public SharedPreferences.Editor editor;
+    public SettingsBinding binding;
+    public SharedPreferences myPrefs;
+    public SharedPreferences prefs;
+    public PrefStore spStore;
+
+    public int threshold;
+    public int level;
+
+    public SettingsActivity() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The theme choice is read from "mPrefs"; "myPrefs", opened below, is a separate
+        // preference file.
+        this.prefs = this.getSharedPreferences("mPrefs", 0);
+        SharedPreferences sharedPreferences = this.prefs;
+        // "Default" is returned when no theme was ever saved.
+        String savedTheme = sharedPreferences.getString("selected_theme", "Default");
+        this.myPrefs = this.getSharedPreferences("myPrefs", 0);
+        // The style is chosen before the layout is inflated further down, because views take their
+        // theme attributes at inflation time. Moving this after the inflate would leave them on
+        // the previous style.
+        if (savedTheme == null) {
+            this.getTheme().applyStyle(2132017201, true);
+        } else {
+            // Only "white" selects 2132017202. "Default", "black", any unknown name and a null
+            // value all get 2132017201. Each hashCode case is followed by an equals check, so a
+            // different string sharing one of these hashes also falls back to 2132017201.
+            switch (savedTheme.hashCode()) {
+                case -1085510111:
+                    if (savedTheme.equals("Default")) {
+                        this.getTheme().applyStyle(2132017201, true);
+                    } else {
+                        this.getTheme().applyStyle(2132017201, true);
+                    }
+                    break;
+                case 93818879:
+                    if (savedTheme.equals("black")) {
+                        this.getTheme().applyStyle(2132017201, true);
+                    } else {
+                        this.getTheme().applyStyle(2132017201, true);
+                    }
+                    break;
+                case 113101865:
+                    if (savedTheme.equals("white")) {
+                        this.getTheme().applyStyle(2132017202, true);
+                    } else {
+                        this.getTheme().applyStyle(2132017201, true);
+                    }
+                    break;
+                default:
+                    this.getTheme().applyStyle(2132017201, true);
+            }
+        }
+
+        View view = this.getLayoutInflater().inflate(2131558447, null, false);
+        // missingId is set to each ID right before its lookup, so when one returns null, the throw
+        // at the end names that view. Several views are checked only for presence and are not
+        // kept.
+        int missingId = 2131361884;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(2131361884, view);
+        if (frameLayout != null) {
+            missingId = 2131362090;
+            RelativeLayout firstRow = (RelativeLayout) ViewFinder.findView(2131362090, view);
+            if (firstRow != null) {
+                missingId = 2131362291;
+                if ((ImageView) ViewFinder.findView(2131362291, view) != null) {
+                    missingId = 2131362296;
+                    if ((ImageView) ViewFinder.findView(2131362296, view) != null) {
+                        missingId = 2131362372;
+                        if ((ImageView) ViewFinder.findView(2131362372, view) != null) {
+                            missingId = 2131362405;
+                            if ((ImageView) ViewFinder.findView(2131362405, view) != null) {
+                                missingId = 2131362406;
+                                if ((ImageView) ViewFinder.findView(2131362406, view) != null) {
+                                    missingId = 2131362417;
+                                    if ((ImageView) ViewFinder.findView(2131362417, view) != null) {
+                                        missingId = 2131362476;
+                                        if ((TextView) ViewFinder.findView(2131362476, view) != null) {
+                                            missingId = 2131362705;
+                                            SeekBar volumeBar = (SeekBar) ViewFinder.findView(2131362705, view);
+                                            if (volumeBar != null) {
+                                                missingId = 2131362736;
+                                                FrameLayout secondFrame = (FrameLayout) ViewFinder.findView(2131362736, view);
+                                                if (secondFrame != null) {
+                                                    missingId = 2131362826;
+                                                    if ((ImageView) ViewFinder.findView(2131362826, view) != null) {
+                                                        missingId = 2131362851;
+                                                        RelativeLayout thirdRow = (RelativeLayout) ViewFinder.findView(2131362851, view);
+                                                        if (thirdRow != null) {
+                                                            missingId = 2131362852;
+                                                            RelativeLayout fourthRow = (RelativeLayout) ViewFinder.findView(2131362852, view);
+                                                            if (fourthRow != null) {
+                                                                missingId = 2131362853;
+                                                                if ((RelativeLayout) ViewFinder.findView(2131362853, view) != null) {
+                                                                    missingId = 2131362904;
+                                                                    if ((ImageView) ViewFinder.findView(2131362904, view) != null) {
+                                                                        missingId = 2131362903;
+                                                                        LinearLayout section = (LinearLayout) ViewFinder.findView(2131362903, view);
+                                                                        if (section != null) {
+                                                                            missingId = 2131362983;
+                                                                            SwitchMaterial switchMaterial = (SwitchMaterial) ViewFinder.findView(2131362983, view);
+                                                                            if (switchMaterial != null) {
+                                                                                missingId = 2131363099;
+                                                                                RelativeLayout sixthRow = (RelativeLayout) ViewFinder.findView(2131363099, view);
+                                                                                if (sixthRow != null) {
+                                                                                    missingId = 2131363123;
+                                                                                    SeekBar thresholdBar = (SeekBar) ViewFinder.findView(2131363123, view);
+                                                                                    if (thresholdBar != null) {
+
+                                                                                        // The layout root must be a RelativeLayout, or this
+                                                                                        // cast throws a ClassCastException.
+                                                                                        RelativeLayout root = (RelativeLayout) view;
+                                                                                        // Holds only the views that are configured or wired
+                                                                                        // below.
+                                                                                        SettingsBinding binding1 = new SettingsBinding();
+                                                                                        binding1.frameLayout = frameLayout;
+
+                                                                                        binding1.firstRow = firstRow;
+                                                                                        binding1.volumeBar = volumeBar;
+                                                                                        binding1.secondFrame = secondFrame;
+                                                                                        binding1.thirdRow = thirdRow;
+                                                                                        binding1.fourthRow = fourthRow;
+                                                                                        binding1.section = section;
+                                                                                        binding1.switchMaterial = switchMaterial;
+                                                                                        binding1.sixthRow = sixthRow;
+                                                                                        binding1.thresholdBar = thresholdBar;
+                                                                                        binding = binding1;
+
+                                                                                        setContentView(root);
+                                                                                        if (supportActionBar() != null) {
+                                                                                            SupportActionBar actionBar = supportActionBar();
+                                                                                            if (actionBar != null) {
+                                                                                                actionBar.init();
+                                                                                            }
+                                                                                        }
+                                                                                        SharedPreferences preferences = this.prefs;
+
+                                                                                        // The editor for "mPrefs" is kept in a field for
+                                                                                        // later writes.
+                                                                                        this.editor = preferences.edit();
+                                                                                        preferences = this.myPrefs;
+
+                                                                                        preferences.edit();
+                                                                                        // Created only after the content view is set. The
+                                                                                        // switch starts unchecked when nothing is saved
+                                                                                        // under switchKey.
+                                                                                        PrefStore prefStore = new PrefStore(this);
+                                                                                        this.spStore = prefStore;
+
+                                                                                        ((SwitchMaterial) binding.switchMaterial).setChecked(prefStore.preferences.getBoolean(prefStore.switchKey, false));
+
+                                                                                        // Attached after setChecked, so restoring the saved
+                                                                                        // state does not itself trigger the listener.
+                                                                                        SwitchToggleListener switchListener = new SwitchToggleListener(this, 3);
+                                                                                        ((SwitchMaterial) binding.switchMaterial).setOnCheckedChangeListener(switchListener);
+
+                                                                                        // The threshold defaults to 15 when nothing is
+                                                                                        // saved. setProgress clamps a stored value into the
+                                                                                        // bar's range.
+                                                                                        ProgressBar sensX = (SeekBar) binding.thresholdBar;
+                                                                                        if (sensX != null) {
+                                                                                            PrefStore store = this.spStore;
+                                                                                            sensX.setProgress(store.preferences.getInt(store.thresholdKey, 15));
+                                                                                        }
+
+                                                                                        // As with the switch, the listener is attached only
+                                                                                        // after setProgress, so restoring the saved value
+                                                                                        // does not fire onProgressChanged.
+                                                                                        SettingsSeekListener seekListener = new SettingsSeekListener(this, 0);
+
+                                                                                        ((SeekBar) binding.thresholdBar).setOnSeekBarChangeListener(seekListener);
+
+                                                                                        // The level is stored as a float and truncated for
+                                                                                        // the bar, so 4.7 shows as 4. With nothing saved,
+                                                                                        // the bar starts at 3.
+                                                                                        PrefStore levelStore = this.spStore;
+                                                                                        ((SeekBar) binding.volumeBar).setProgress((int) levelStore.preferences.getFloat(levelStore.levelKey, 3.0F));
+
+                                                                                        seekListener = new SettingsSeekListener(this, 1);
+
+                                                                                        ((SeekBar) binding.volumeBar).setOnSeekBarChangeListener(seekListener);
+
+                                                                                        // Each clickable view gets a SettingsClickListener
+                                                                                        // with its own mode value. The values follow the
+                                                                                        // order of these calls, not the row names: firstRow
+                                                                                        // 0, fourthRow 1, thirdRow 2, section 3, sixthRow 4.
+                                                                                        RelativeLayout row = (RelativeLayout) binding.firstRow;
+                                                                                        SettingsClickListener clickListener = new SettingsClickListener(this, 0);
+                                                                                        row.setOnClickListener(clickListener);
+
+                                                                                        row = (RelativeLayout) binding.fourthRow;
+// Set click listener for the fourth row
+                                                                                        clickListener = new SettingsClickListener(this, 1);
+                                                                                        row.setOnClickListener(clickListener);
+
+                                                                                        row = (RelativeLayout) binding.thirdRow;
+// Set click listener for the third row
+                                                                                        clickListener = new SettingsClickListener(this, 2);
+                                                                                        row.setOnClickListener(clickListener);
+
+// Set click listener for the section
+                                                                                        LinearLayout sectionLayout = (LinearLayout) binding.section;
+                                                                                        clickListener = new SettingsClickListener(this, 3);
+                                                                                        sectionLayout.setOnClickListener(clickListener);
+
+                                                                                        row = (RelativeLayout) binding.sixthRow;
+                                                                                        clickListener = new SettingsClickListener(this, 4);
+// Set click listener for the sixth row
+                                                                                        row.setOnClickListener(clickListener);
+
+                                                                                        // Returns after the full setup; a view missing
+                                                                                        // earlier falls through to the throw below.
+                                                                                        return;
+
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Maps the failed ID back to its resource name for the crash message.
+        String resourceName = view.getResources().getResourceName(missingId);
+
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

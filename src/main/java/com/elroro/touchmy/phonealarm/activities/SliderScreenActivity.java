@@ -1,0 +1,163 @@
+package com.elroro.touchmy.phonealarm.activities;
+
+import viewutils.ViewFinder;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.appevents.l_2;
+
+import k0.g0_2;
+
+import app.adapters.InfoAdapter;
+import callbacks.PageChangeListener;
+import app.listeners.SliderClickListener;
+import store.PrefStore;
+import ad.view.MessageBuffer;
+
+/**
+ * Intro screen: a ViewPager2 filled by InfoAdapter, with one indicator dot per page that
+ * updateIndicators keeps in step with the current page.
+ */
+public final class SliderScreenActivity extends AppCompatActivity {
+    public static final int DEFAULT_PAGE = 0;
+    public MessageBuffer binding;
+    public PrefStore store;
+    public InfoAdapter adapter;
+    public ImageView[] indicatorViews;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // i always holds the ID being looked up, so the exception at the end names the first view
+        // that was missing. Every lookup must succeed before anything is bound.
+        View inflate = getLayoutInflater().inflate(2131558448, null, false);
+        int i = 2131361882;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(2131361882, inflate);
+        if (frameLayout != null) {
+            i = 2131361883;
+            NativeAdLayout banner = (NativeAdLayout) ViewFinder.find(2131361883, inflate);
+            if (banner != null) {
+                i = 2131362126;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(2131362126, inflate);
+                if (constraintLayout != null) {
+                    i = 2131362313;
+                    LinearLayout dotsContainer = (LinearLayout) ViewFinder.find(2131362313, inflate);
+                    if (dotsContainer != null) {
+                        i = 2131362439;
+                        LinearLayout layoutButtons = (LinearLayout) ViewFinder.find(2131362439, inflate);
+                        if (layoutButtons != null) {
+                            ConstraintLayout root = (ConstraintLayout) inflate;
+                            i = 2131362765;
+                            ImageView nextBtn = (ImageView) ViewFinder.find(2131362765, inflate);
+                            if (nextBtn != null) {
+                                i = 2131362918;
+                                ImageView skipBtn = (ImageView) ViewFinder.find(2131362918, inflate);
+                                if (skipBtn != null) {
+                                    i = 2131363120;
+                                    ViewPager2 pager = (ViewPager2) ViewFinder.find(2131363120, inflate);
+                                    if (pager != null) {
+                                        // Only some of the checked views go into the binding.
+                                        // banner, constraintLayout, dotsContainer and
+                                        // layoutButtons must exist in the layout but are not kept.
+                                        binding = new MessageBuffer(root, frameLayout, nextBtn, skipBtn, pager, 7);
+
+                                        if (getSupportActionBar() != null) {
+                                            ActionBar actionBar = getSupportActionBar();
+                                            if (actionBar != null) {
+                                                actionBar.hide();
+                                            }
+                                        }
+
+                                        // setContentView must come before the activity-level
+                                        // findViewById calls below, because until then the
+                                        // activity has no view hierarchy to search.
+                                        setContentView(binding.rootLayout);
+                                        View mainContent = findViewById(2131362474);
+                                        l_2 callback = new l_2(17);
+                                        ViewCompat.setOnApplyWindowInsetsListener(mainContent, callback);
+                                        // getInsetsController exists only from API 30, so older
+                                        // releases fall back to window flags.
+                                        if (Build.VERSION.SDK_INT >= 30) {
+                                            WindowInsetsController windowInsetsController = getWindow().getInsetsController();
+                                            if (windowInsetsController != null) {
+                                                windowInsetsController.hide(
+                                                        WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars()
+                                                );
+                                                g0_2.q(windowInsetsController);
+                                            }
+                                        } else {
+                                            // The same value serves as both flags and mask, so
+                                            // only that bit changes and the other window flags are
+                                            // kept.
+                                            getWindow().setFlags(1024, 1024);
+                                        }
+
+                                        this.store = new PrefStore(this);
+                                        adapter = new InfoAdapter(this);
+                                        binding.pager.setAdapter(adapter);
+
+                                        LinearLayout indicator = (LinearLayout) findViewById(2131362313);
+                                        // There is one dot per adapter item, and updateIndicators
+                                        // relies on this length matching the page count. With no
+                                        // items the array is empty and no dots are added.
+                                        indicatorViews = new ImageView[adapter.getItems.size()];
+                                        for (int i2 = 0; i2 < indicatorViews.length; i2++) {
+                                            ImageView dot = new ImageView(this);
+                                            // setMargins takes pixels, so the 8 px gap on each
+                                            // side is not scaled for screen density.
+                                            dot.setLayoutParams(new LinearLayout.LayoutParams(
+                                                    LinearLayout.LayoutParams.WRAP_CONTENT,
+                                                    LinearLayout.LayoutParams.WRAP_CONTENT
+                                            ));
+                                            ((LinearLayout.LayoutParams) dot.getLayoutParams()).setMargins(8, 0, 8, 0);
+                                            dot.setImageResource(2131231538);
+                                            indicator.addView(dot);
+                                            indicatorViews[i2] = dot;
+                                        }
+
+                                        // Matches the pager's starting page, DEFAULT_PAGE.
+                                        updateIndicators(0);
+
+                                        binding.buttonPrev.setOnClickListener(new SliderClickListener(this,0));
+
+                                        binding.buttonNext.setOnClickListener(new SliderClickListener(this,1));
+
+                                        binding.pager.registerOnPageChangeCallback(new PageChangeListener(this,2));
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Gives the dot at position the selected drawable and every other dot the plain one. For
+     * example, with 3 pages, position 1 gives plain, selected, plain. A position outside
+     * 0..length-1 leaves every dot plain. This must not run before onCreate fills indicatorViews,
+     * or it throws on null.
+     */
+    public final void updateIndicators(int position) {
+        for (int i = 0; i < indicatorViews.length; i++) {
+            indicatorViews[i].setImageResource(i == position ? 2131231537 : 2131231538);
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package com.elroro.touchmy.phonealarm.activities;
+
+import app.util.AppUtils;
+
+import viewutils.ViewFinder;
+
+import ads.banner2.NativeAdLoader;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.d_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.work.k_2;
+
+import com.elroro.touchmy.phonealarm.utils.CircularProgressView;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import k0.g0_2;
+
+import config.AppConstants;
+
+import databinding.ActivityBatteryBinding;
+import store.PrefStore;
+import app.listeners.PocketStatus;
+import app.listeners.WifiClickListener;
+import app.listeners.WifiCheckedListener;
+
+/**
+ * Screen with a detection status panel, two switches backed by PrefStore, and an ad slot filled
+ * through a lazily created NativeAdLoader.
+ */
+public final class WifiDetectionActivity extends AppCompatActivity {
+    public static final int DEFAULT_STATE = 0;
+
+    public final boolean checkOnResume = true;
+    public final boolean showSwitch = true;
+    public final Lazy viewModel;
+    public ActivityBatteryBinding binding;
+    public final PocketStatus wifiCallback;
+    public PrefStore spStore;
+    public int pendingValue;
+
+    public WifiDetectionActivity() {
+        // Built lazily, so nothing is created until the first getValue() in onCreate. Every later
+        // getValue() returns that same instance.
+        viewModel = LazyKt.lazy(new d_2(this, 9));
+        // A single callback instance lives for the whole activity and is handed to the loader in
+        // onCreate.
+        wifiCallback = new PocketStatus(8);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs before the layout is inflated, ahead of any view setup.
+        AppUtils.prepare(this);
+        View inflate = getLayoutInflater().inflate(2131558451, null, false);
+        // As in onCreate of the slider screen, i tracks the ID being looked up, so the final
+        // exception names the first view that is missing.
+        int i = 2131361998;
+        ImageView back = (ImageView) ViewFinder.find(2131361998, inflate);
+        if (back != null) {
+            i = 2131362001;
+            FrameLayout banner = (FrameLayout) ViewFinder.find(2131362001, inflate);
+            if (banner != null) {
+                i = 2131362100;
+                CircularProgressView progressView = (CircularProgressView) ViewFinder.find(2131362100, inflate);
+                if (progressView != null) {
+                    i = 2131362239;
+                    SwitchCompat toggleBtn = (SwitchCompat) ViewFinder.find(2131362239, inflate);
+                    if (toggleBtn != null) {
+                        i = 2131362296;
+                        // Lookups whose result is discarded, here and further down, only require
+                        // that the view exists. A missing one still makes onCreate throw.
+                        if (((ImageView) ViewFinder.find(2131362296, inflate)) != null) {
+                            i = 2131362409;
+                            if (((ImageView) ViewFinder.find(2131362409, inflate)) != null) {
+                                i = 2131362401;
+                                ImageView iconStatus = (ImageView) ViewFinder.find(2131362401, inflate);
+                                if (iconStatus != null) {
+                                    i = 2131362421;
+                                    FrameLayout layoutBanner = (FrameLayout) ViewFinder.find(2131362421, inflate);
+                                    if (layoutBanner != null) {
+                                        i = 2131362422;
+                                        View container = ViewFinder.find(2131362422, inflate);
+                                        if (container != null) {
+                                            k_2.o(container);
+                                            i = 2131362436;
+                                            if (((LinearLayout) ViewFinder.find(2131362436, inflate)) != null) {
+                                                i = 2131362442;
+                                                if (((LinearLayout) ViewFinder.find(2131362442, inflate)) != null) {
+                                                    i = 2131362476;
+                                                    if (((TextView) ViewFinder.find(2131362476, inflate)) != null) {
+                                                        i = 2131362853;
+                                                        if (((RelativeLayout) ViewFinder.find(2131362853, inflate)) != null) {
+                                                            i = 2131362905;
+                                                            ImageView extraIcon = (ImageView) ViewFinder.find(2131362905, inflate);
+                                                            if (extraIcon != null) {
+                                                                i = 2131362970;
+                                                                RelativeLayout statusLayout = (RelativeLayout) ViewFinder.find(2131362970, inflate);
+                                                                if (statusLayout != null) {
+                                                                    i = 2131363054;
+                                                                    TextView statusText = (TextView) ViewFinder.find(2131363054, inflate);
+                                                                    if (statusText != null) {
+                                                                        i = 2131363107;
+                                                                        SwitchCompat wifiToggle = (SwitchCompat) ViewFinder.find(2131363107, inflate);
+                                                                        if (wifiToggle != null) {
+                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                                            // Built from the required views in this constructor
+                                                                            // order. Only the root is passed to setContentView.
+                                                                            binding = new ActivityBatteryBinding(
+                                                                                    constraintLayout, back, banner, progressView, toggleBtn,
+                                                                                    iconStatus, layoutBanner, extraIcon, statusLayout,
+                                                                                    statusText, wifiToggle
+                                                                            );
+                                                                            setContentView(constraintLayout);
+                                                                            if (getSupportActionBar() != null) {
+                                                                                ActionBar supportActionBar = getSupportActionBar();
+                                                                                if (supportActionBar != null) {
+                                                                                    supportActionBar.hide();
+                                                                                }
+                                                                            }
+                                                                            // getInsetsController exists only from API 30. Older
+                                                                            // releases set the visibility flags on the decor
+                                                                            // view instead.
+                                                                            if (Build.VERSION.SDK_INT >= 30) {
+                                                                                WindowInsetsController windowInsetsController = getWindow().getInsetsController();
+                                                                                if (windowInsetsController != null) {
+                                                                                    // systemBars() covers both the status bar and the
+                                                                                    // navigation bar in one call.
+                                                                                    windowInsetsController.hide(WindowInsets.Type.systemBars());
+                                                                                    g0_2.q(windowInsetsController);
+                                                                                }
+                                                                            } else {
+                                                                                getWindow().getDecorView().setSystemUiVisibility(4102);
+                                                                            }
+                                                                            spStore = new PrefStore(this);
+                                                                            Lazy lazy = viewModel;
+
+                                                                            // The loader is attached only when the container
+                                                                            // exists. Setting the callback and loading still
+                                                                            // happen when it is null.
+                                                                            FrameLayout frameLayout = binding.frameContainer;
+                                                                            if (frameLayout != null) {
+                                                                                ((NativeAdLoader) lazy.getValue()).attachTo(frameLayout);
+                                                                            }
+                                                                            ((NativeAdLoader) lazy.getValue()).setCallback(wifiCallback);
+                                                                            ((NativeAdLoader) lazy.getValue()).load(AppConstants.bannerId);
+
+                                                                            // Only the detecting state changes the panel.
+                                                                            // Otherwise statusPanel, progressView, the text and
+                                                                            // the icon keep their layout defaults.
+                                                                            if (spStore.isDetecting()) {
+                                                                                binding.statusPanel.setVisibility(View.VISIBLE);
+                                                                                // The progress view is hidden because the detecting
+                                                                                // state shows the status panel in its place.
+                                                                                binding.progressView.setVisibility(View.GONE);
+                                                                                binding.statusText.setText(
+                                                                                        getResources().getString(2131952308)
+                                                                                );
+                                                                                int color = getResources().getColor(2131099835);
+                                                                                // SRC_ATOP tints only the icon's non-transparent
+                                                                                // pixels, so its shape is kept and only its color
+                                                                                // changes.
+                                                                                PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(
+                                                                                        color, PorterDuff.Mode.SRC_ATOP
+                                                                                );
+                                                                                binding.iconStatus.setColorFilter(colorFilter);
+                                                                            }
+
+                                                                            // Click listeners are attached after the initial
+                                                                            // state is applied. The integer picks which action
+                                                                            // each shared listener class performs.
+                                                                            binding.statusPanel.setOnClickListener(new WifiClickListener(this,0));
+                                                                            binding.backButton.setOnClickListener(new WifiClickListener(this,1));
+
+                                                                            if (binding.extraIcon != null) {
+                                                                                binding.extraIcon.setOnClickListener(new WifiClickListener(this,2));
+                                                                            }
+
+                                                                            // Each switch gets its stored state before its
+                                                                            // listener is attached, so restoring the state does
+                                                                            // not fire WifiCheckedListener. In the other order,
+                                                                            // the listener would fire on every opening of the
+                                                                            // screen whenever the stored value differs from the
+                                                                            // layout's initial checked state.
+                                                                            binding.autoSwitch.setChecked(spStore.isAutoDetect());
+                                                                            binding.autoSwitch.setOnCheckedChangeListener(new WifiCheckedListener(this,0));
+
+                                                                            // Same order as the switch above: stored value
+                                                                            // first, then the listener, so opening the screen
+                                                                            // does not count as a user change.
+                                                                            binding.wifiSwitch.setChecked(spStore.isWifiAlert());
+                                                                            binding.wifiSwitch.setOnCheckedChangeListener(new WifiCheckedListener(this,1));
+                                                                            return;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName turns the numeric ID into its
+        // resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}
