@@ -1,0 +1,11 @@
+// Stand-in for the Adjust attribution SDK (com.adjust.sdk), which cannot run here: only the members the app calls.
+package com.adjust.sdk;
+
+public class AdjustAttribution {
+    public String network;
+
+    @Override
+    public String toString() {
+        return "tracker network:" + network;
+    }
+}

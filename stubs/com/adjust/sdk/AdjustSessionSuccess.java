@@ -1,0 +1,9 @@
+// Stand-in for the Adjust attribution SDK (com.adjust.sdk), which cannot run here: only the members the app calls.
+package com.adjust.sdk;
+
+public class AdjustSessionSuccess {
+    @Override
+    public String toString() {
+        return "Session Success";
+    }
+}

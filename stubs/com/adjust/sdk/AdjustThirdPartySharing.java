@@ -1,0 +1,10 @@
+// Stand-in for the Adjust attribution SDK (com.adjust.sdk), which cannot run here: only the members the app calls.
+package com.adjust.sdk;
+
+public class AdjustThirdPartySharing {
+    public final Boolean enabled;
+
+    public AdjustThirdPartySharing(Boolean enabled) {
+        this.enabled = enabled;
+    }
+}
