@@ -15,6 +15,16 @@ public final class Adjust {
         config = adjustConfig;
     }
 
+    static boolean resumed;
+
+    public static void onResume() {
+        resumed = true;
+    }
+
+    public static void onPause() {
+        resumed = false;
+    }
+
     public static void trackThirdPartySharing(AdjustThirdPartySharing sharing) {
         queued.add(sharing);
     }

@@ -227,7 +227,7 @@ public final class MainApp extends Application {
             SharedPreferences sharedPreferences3 = getSharedPreferences("vsl_template3_prefs", 0);
             KotlinIntrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
             templatePrefs.preferences = sharedPreferences3;
-            templatePrefs.gson = new com.google.gson.j();
+            templatePrefs.gson = new com.google.gson.Gson();
             ShimmerBuilderBase shimmerBuilderBase = ShimmerSingleton.builder;
             shimmerBuilderBase.getClass();
             shimmerBuilderBase.state = this;

@@ -1,0 +1,14 @@
+package androidx.work;
+
+import android.util.Log;
+
+import com.adjust.sdk.AdjustSessionSuccess;
+import com.adjust.sdk.OnSessionTrackingSucceededListener;
+
+/** MainApp's Adjust session-success listener. */
+public final class k_2 implements OnSessionTrackingSucceededListener {
+    @Override
+    public void onFinishedSessionTrackingSucceeded(AdjustSessionSuccess sessionSuccessResponseData) {
+        Log.d("ElrinoAdjust", "Session success data: " + sessionSuccessResponseData);
+    }
+}

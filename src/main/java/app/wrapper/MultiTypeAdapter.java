@@ -1,0 +1,5 @@
+package app.wrapper;
+
+/** The purchase-updates listener that PurchaseConfig hands to the billing client. */
+public interface MultiTypeAdapter {
+}
