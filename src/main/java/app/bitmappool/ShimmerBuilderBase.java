@@ -59,7 +59,7 @@ public abstract class ShimmerBuilderBase implements u_2, g2.e_2 {
         return list.isEmpty() || list.size() == 1 && ((n2.a_2) list.get(0)).c();
     }
 
-    public abstract void apply(m1.g_2 builder);
+    public abstract void apply(androidx.core.app.NotificationBuilderWithBuilderAccessor builder);
 
     public abstract String getPreferencesName();
 

@@ -1,0 +1,11 @@
+package app.remote;
+
+/**
+ * Remote config values by key.
+ */
+public interface RemoteValues {
+
+    String getString(String key);
+
+    boolean getBoolean(String key);
+}

@@ -1,0 +1,15 @@
+package f8;
+
+/**
+ * Result helpers.
+ */
+public final class j {
+
+    private j() {
+    }
+
+    /** The throwable of a failed result, or null for a value. */
+    public static Throwable a(Object result) {
+        return result instanceof i_2 ? ((i_2) result).exception : null;
+    }
+}
