@@ -1,0 +1,5 @@
+package d6;
+
+public interface StackTraceFilter {
+    StackTraceElement[] filterStackTrace(StackTraceElement[] stackTrace);
+}

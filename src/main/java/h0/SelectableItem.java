@@ -1,0 +1,6 @@
+package h0;
+
+public class SelectableItem {
+    public int count;
+    public boolean selected;
+}

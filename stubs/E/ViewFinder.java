@@ -1,0 +1,42 @@
+// Stand-in for the bundled AdColony-style ad SDK, which cannot run here: only the members the app calls.
+package E;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import ad.view.AdEventMessage;
+import ad.view.SdkCommandHandler;
+
+import o.CallbackHolder;
+
+public final class ViewFinder {
+    public static Context appContext;
+
+    private static final ViewFinder registry = new ViewFinder();
+
+    public final CallbackHolder callbacks = new CallbackHolder();
+    public final Map<String, SdkCommandHandler> commandHandlers = new HashMap<>();
+    public final List<AdEventMessage> sentMessages = new ArrayList<>();
+
+    public static ViewFinder getRegistry() {
+        return registry;
+    }
+
+    public CallbackHolder getCallbacks() {
+        return callbacks;
+    }
+
+    public static void register(String command, SdkCommandHandler handler) {
+        registry.commandHandlers.put(command, handler);
+    }
+
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+}

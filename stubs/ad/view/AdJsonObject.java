@@ -1,0 +1,27 @@
+// Stand-in for the bundled AdColony-style ad SDK, which cannot run here: only the members the app calls.
+package ad.view;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AdJsonObject {
+    public final JSONObject json = new JSONObject();
+
+    public String getString(String key) {
+        return json.optString(key);
+    }
+
+    public AdJsonObject put(String key, Object value) {
+        try {
+            json.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return json.toString();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the bundled AdColony-style ad SDK, which cannot run here: only the members the app calls.
+package ad.view;
+
+public interface AdSessionOptions {
+    void onSessionFinished();
+
+    void onAdShown();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the bundled AdColony-style ad SDK, which cannot run here: only the members the app calls.
+package ad.view;
+
+import D.AppUtils;
+
+public class AdSessionRecord {
+    public AppUtils handler;
+    public boolean ready;
+}
