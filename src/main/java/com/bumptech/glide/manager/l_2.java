@@ -1,5 +1,5 @@
 package com.bumptech.glide.manager;
 
-// Marker for a lifecycle that is always started (the application's).
-public interface l_2 extends Lifecycle {
+// A role that SdkBridge takes on; no member of it is called.
+public interface l_2 {
 }
