@@ -30,7 +30,7 @@ import java.util.concurrent.TimeoutException;
  * constructor and taskType used. Calling a callback on an instance built for another use throws
  * ClassCastException.
  */
-public class ResultHandler implements FeatureCallback, t0.b, F.c_2, t0.i_2, OnEventTrackingSucceededListener, OnSuccessListener, OnFailureListener, OnCanceledListener, T3.a_2 {
+public class ResultHandler implements FeatureCallback, OnEventTrackingSucceededListener, OnSuccessListener, OnFailureListener, OnCanceledListener {
     public final int taskType;
     public Object target;
 
@@ -51,11 +51,6 @@ public class ResultHandler implements FeatureCallback, t0.b, F.c_2, t0.i_2, OnEv
         }
 
         ((AdEventMessage)target).reply(m).send();
-    }
-
-    @Override
-    public Object b(t0.a_2 functionArg) {
-        return ((q8.l_2)target).invoke(functionArg);
     }
 
     public void sendAdInfo() {
@@ -80,16 +75,10 @@ public class ResultHandler implements FeatureCallback, t0.b, F.c_2, t0.i_2, OnEv
         EventParser.putString(obj, "ad_session_id", ad.getAdSessionId());
     }
 
-    public void onServiceError(B.M_2 error) {
+    public void onServiceError(androidx.camera.core.ImageCaptureException error) {
         ImageCaptureService imageCaptureService = (ImageCaptureService)target;
         Log.e(imageCaptureService.tag, "onError: " + error.getMessage());
         imageCaptureService.stopSelf();
-    }
-
-    @Override
-    public Object f() {
-        F5.q_2 source = (F5.q_2)target;
-        return new z3.i_2(((S3.h_2)source.c), ((A5.f_2)source.d));
     }
 
     /**
@@ -110,13 +99,7 @@ public class ResultHandler implements FeatureCallback, t0.b, F.c_2, t0.i_2, OnEv
         EventParser.putString(payload, "heartbeatLastTimestamp", DateFormats.heartbeatFormat.format(new Date()));
     }
 
-    @Override
-    public Object a(q8.p_2 transform, i8.f_2 continuation) {
-        w0.c_2 update = new w0.c_2(transform, null);
-        return ((t0.i_2)target).a(update, continuation);
-    }
-
-    public ResultHandler(DrawerLayout mDrawer, d2.q_2 mDrawerToggle) {
+    public ResultHandler(DrawerLayout mDrawer, databinding.HomeContentBinding mDrawerToggle) {
         this.taskType = 4;
         this.target = mDrawerToggle;
     }
@@ -128,20 +111,10 @@ public class ResultHandler implements FeatureCallback, t0.b, F.c_2, t0.i_2, OnEv
     public ResultHandler(int taskType) {
         this.taskType = taskType;
         switch(taskType) {
-            case 14: {
-                y.l_2 boltAdRepository = (y.l_2)y.j.a.b(y.l_2.class);
-                this.target = boltAdRepository;
-                return;
-            }
             default: {
                 this.target = new CountDownLatch(1);
             }
         }
-    }
-
-    @Override
-    public D8.i_2 getData() {
-        return ((t0.i_2)target).getData();
     }
 
     public ResultHandler(Object target, int taskType) {
@@ -163,9 +136,9 @@ public class ResultHandler implements FeatureCallback, t0.b, F.c_2, t0.i_2, OnEv
     public void onFinishedEventTrackingSucceeded(AdjustEventSuccess eventSuccessResponseData) {
         Log.d("ElrinoAdjust", "Event success callback called!");
         Log.d("ElrinoAdjust", "Event success data: " + eventSuccessResponseData.toString());
-        y1.i_2 mElrino = (y1.i_2)target;
-        mElrino.c.append(eventSuccessResponseData.toString()).append("\n\n");
-        U1.a_2.c.k(String.valueOf(mElrino.c));
+        admanager.AdConfigManager mElrino = (admanager.AdConfigManager)target;
+        mElrino.logBuilder.append(eventSuccessResponseData.toString()).append("\n\n");
+        U1.a_2.c.k(String.valueOf(mElrino.logBuilder));
     }
 
     @Override
@@ -198,91 +171,6 @@ public class ResultHandler implements FeatureCallback, t0.b, F.c_2, t0.i_2, OnEv
             }
             default: {
                 return super.toString();
-            }
-        }
-    }
-
-    @Override
-    public void onFailure(Throwable error) {
-        switch(this.taskType) {
-            case 5: {
-                boolean surfaceClosed = error instanceof C.u_2;
-                C.U_2 sessionConfig = null;
-                // For a closed surface, only the first session config that lists it is used. Only
-                // that config's first surface is posted, and no state change or error report
-                // follows.
-                if(surfaceClosed) {
-                    v.o_2 camera = (v.o_2)this.target;
-                    C.v_2 closedSurface = ((C.u_2)error).b;
-                    for(C.U_2 candidate : (Collection<C.U_2>)camera.b.o()) {
-                        if(Collections.unmodifiableList(candidate.a).contains(closedSurface)) {
-                            sessionConfig = candidate;
-                            break;
-                        }
-                    }
-                    if(sessionConfig != null) {
-                        v.o_2 cameraImpl = (v.o_2)this.target;
-                        cameraImpl.getClass();
-                        E.e_2 executor = j9.a_2.v();
-                        List surfaces = sessionConfig.e;
-                        if(!surfaces.isEmpty()) {
-                            B.E_2 firstSurface = (B.E_2)surfaces.get(0);
-                            cameraImpl.e("Posting surface closed", new Throwable());
-                            executor.execute(new com.facebook.internal.s_2(firstSurface, sessionConfig));
-                            return;
-                        }
-                    }
-                    return;
-                }
-                if(error instanceof CancellationException) {
-                    ((v.o_2)this.target).e("Unable to configure camera cancelled", null);
-                }
-                else {
-                    // Only in state 4 is the camera moved to state 4 with the error attached,
-                    // before the error is logged by kind.
-                    if(((v.o_2)this.target).y_3 == 4) {
-                        ((v.o_2)this.target).s(4, new B.f_2(4, error), true);
-                    }
-                    if(error instanceof CameraAccessException) {
-                        ((v.o_2)this.target).e("Unable to configure camera due to " + error.getMessage(), null);
-                    }
-                    else if(error instanceof TimeoutException) {
-                        X5.v0_2.j("Camera2CameraImpl",
-                                "Unable to configure camera " + ((v.o_2)this.target).j_3.a + ", timeout!");
-                    }
-                }
-                return;
-            }
-            case 6: {
-                synchronized(((v.Q_2)this.target).a) {
-                    ((v.a0_2)((v.Q_2)this.target).e.c).p();
-                    int state = v.m_2.f(((v.Q_2)this.target).l);
-                    // A failed open is only reported, and the session only reset, in states 3, 5
-                    // or 6, and never for a cancellation.
-                    if((state == 3 || state == 5 || state == 6) && !(error instanceof CancellationException)) {
-                        X5.v0_2.v("CaptureSession", "Opening session with fail ".concat(v.m_2.h(((v.Q_2)this.target).l)), error);
-                        ((v.Q_2)this.target).b();
-                    }
-                }
-                return;
-            }
-            default: {
-                v.a0_2 session = (v.a0_2)this.target;
-                session.m();
-                P5.u_2 repository = session.b;
-                // Notify every session opened before this one.
-                for(v.a0_2 other : (ArrayList<v.a0_2>)repository.r()) {
-                    // Only sessions listed before this one get m(). If this session is not in the
-                    // list, every listed session gets it.
-                    if(other == session) {
-                        break;
-                    }
-                    other.m();
-                }
-                // Removal happens under the repository's lock on b.
-                synchronized(repository.b) {
-                    ((LinkedHashSet)repository.e).remove(session);
-                }
             }
         }
     }

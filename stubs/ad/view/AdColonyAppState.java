@@ -1,0 +1,10 @@
+// Stand-in for the bundled AdColony-style ad SDK (no registry), which cannot run here: only the members the app calls.
+package ad.view;
+
+public class AdColonyAppState {
+    private final Object deviceInfo = new Object();
+
+    public Object getDeviceInfo() {
+        return deviceInfo;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the bundled AdColony-style ad SDK (no registry), which cannot run here: only the members the app calls.
+package ad.view;
+
+public class SuccessResult {
+    private final AdJsonObject json;
+
+    public SuccessResult(AdJsonObject json) {
+        this.json = json;
+    }
+
+    public AdJsonObject toJson() {
+        return json;
+    }
+}
