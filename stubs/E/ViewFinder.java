@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import ad.view.AdColonyAppState;
 import ad.view.AdEventMessage;
 import ad.view.SdkCommandHandler;
 
@@ -17,10 +18,15 @@ public final class ViewFinder {
     public static Context appContext;
 
     private static final ViewFinder registry = new ViewFinder();
+    private static final AdColonyAppState appState = new AdColonyAppState();
 
     public final CallbackHolder callbacks = new CallbackHolder();
     public final Map<String, SdkCommandHandler> commandHandlers = new HashMap<>();
     public final List<AdEventMessage> sentMessages = new ArrayList<>();
+
+    public static AdColonyAppState getAppState() {
+        return appState;
+    }
 
     public static ViewFinder getRegistry() {
         return registry;

@@ -5,7 +5,21 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AdJsonObject {
-    public final JSONObject json = new JSONObject();
+    public final JSONObject json;
+
+    public AdJsonObject() {
+        this.json = new JSONObject();
+    }
+
+    public AdJsonObject(JSONObject json) {
+        this.json = json;
+    }
+
+    /** The object under key, or a new empty one when there is none. */
+    public AdJsonObject getObject(String key) {
+        JSONObject child = json.optJSONObject(key);
+        return child != null ? new AdJsonObject(child) : new AdJsonObject();
+    }
 
     public String getString(String key) {
         return json.optString(key);

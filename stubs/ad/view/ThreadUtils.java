@@ -3,9 +3,12 @@ package ad.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 
 import E.ViewFinder;
 
@@ -35,5 +38,33 @@ public class ThreadUtils {
 
     public static void logWarning(String message) {
         Log.w("AdSdk", message);
+    }
+
+    /** The screen orientation, as Configuration.ORIENTATION_*. */
+    public static int getOrientation() {
+        return Resources.getSystem().getConfiguration().orientation;
+    }
+
+    /** 0 for portrait, 1 for landscape, 2 otherwise. */
+    public static int orientationCode(int orientation) {
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
+            return 0;
+        }
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            return 1;
+        }
+        return 2;
+    }
+
+    public static int getX(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return location[0];
+    }
+
+    public static int getY(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return location[1];
     }
 }
