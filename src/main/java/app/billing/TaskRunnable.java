@@ -2,10 +2,10 @@ package app.billing;
 
 import appopen.AdmobInterstitialManager;
 
-import camera.CaptureOptions;
-import camera.LensFilter;
-import camera.MutableOptions;
-import camera.OutputOptions;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.impl.MutableConfig;
+import androidx.camera.core.impl.ImageOutputConfig;
 import camera.UseCaseState;
 
 import camera2.CameraImpl;
@@ -30,7 +30,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import ad.view.MultiTypeHolder;
 import databinding.PremiumBinding;
 
-import app.dispatch.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ import serial.SerialExecutor;
 
 import text.StringUtils;
 
-import usecase.ImageCaptureUseCase;
+import androidx.camera.core.ImageCapture;
 
 /**
  * One Runnable for many small tasks; kind selects the task, and first and second hold its two
@@ -307,26 +307,21 @@ public final class TaskRunnable implements Runnable {
                                 (androidx.camera.lifecycle.ProcessCameraProvider) ((ListenableFuture) obj).get();
                         ImageCaptureService imageCaptureService = (ImageCaptureService) obj2;
                         imageCaptureService.cameraProvider = provider;
-                        capture.ImageCaptureBuilder builder = new capture.ImageCaptureBuilder(1);
-                        camera.OptionKey optionKey = CaptureOptions.OPTION_MODE;
+                        ImageCapture.Builder builder = new ImageCapture.Builder();
+                        androidx.camera.core.impl.Config.Option<Integer> optionKey = ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE;
                         Integer valueOf = 1;
-                        MutableOptions options = builder.options;
+                        MutableConfig options = builder.getMutableConfig();
                         // Capture mode 1 and rotation 0 are set on the builder options before
                         // build(), so the use case is created with them.
-                        options.insert(optionKey, valueOf);
-                        options.insert(OutputOptions.OPTION_ROTATION, 0);
-                        ImageCaptureUseCase useCase = builder.build();
-                        LinkedHashSet linkedHashSet = new LinkedHashSet<>();
-                        LensFilter lensFilter = new LensFilter();
-                        lensFilter.lensFacing = 0;
-                        linkedHashSet.add(lensFilter);
-                        usecase.CameraSelection selection = new usecase.CameraSelection();
-                        selection.filters = linkedHashSet;
+                        options.insertOption(optionKey, valueOf);
+                        options.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, 0);
+                        ImageCapture useCase = builder.build();
+                        CameraSelector selection = new CameraSelector.Builder().requireLensFacing(0).build();
                         try {
                             androidx.camera.lifecycle.ProcessCameraProvider current = imageCaptureService.cameraProvider;
                             // Each step re-reads cameraProvider and is skipped if it is null.
                             if (current != null) {
-                                current.b();
+                                current.unbindAll();
                             }
                             androidx.camera.lifecycle.ProcessCameraProvider bound = imageCaptureService.cameraProvider;
                             if (bound != null) {
@@ -335,18 +330,18 @@ public final class TaskRunnable implements Runnable {
                             // The new file is recorded in outputFile and also used as the capture
                             // target.
                             File file = imageCaptureService.outputFile = ImageCaptureService.createIntruderFile();
-                            output.CaptureOutputOptions outputOptions = new output.CaptureOutputOptions(file);
+                            ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions.Builder(file).build();
                             Executor executor;
                             // API 28 and later use a main-thread executor from the service
                             // context; older versions wrap a Handler on the main looper. Either
                             // way the stop callback runs on the main thread.
                             if (Build.VERSION.SDK_INT >= 28) {
-                                executor = mainthread.MainExecutors.of(imageCaptureService);
+                                executor = androidx.core.content.ContextCompat.getMainExecutor(imageCaptureService);
                             } else {
                                 Handler handler = new Handler(imageCaptureService.getMainLooper());
-                                executor = new executors.HandlerExecutor(handler, 2);
+                                executor = androidx.core.os.ExecutorCompat.create(handler);
                             }
-                            useCase.takePicture(outputOptions, executor, imageCaptureService.stopCallback);
+                            useCase.takePicture(outputOptions, executor, imageCaptureService.serviceCallback);
                         } catch (Exception e2) {
                             String str2 = StringUtils.concat("Exception starting camera: ", e2.getMessage());
                             Log.e(imageCaptureService.tag, str2);
