@@ -1,0 +1,10 @@
+// Stand-in for Play Billing's one-time purchase offer of a product: only the members the app calls.
+package purchase;
+
+public final class OneTimeOffer {
+    public final String formattedPrice;
+
+    public OneTimeOffer(String formattedPrice) {
+        this.formattedPrice = formattedPrice;
+    }
+}
