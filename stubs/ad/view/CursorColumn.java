@@ -1,0 +1,8 @@
+// Stand-in for the bundled AdColony-style ad SDK (no registry), which cannot run here: only the members the app calls.
+package ad.view;
+
+public class CursorColumn {
+    public String name;
+    public int type;
+    public int index;
+}
