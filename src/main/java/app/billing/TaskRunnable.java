@@ -6,15 +6,11 @@ import androidx.camera.core.impl.ImageCaptureConfig;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.impl.MutableConfig;
 import androidx.camera.core.impl.ImageOutputConfig;
-import camera.UseCaseState;
-
-import camera2.CameraImpl;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
-import android.hardware.camera2.TotalCaptureResult;
 import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
@@ -35,8 +31,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -211,67 +205,16 @@ public final class TaskRunnable implements Runnable {
                         }
                         return;
                     }
-                case 4:
-                    {
-                        camera2.CameraControlImpl control = (camera2.CameraControlImpl) obj2;
-                        // Each call takes a new sequence number, and the callback future's result
-                        // is passed to the given completer on the completing thread through a
-                        // direct executor.
-                        long sequence = control.nextSequence();
-                        results.ResultFuture future = callbacks.FutureAdapter.fromCallback(new sessions.SequenceCallback(control, sequence));
-                        executors.DirectExecutor directExecutor = scheduling.ExecutorSource.direct();
-                        futures.FutureChains.propagate(true, future, (results.ResultCompleter) obj, directExecutor);
-                        return;
-                    }
                 case 5:
                     ((camera.CallbackForwarder) obj2).onUpdate((MultiTypeHolder) obj);
                     return;
                 case 6:
                     ((camera.CallbackForwarder) obj2).onEvent((events.EventPayload) obj);
                     return;
-                case 7:
-                    {
-                        camera2.CaptureResultDispatcher dispatcher = (camera2.CaptureResultDispatcher) obj2;
-                        dispatcher.getClass();
-                        // Listeners returning true are collected and removed after the loop, since
-                        // removing while iterating the HashSet would throw
-                        // ConcurrentModificationException.
-                        HashSet finished = new HashSet<>();
-                        HashSet listeners = (HashSet) dispatcher.listeners;
-                        for (camera2.CaptureResultListener listener : (HashSet<camera2.CaptureResultListener>) listeners) {
-                            if (listener.onResult((TotalCaptureResult) obj)) {
-                                finished.add(listener);
-                            }
-                        }
-                        if (!finished.isEmpty()) {
-                            listeners.removeAll(finished);
-                        }
-                        return;
-                    }
                 case 8:
                     ((Surface) obj2).release();
                     ((SurfaceTexture) obj).release();
                     return;
-                case 9:
-                    {
-                        CameraImpl cameraImpl = (CameraImpl) obj2;
-                        cameraImpl.getClass();
-                        String str = (String) obj;
-                        cameraImpl.debugLog("Use case " + str + " INACTIVE", null);
-                        LinkedHashMap linkedHashMap = (LinkedHashMap) cameraImpl.useCaseTracker.states;
-                        // An inactive use case stays tracked while still attached and is dropped
-                        // only when neither active nor attached. The capture session is refreshed
-                        // whether or not the id was known.
-                        if (linkedHashMap.containsKey(str)) {
-                            UseCaseState useCaseState = (UseCaseState) linkedHashMap.get(str);
-                            useCaseState.active = false;
-                            if (!useCaseState.attached) {
-                                linkedHashMap.remove(str);
-                            }
-                        }
-                        cameraImpl.updateCaptureSession();
-                        return;
-                    }
                 case 10:
                     {
                         AdmobInterstitialManager admobInterstitialManager = (AdmobInterstitialManager) obj2;
