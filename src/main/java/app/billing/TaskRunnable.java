@@ -135,7 +135,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 case 3:
                     {
-                        int i1 = PremiumActivity.DEFAULT_VALUE;
+                        int i1 = PremiumActivity.defaultValue;
                         List list = (List) obj2;
                         KotlinIntrinsics.checkNotNull(list);
                         Collection collection = (Collection) list;

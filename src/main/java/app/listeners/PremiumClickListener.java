@@ -95,7 +95,7 @@ public final class PremiumClickListener implements View.OnClickListener {
             break;
             default: {
                 PremiumActivity c = this.activity;
-                ArrayList<ProductInfo> mList = c.pendingPurchases;
+                ArrayList<ProductInfo> mList = c.productList;
                 if (mList != null && !mList.isEmpty() && mList.get(0) != null) {
                     ProductInfo productDetails = mList.get(0);
                     KotlinIntrinsics.checkNotNullParameter(productDetails, "productDetails");

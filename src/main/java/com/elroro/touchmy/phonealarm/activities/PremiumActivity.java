@@ -26,6 +26,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.billingclient.api.Purchase;
 
+import purchase.ProductInfo;
+
 import compat.SupportActionBar;
 import compat.BaseActivity;
 
@@ -41,7 +43,7 @@ import app.listeners.PremiumClickListener;
 import app.listeners.PremiumBillingCallbacks;
 import app.listeners.PremiumActionRunnable;
 
-import ad.view.MessageBuffer;
+import databinding.PremiumBinding;
 
 import ads.InterstitialAdManager;
 
@@ -56,9 +58,11 @@ import params.BillingParams;
  */
 public final class PremiumActivity extends BaseActivity implements PurchasesUpdatedListener {
 
+    public static final int defaultValue = 0;
+
     public BillingClient billingClient;
 
-    public MessageBuffer binding;
+    public PremiumBinding binding;
     public InterstitialAdManager helper;
     public PrefStore spStore;
     /**
@@ -74,7 +78,7 @@ public final class PremiumActivity extends BaseActivity implements PurchasesUpda
      */
     public long retryDelay = initialRetryDelay;
 
-    public final ArrayList<Purchase> pendingPurchases = new ArrayList<>();
+    public final ArrayList<ProductInfo> productList = new ArrayList<>();
 
     public PremiumActivity() {
     }
@@ -212,7 +216,7 @@ public final class PremiumActivity extends BaseActivity implements PurchasesUpda
                                                                                                                                                                     // The layout's root must be a ScrollView; any other
                                                                                                                                                                     // root type fails here with a ClassCastException.
                                                                                                                                                                     ScrollView root = (ScrollView) view;
-                                                                                                                                                                    binding = new MessageBuffer(root, button, icon, progressBar, infoText, titleText);
+                                                                                                                                                                    binding = new PremiumBinding(root, button, icon, progressBar, infoText, titleText);
                                                                                                                                                                     setContentView(root);
                                                                                                                                                                     if (supportActionBar() != null) {
                                                                                                                                                                         SupportActionBar actionBar = supportActionBar();
