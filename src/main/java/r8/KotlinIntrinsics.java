@@ -3,16 +3,8 @@ package r8;
 import kotlin.jvm.internal.Intrinsics;
 
 // Hands on to kotlin.jvm.internal.Intrinsics.
-public final class KotlinIntrinsics {
+public final class KotlinIntrinsics extends runtime.KotlinIntrinsics {
     private KotlinIntrinsics() {
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     // Note the order: the second argument comes first in the result.

@@ -3,8 +3,8 @@ package runtime;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's null, equality and lateinit checks under the name the code calls them by. */
-public final class KotlinIntrinsics {
-    private KotlinIntrinsics() {}
+public class KotlinIntrinsics {
+    protected KotlinIntrinsics() {}
 
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
