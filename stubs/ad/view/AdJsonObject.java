@@ -1,6 +1,7 @@
 // Stand-in for the bundled AdColony-style ad SDK, which cannot run here: only the members the app calls.
 package ad.view;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -13,6 +14,17 @@ public class AdJsonObject {
 
     public AdJsonObject(JSONObject json) {
         this.json = json;
+    }
+
+    /** The value under key, or null. */
+    public Object opt(String key) {
+        return json.opt(key);
+    }
+
+    /** The array under key, or a new empty one when there is none. */
+    public JSONArray getArray(String key) {
+        JSONArray array = json.optJSONArray(key);
+        return array != null ? array : new JSONArray();
     }
 
     /** The object under key, or a new empty one when there is none. */
