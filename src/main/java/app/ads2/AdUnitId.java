@@ -5,5 +5,5 @@ import android.os.Parcelable;
 /**
  * Common parcelable type for the single, double and triple ad unit id variants.
  */
-public interface AdUnitId extends Parcelable {
+public sealed interface AdUnitId extends Parcelable permits AdUnitIdSingle, AdUnitIdDouble, AdUnitIdTriple {
 }

@@ -124,7 +124,7 @@ abstract class AppUtils {
                 // Sorting keeps equal bytes adjacent, so counting changes between neighbours gives
                 // the number of distinct bytes.
                 for (i in startIndex + 1 until endIndex) {
-                    if (byteStrings[i - 1].getByte(byteStringOffset) != byteStrings[i].getByte(
+                    if (byteStrings[i - 1].get(byteStringOffset) != byteStrings[i].get(
                             byteStringOffset
                         )
                     ) {
@@ -142,11 +142,11 @@ abstract class AppUtils {
                 buffer.writeInt(firstFinished)
 
                 for (i in startIndex until endIndex) {
-                    val charValue = byteStrings[i].getByte(byteStringOffset).toInt()
+                    val charValue = byteStrings[i].get(byteStringOffset).toInt()
 
                     val needsToWrite = if (i != startIndex) {
                         val previousValue =
-                            byteStrings[i - 1].getByte(byteStringOffset).toInt()
+                            byteStrings[i - 1].get(byteStringOffset).toInt()
                         charValue != previousValue
                     } else {
                         true
@@ -162,11 +162,11 @@ abstract class AppUtils {
 
                 var rangeStart = startIndex
                 while (rangeStart < endIndex) {
-                    val charValue = byteStrings[rangeStart].getByte(byteStringOffset)
+                    val charValue = byteStrings[rangeStart].get(byteStringOffset)
                     var nextRemovedValue = endIndex
 
                     for (j in (rangeStart + 1) until endIndex) {
-                        if (charValue != byteStrings[j].getByte(byteStringOffset)) {
+                        if (charValue != byteStrings[j].get(byteStringOffset)) {
                             nextRemovedValue = j
                             break
                         }
@@ -208,7 +208,7 @@ abstract class AppUtils {
             var endOfCharPrefixIndex = byteStringOffset
 
             while (endOfCharPrefixIndex < prefixSize &&
-                first.getByte(endOfCharPrefixIndex) == last.getByte(endOfCharPrefixIndex)
+                first.get(endOfCharPrefixIndex) == last.get(endOfCharPrefixIndex)
             ) {
                 endOfCharPrefixIndex++
             }
@@ -223,7 +223,7 @@ abstract class AppUtils {
             buffer.writeInt(firstFinished)
 
             for (i in byteStringOffset until endOfCharPrefixIndex) {
-                buffer.writeInt(first.getByte(i).toInt() and 0xff)
+                buffer.writeInt(first.get(i).toInt() and 0xff)
             }
 
             val itemScore = Buffer()
@@ -284,7 +284,7 @@ abstract class AppUtils {
             if (byteStrings.isEmpty()) {
                 // With no options the trie is a serial node with zero values and no finished
                 // value, so nothing ever matches.
-                return Options(emptyArray(), intArrayOf(0, -1))
+                return Options.of()
             }
 
             val list = ArrayList(byteStrings.asList())
@@ -349,7 +349,7 @@ abstract class AppUtils {
             }
 
             // The clone keeps the caller's original order, which the trie indexes refer to.
-            return Options(byteStrings.clone(), trie)
+            return Options.of(*byteStrings)
         }
 
         // Walks up the view's parents while the editor has no hint text.
