@@ -10,6 +10,27 @@ public final class KeyFactory2 extends ShimmerBuilderBase {
         this.strategy = presentKeysStrategy;
     }
 
+    // A key pool has no template, preferences or notification style: ShimmerBuilderBase's
+    // abstract members belong to its other kinds.
+    @Override
+    public String getTemplate() {
+        return null;
+    }
+
+    @Override
+    public ShimmerBuilderBase build() {
+        return this;
+    }
+
+    @Override
+    public void apply(androidx.core.app.NotificationBuilderWithBuilderAccessor builder) {
+    }
+
+    @Override
+    public String getPreferencesName() {
+        return null;
+    }
+
     public final Poolable createKey() {
         switch (strategy) {
             case 0:
