@@ -7,8 +7,15 @@ import android.view.ViewGroup;
  * View lookup for the binding code of the activities.
  */
 public final class ViewFinder {
+    /** Intruder-selfie launches from the home screen: every other one goes through an interstitial. */
+    public static int adCounter;
 
     private ViewFinder() {
+    }
+
+    /** Same as findView. */
+    public static View findChild(int id, View root) {
+        return findView(id, root);
     }
 
     /** The first direct child of root (or its descendants) with this id, or null. */

@@ -161,7 +161,7 @@ public final class HomeActivity extends CompatActivity {
     public final boolean onSupportNavigateUp() {
         DrawerLayout drawerLayout = this.drawerLayout;
         NavigationView navigationView = this.navView;
-        drawerLayout.r(navigationView);
+        drawerLayout.openDrawer(navigationView);
         return true;
     }
 
@@ -206,7 +206,7 @@ public final class HomeActivity extends CompatActivity {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         Bundle eventBundle = new Bundle();
         eventBundle.putString("value", "OnClick_Intruder_Alert");
-        instance.a(eventBundle, "Intruder_Alert");
+        instance.logEvent("Intruder_Alert", eventBundle);
         // An odd counter opens the screen directly. An even counter goes through the interstitial
         // with HomeLaunchAction(this, 5). Only the odd path advances adCounter in this method.
         int counter = ViewFinder.adCounter;
@@ -224,10 +224,10 @@ public final class HomeActivity extends CompatActivity {
     @Override
     public final void onBackPressed() {
         DrawerLayout drawerLayout = this.drawerLayout;
-        View startDrawer = drawerLayout.f(8388611);
-        if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
+        boolean startOpen = drawerLayout.isDrawerOpen(8388611);
+        if (startOpen) {
             DrawerLayout drawerLayout2 = this.drawerLayout;
-            drawerLayout2.d();
+            drawerLayout2.closeDrawers();
             return;
         }
         // finishAffinity finishes this activity and the activities below it in the task that share
@@ -467,10 +467,10 @@ public final class HomeActivity extends CompatActivity {
                 // The sheet view's layout params must belong to a CoordinatorLayout and carry a
                 // BottomSheetBehavior. Changing the layout so either no longer holds makes
                 // onCreate throw.
-                if (!(layoutParams instanceof CoordinatorParams)) {
+                if (!(layoutParams instanceof CoordinatorLayout.LayoutParams)) {
                     throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
                 }
-                if (!(((CoordinatorParams) layoutParams).behavior instanceof BottomSheetBehavior)) {
+                if (!(((CoordinatorLayout.LayoutParams) layoutParams).getBehavior() instanceof BottomSheetBehavior)) {
                     throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
                 }
                 // Looked up after setContentView, because findViewById searches the content that
@@ -478,7 +478,7 @@ public final class HomeActivity extends CompatActivity {
                 this.drawerLayout = (DrawerLayout) this.findViewById(2131362189);
                 this.navView = (NavigationView) this.findViewById(2131362753);
                 DrawerToggle toggle = this.actionBarToggle = new DrawerToggle(this, this.drawerLayout);
-                this.drawerLayout.a(toggle);
+                this.drawerLayout.addDrawerListener(toggle);
                 this.drawerLayout.setScrimColor(Color.parseColor("#000000"));
                 CompatActionBar supportBar = this.getCompatActionBar();
                 if (supportBar != null) {
@@ -492,18 +492,18 @@ public final class HomeActivity extends CompatActivity {
                 }
                 DrawerToggle drawerToggle = this.actionBarToggle;
                 DrawerLayout toggleDrawer = drawerToggle.drawerLayout;
-                View startDrawer = toggleDrawer.f(8388611);
+                boolean startOpen = toggleDrawer.isDrawerOpen(8388611);
                 // Puts the toggle's indicator at 1.0 when this check passes and at 0.0 otherwise,
                 // so the indicator starts in step with the drawer's current state.
-                if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
+                if (startOpen) {
                     drawerToggle.setPosition(1.0F);
                 } else {
                     drawerToggle.setPosition(0.0F);
                 }
-                View drawerView = toggleDrawer.f(8388611);
+                boolean drawerOpen = toggleDrawer.isDrawerOpen(8388611);
                 // Uses the close description when the same check passes and the open description
                 // otherwise, matching the position set just above.
-                int description = (drawerView != null ? DrawerLayout.o(drawerView) : false)
+                int description = drawerOpen
                         ? drawerToggle.closeDescription : drawerToggle.openDescription;
                 boolean warned = drawerToggle.warnedNavigationHidden;
                 DrawerToggleDelegate delegate = drawerToggle.delegate;
