@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.prefs.PrefStore;
+import prefs.PrefStore;
 
 import app.models.LanguageItem;
 

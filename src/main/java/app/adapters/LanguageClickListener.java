@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.models.LanguageItem;
 
-import app.prefs.PrefStore;
+import prefs.PrefStore;
 
 import android.view.View;
 

@@ -25,7 +25,7 @@ import app.onboardingapi.ParentOnboarding;
 import app.prefs.PreferenceProvider;
 import app.question3.BaseQuestionActivity;
 import app.runtime.KotlinIntrinsics;
-import app.store.PrefStore;
+import prefs.PrefStore;
 import app.template1.Template1;
 import app.template1lang.Template1Language;
 import app.template1ui.Template1Fragment;

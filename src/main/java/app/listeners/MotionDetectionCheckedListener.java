@@ -6,7 +6,7 @@ import com.elroro.touchmy.phonealarm.activities.MotionDetectionActivity;
 
 import bindings.ActivityBatteryBinding;
 import kotlin.jvm.internal.Intrinsics;
-import storage.PrefStore;
+import prefs.PrefStore;
 
 /**
  * Mirrors a switch change onto a toggle and its stored preference. Kind 0 handles sound, and any

@@ -12,7 +12,7 @@ import com.elroro.touchmy.phonealarm.services.AntiTheftService;
 import bindings.ActivityBatteryBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.runner.TaskRunnable;
-import storage.PrefStore;
+import prefs.PrefStore;
 
 /**
  * Handles click events for the Motion Detection feature.

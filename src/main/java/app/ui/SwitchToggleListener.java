@@ -20,7 +20,7 @@ import intrinsics.KotlinIntrinsics;
 
 import ad.view.MultiTypeHolder;
 
-import store.SpStore;
+import prefs.PrefStore;
 
 /**
  * One listener serving four switches. kind selects the branch, and target must match it: 0 Chip, 1
@@ -105,7 +105,7 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                     MultiTypeHolder multiTypeHolder5 = pinSettingActivity.binding;
                     if (multiTypeHolder5 != null) {
                         ((SwitchMaterial) multiTypeHolder5.second).setChecked(true);
-                        SpStore spStore = pinSettingActivity.spStore;
+                        PrefStore spStore = pinSettingActivity.spStore;
                         if (spStore != null) {
                             // apply writes in the background, unlike the synchronous commits in
                             // the admin branch.
@@ -122,7 +122,7 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                 MultiTypeHolder multiTypeHolder6 = pinSettingActivity.binding;
                 if (multiTypeHolder6 != null) {
                     ((SwitchMaterial) multiTypeHolder6.second).setChecked(false);
-                    SpStore spStore2 = pinSettingActivity.spStore;
+                    PrefStore spStore2 = pinSettingActivity.spStore;
                     if (spStore2 != null) {
                         spStore2.prefs.edit().putBoolean(spStore2.pinToggleKey, false).apply();
                         return;
@@ -141,7 +141,7 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                     SettingsBinding settingsBinding = settingsActivity.binding;
                     if (settingsBinding != null) {
                         ((SwitchMaterial) settingsBinding.themeSwitch).setChecked(true);
-                        SpStore spStore3 = settingsActivity.spStore;
+                        PrefStore spStore3 = settingsActivity.spStore;
                         if (spStore3 != null) {
                             spStore3.prefs.edit().putBoolean(spStore3.themeSwitchKey, true).apply();
                             // A null editor throws here, after the switch state has already been
@@ -162,7 +162,7 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                 SettingsBinding settingsBinding2 = settingsActivity.binding;
                 if (settingsBinding2 != null) {
                     ((SwitchMaterial) settingsBinding2.themeSwitch).setChecked(false);
-                    SpStore spStore4 = settingsActivity.spStore;
+                    PrefStore spStore4 = settingsActivity.spStore;
                     if (spStore4 != null) {
                         spStore4.prefs.edit().putBoolean(spStore4.themeSwitchKey, false).apply();
                         SharedPreferences.Editor editor2 = settingsActivity.editor;

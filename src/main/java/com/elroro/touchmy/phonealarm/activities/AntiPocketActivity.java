@@ -43,7 +43,7 @@ import databinding.ActivityBatteryBinding;
 
 import config.AppConstants;
 
-import store.PrefStore;
+import prefs.PrefStore;
 
 import runtime.Intrinsics;
 

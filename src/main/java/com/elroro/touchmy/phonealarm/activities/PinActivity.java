@@ -22,7 +22,7 @@ import i.j;
 
 import databinding.EnterPinBinding;
 
-import storage.PrefStore;
+import prefs.PrefStore;
 
 /**
  * Keypad screen for entering a PIN. The digit and clear buttons edit the pinText field in onClick.

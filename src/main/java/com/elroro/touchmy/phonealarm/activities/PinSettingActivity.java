@@ -23,7 +23,7 @@ import i.j;
 
 import ad.view.MultiTypeHolder;
 
-import storage.PrefStore;
+import prefs.PrefStore;
 
 /**
  * Settings screen for the PIN. The changePin row has its own click listener, and switch_pin shows

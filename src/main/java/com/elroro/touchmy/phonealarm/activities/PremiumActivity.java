@@ -47,7 +47,7 @@ import databinding.PremiumBinding;
 
 import ads.InterstitialAdManager;
 
-import store.PrefStore;
+import prefs.PrefStore;
 
 import params.BillingParams;
 

@@ -25,7 +25,7 @@ import app.listeners.SettingsSeekListener;
 
 import app.ui.SwitchToggleListener;
 
-import store.PrefStore;
+import prefs.PrefStore;
 
 /**
  * Settings screen. It applies the saved theme, inflates and checks the layout, and restores the
@@ -188,7 +188,7 @@ public final class SettingsActivity extends BaseActivity {
                                                                                         PrefStore prefStore = new PrefStore(this);
                                                                                         this.spStore = prefStore;
 
-                                                                                        ((SwitchMaterial) binding.switchMaterial).setChecked(prefStore.preferences.getBoolean(prefStore.switchKey, false));
+                                                                                        ((SwitchMaterial) binding.switchMaterial).setChecked(prefStore.preferences.getBoolean(prefStore.themeSwitchKey, false));
 
                                                                                         // Attached after setChecked, so restoring the saved
                                                                                         // state does not itself trigger the listener.
@@ -201,7 +201,7 @@ public final class SettingsActivity extends BaseActivity {
                                                                                         ProgressBar sensX = (SeekBar) binding.thresholdBar;
                                                                                         if (sensX != null) {
                                                                                             PrefStore store = this.spStore;
-                                                                                            sensX.setProgress(store.preferences.getInt(store.thresholdKey, 15));
+                                                                                            sensX.setProgress((int) store.preferences.getFloat(store.thresholdKey, 3.0F));
                                                                                         }
 
                                                                                         // As with the switch, the listener is attached only
@@ -215,7 +215,7 @@ public final class SettingsActivity extends BaseActivity {
                                                                                         // the bar, so 4.7 shows as 4. With nothing saved,
                                                                                         // the bar starts at 3.
                                                                                         PrefStore levelStore = this.spStore;
-                                                                                        ((SeekBar) binding.volumeBar).setProgress((int) levelStore.preferences.getFloat(levelStore.levelKey, 3.0F));
+                                                                                        ((SeekBar) binding.volumeBar).setProgress(levelStore.preferences.getInt(levelStore.volumeKey, 15));
 
                                                                                         seekListener = new SettingsSeekListener(this, 1);
 

@@ -25,7 +25,7 @@ import k0.g0_2;
 import app.adapters.InfoAdapter;
 import callbacks.PageChangeListener;
 import app.listeners.SliderClickListener;
-import store.PrefStore;
+import prefs.PrefStore;
 import ad.view.MessageBuffer;
 
 /**

@@ -36,7 +36,7 @@ import k0.g0_2;
 import config.AppConstants;
 
 import databinding.ActivityBatteryBinding;
-import store.PrefStore;
+import prefs.PrefStore;
 import app.listeners.PocketStatus;
 import app.listeners.WifiClickListener;
 import app.listeners.WifiCheckedListener;
