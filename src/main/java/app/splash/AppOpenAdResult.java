@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.internal.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 public final class AppOpenAdResult implements AdResult {
 

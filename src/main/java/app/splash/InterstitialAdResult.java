@@ -2,7 +2,7 @@ package app.splash;
 
 import ads.holder.AdHolder;
 
-import app.internal.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 public final class InterstitialAdResult implements AdResult {
 

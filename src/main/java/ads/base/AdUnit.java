@@ -1,0 +1,8 @@
+package ads.base;
+
+/** An ad unit's reload and refresh flags. */
+public interface AdUnit {
+    boolean isRefreshEnabled();
+
+    boolean isReloadEnabled();
+}

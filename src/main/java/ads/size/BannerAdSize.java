@@ -1,0 +1,5 @@
+package ads.size;
+
+/** Which banner to load. */
+public abstract class BannerAdSize {
+}
