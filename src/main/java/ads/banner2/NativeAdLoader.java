@@ -1,0 +1,93 @@
+package ads.banner2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.lifecycle.LifecycleOwner;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import model.HiddenState;
+import model.LoadingState;
+import premium.PremiumState;
+
+/**
+ * Base of the banner and native loaders: holds the unit, the container views and the banner state;
+ * the subclass loads the ad.
+ */
+public abstract class NativeAdLoader {
+    public final Context context;
+    public final LifecycleOwner owner;
+    public final AdConfig adUnit;
+    public final MutableStateFlow<Object> bannerState = StateFlowKt.MutableStateFlow(HiddenState.INSTANCE);
+    public final AtomicBoolean active = new AtomicBoolean(true);
+    public final AtomicInteger resumeCount = new AtomicInteger(0);
+    public final AtomicBoolean resumeSeen = new AtomicBoolean(false);
+    public ViewGroup adView;
+    public FrameLayout container;
+    public View loadingView;
+    public Object bannerLayout;
+    public long lastImpressionTime;
+
+    public NativeAdLoader(Activity activity, LifecycleOwner lifecycleOwner, AdConfig adUnit) {
+        this.context = activity;
+        this.owner = lifecycleOwner;
+        this.adUnit = adUnit;
+    }
+
+    public abstract void loadBannerAd();
+
+    /** Loading is on while the loader was not cancelled and ads may be shown. */
+    public boolean isEnabled() {
+        return this.active.get() && canShow();
+    }
+
+    public boolean isLoading() {
+        return this.bannerState.getValue() instanceof LoadingState;
+    }
+
+    public boolean isAutoReload() {
+        return this.adUnit.isReloadEnabled();
+    }
+
+    public boolean canShow() {
+        return !PremiumState.getInstance().isPremium;
+    }
+
+    /** Stops loading and hides the banner. */
+    public void cancel() {
+        log("cancel()");
+        this.active.set(false);
+        this.bannerState.setValue(HiddenState.INSTANCE);
+    }
+
+    public void reloadAd() {
+        if (isEnabled()) {
+            loadBannerAd();
+        }
+    }
+
+    /** Puts the loaded ad view into the container in place of what was there. */
+    public void attachAd(FrameLayout frame, Object ad, Object layout) {
+        if (!(ad instanceof View)) {
+            return;
+        }
+        View view = (View) ad;
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        frame.removeAllViews();
+        frame.addView(view);
+        if (view instanceof ViewGroup) {
+            this.adView = (ViewGroup) view;
+        }
+    }
+
+    public void log(String message) {
+        Log.d("NativeAdLoader", this.context.getClass().getSimpleName() + ": " + message);
+    }
+}

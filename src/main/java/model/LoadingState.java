@@ -1,0 +1,6 @@
+package model;
+
+/** A banner load is running. */
+public final class LoadingState implements BannerState {
+    public static final LoadingState INSTANCE = new LoadingState();
+}
