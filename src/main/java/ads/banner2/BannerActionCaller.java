@@ -2,7 +2,7 @@ package ads.banner2;
 
 import core.KotlinUnit;
 import functions.OneArgFunction;
-import listeners.AdListenerBase;
+import ads.listener.AdListenerBase;
 import runtime.KotlinIntrinsics;
 import runtime.LambdaBase;
 

@@ -1,0 +1,8 @@
+package core;
+
+/** Hands on to kotlin.ResultKt: rethrows a failed kotlin.Result passed to a resumed suspend block. */
+public final class Results {
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
