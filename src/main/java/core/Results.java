@@ -5,4 +5,9 @@ public final class Results {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The failed-result value that wraps the throwable (kotlin.ResultKt.createFailure). */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -7,13 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import model.HiddenState;
 import model.LoadingState;
 import premium.PremiumState;
+import requests.AdRequest;
 
 /**
  * Base of the banner and native loaders: holds the unit, the container views and the banner state;
@@ -63,6 +69,16 @@ public abstract class NativeAdLoader {
         log("cancel()");
         this.active.set(false);
         this.bannerState.setValue(HiddenState.INSTANCE);
+    }
+
+    /** Loads for the request in the owner's lifecycle scope; when disabled, cancels an idle empty slot. */
+    public void requestAds(AdRequest request) {
+        if (isEnabled()) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (Function2) new BannerStateCollector(request, this, null));
+        } else if (!isLoading() && this.adView == null) {
+            cancel();
+        }
     }
 
     public void reloadAd() {
