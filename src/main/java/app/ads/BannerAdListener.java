@@ -10,7 +10,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import listener.AdListenerBase;
+import ads.listener.AdListenerBase;
 
 /**
  * Bridges MAX banner events to an optional AdListenerBase. Each forward is null-checked, so a null

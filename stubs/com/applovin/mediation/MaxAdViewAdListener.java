@@ -1,0 +1,20 @@
+// Stand-in for AppLovin MAX's MaxAdViewAdListener (banner events), which cannot run here: only the members the app calls.
+package com.applovin.mediation;
+
+public interface MaxAdViewAdListener {
+    void onAdLoaded(MaxAd ad);
+
+    void onAdDisplayed(MaxAd ad);
+
+    void onAdHidden(MaxAd ad);
+
+    void onAdClicked(MaxAd ad);
+
+    void onAdLoadFailed(String adUnitId, MaxError error);
+
+    void onAdDisplayFailed(MaxAd ad, MaxError error);
+
+    void onAdExpanded(MaxAd ad);
+
+    void onAdCollapsed(MaxAd ad);
+}
