@@ -1,6 +1,10 @@
 package admanager;
 
+import ads.banner2.NativeAdCallback;
+import android.app.Activity;
 import android.app.Application;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import android.util.Log;
 
 import aperoconfig.SdkConfig;
@@ -25,6 +29,17 @@ public final class AdConfigManager {
             instance = new AdConfigManager();
         }
         return instance;
+    }
+
+    public Boolean isShowMessageTester = Boolean.FALSE;
+
+    /** Loads a banner for the ad unit id and reports it to the callback. */
+    public void loadBanner(Activity activity, String adId, NativeAdCallback callback) {
+        AdView adView = new AdView(activity);
+        adView.setAdUnitId(adId);
+        adView.setAdListener(callback);
+        callback.adView = adView;
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     public void initialize() {

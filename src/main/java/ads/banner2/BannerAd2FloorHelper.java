@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.splash.SplashAdListener;
 import coroutines.Launcher;
-import flows.MutableState;
-import listeners.AdListenerBase;
-import manager.AdConfigManager;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import ads.listener.AdListenerBase;
+import admanager.AdConfigManager;
 import model.LoadingState;
 import requests.AdRequest;
 import runtime.KotlinIntrinsics;
@@ -45,7 +45,7 @@ public final class BannerAd2FloorHelper extends NativeAdLoader {
         if (isEnabled()) {
             Log.v("BannerAd2FloorHelper", "loadBannerAd : " + currentAdId());
             // switch the banner state to loading, retrying if it changed in between
-            MutableState state;
+            MutableStateFlow state;
             Object current;
             do {
                 state = this.bannerState;

@@ -3,7 +3,7 @@ package ads.banner2;
 import continuations.ResumeHandle;
 import core.KotlinUnit;
 import core.Results;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
 import model.FirstRequest;
 import model.ReloadRequest;
@@ -31,7 +31,7 @@ public final class FloorStateCollector extends SuspendTask implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchScope launchScope = (LaunchScope) obj;
+        CoroutineScope launchScope = (CoroutineScope) obj;
         ResumeHandle resumeHandle = (ResumeHandle) obj2;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         // Each call runs on a fresh instance. invokeSuspend never suspends, so invoke always

@@ -1,5 +1,7 @@
 package ads.banner2;
 
+import ads.listener.AdListenerBase;
+import ads.types.AdType;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -101,6 +103,41 @@ public abstract class NativeAdLoader {
         if (view instanceof ViewGroup) {
             this.adView = (ViewGroup) view;
         }
+    }
+
+    /** Events of the slot for the screen that shows it. */
+    public interface NativeAdListener {
+        default void onAdClosed() {
+        }
+
+        default void onAdFailedToLoad(String error) {
+        }
+
+        default void onAdLoaded() {
+        }
+
+        default void onAdImpression(String size) {
+        }
+    }
+
+    public NativeAdListener listener;
+    public AdType adType;
+
+    public void attachTo(FrameLayout frame) {
+        this.container = frame;
+    }
+
+    public void setListener(NativeAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setAdType(AdType adType) {
+        this.adType = adType;
+    }
+
+    /** The ad network listener of this slot. */
+    public AdListenerBase createListener() {
+        return null;
     }
 
     public void log(String message) {

@@ -1,14 +1,16 @@
 package app.ads2;
 
-import A8.A_2;
+import coroutines.Launcher;
 
 import android.util.Log;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.a0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
 
 import app.adevents.AdListener;
-import app.adunits.AdHolder;
+import ads.holder.AdHolder;
 
 /**
  * Forwards interstitial show events to the given callbacks. Each callback runs before its log
@@ -16,14 +18,14 @@ import app.adunits.AdHolder;
  */
 public final class AdCallbacks extends AdListener {
 
-    public final q8.a_2 onNextAction;
-    public final q8.a_2 onImpression;
-    public final q8.a_2 onClick;
-    public final i.j owner;
+    public final Function0 onNextAction;
+    public final Function0 onImpression;
+    public final Function0 onClick;
+    public final AppCompatActivity owner;
     public final AdHolder holder;
-    public final q8.a_2 onClose;
+    public final Function0 onClose;
 
-    public AdCallbacks(q8.a_2 onNextAction, q8.a_2 onImpression, q8.a_2 onClick, i.j owner, AdHolder holder, q8.a_2 onClose) {
+    public AdCallbacks(Function0 onNextAction, Function0 onImpression, Function0 onClick, AppCompatActivity owner, AdHolder holder, Function0 onClose) {
         this.onNextAction = onNextAction;
         this.onImpression = onImpression;
         this.onClick = onClick;
@@ -41,15 +43,15 @@ public final class AdCallbacks extends AdListener {
     @Override
     public final void onShowFailed(com.google.firebase.messaging.q_2 exception) {
         // Handled in a coroutine on the owner's lifecycle scope
-        LifecycleCoroutineScopeImpl scope = a0_2.f(this.owner);
-        q8.a_2 onClick = this.onClick;
-        q8.a_2 onImpression = this.onImpression;
-        i.j owner = this.owner;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.owner);
+        Function0 onClick = this.onClick;
+        Function0 onImpression = this.onImpression;
+        AppCompatActivity owner = this.owner;
         AdHolder adHolder = this.holder;
-        q8.a_2 onNextAction = this.onNextAction;
+        Function0 onNextAction = this.onNextAction;
         // The exception is not passed to ShowFailedTask, and neither is onClose. The task gets
         // only the owner, the holder and the remaining callbacks.
-        A_2.o(scope, null, 0, new ShowFailedTask(owner, adHolder, onClick, onImpression, onNextAction, null), 3);
+        Launcher.launch(scope, null, 0, new ShowFailedTask(owner, adHolder, onClick, onImpression, onNextAction, null), 3);
     }
 
     @Override

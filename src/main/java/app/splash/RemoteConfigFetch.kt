@@ -6,7 +6,7 @@ import com.elroro.touchmy.phonealarm.activities.SplashActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlin.time.TimeSource
 import kotlinx.coroutines.tasks.await
-import pref.SharedPref
+import prefs.SharedPref
 
 /**
  * Récupère et active la configuration distante, puis enregistre la valeur dans les préférences partagées.

@@ -8,18 +8,17 @@ import ads.banner2.ImpressionRoutine;
 
 import ads.listener.AdListenerBase;
 
-import ads.config.AdConfigManager;
+import admanager.AdConfigManager;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.util.Log;
 import android.view.ViewGroup;
 
 import app.constants.AppConstants;
-import app.coroutines.CoroutineLauncher;
+import coroutines.Launcher;
 
 import com.elroro.touchmy.phonealarm.activities.SplashActivity;
 import com.google.android.gms.ads.AdError;
@@ -56,11 +55,11 @@ public final class SplashAdListener extends AdListenerBase {
                 // When active is false, the failure is only logged and nothing is retried.
                 if (((BannerAd2FloorHelper) obj).active.get()) {
                     LifecycleOwner lifecycleOwner = ((BannerAd2FloorHelper) obj).lifecycleOwner;
-                    CoroutineLauncher.launch$default(a0_2.f(lifecycleOwner), null, 0, new FailedRequestRoutine((BannerAd2FloorHelper) obj, null), 3);
+                    Launcher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, 0, new FailedRequestRoutine((BannerAd2FloorHelper) obj, null), 3);
                     ((BannerAd2FloorHelper) obj).log("onAdFailedToLoad() isHighFloor : " + ((BannerAd2FloorHelper) obj).showingFloor);
                     // The retry is skipped unless the owner is RESUMED, although
                     // FailedRequestRoutine has already been launched.
-                    if (((LifecycleRegistry) lifecycleOwner.getLifecycle()).d != Lifecycle.State.RESUMED) {
+                    if (lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
                         return;
                     }
                     BannerAd2FloorHelper bannerAd2FloorHelper2 = (BannerAd2FloorHelper) obj;
@@ -117,14 +116,14 @@ public final class SplashAdListener extends AdListenerBase {
                 LifecycleOwner lifecycleOwner = bannerAd2FloorHelper2.lifecycleOwner;
                 // The impression time and logs are recorded first; the follow-up below only runs
                 // while RESUMED.
-                if (((LifecycleRegistry) lifecycleOwner.getLifecycle()).d != Lifecycle.State.RESUMED) {
+                if (lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
                     return;
                 }
                 // After an all-price impression, a loadCount of 1 launches ImpressionRoutine and
                 // any other count reloads. A high-floor impression always reloads.
                 if (!bannerAd2FloorHelper2.showingFloor) {
                     if (((BannerAd2FloorHelper) obj).loadCount == 1) {
-                        CoroutineLauncher.launch$default(a0_2.f(lifecycleOwner), null, 0, new ImpressionRoutine(bannerAd2FloorHelper2, null), 3);
+                        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, 0, new ImpressionRoutine(bannerAd2FloorHelper2, null), 3);
                         return;
                     } else {
                         ((BannerAd2FloorHelper) obj).reloadAd();
@@ -152,7 +151,7 @@ public final class SplashAdListener extends AdListenerBase {
                 // Only an active helper launches BannerLoadedRoutine with the loaded view;
                 // otherwise the load is only logged.
                 if (((BannerAd2FloorHelper) obj).active.get()) {
-                    CoroutineLauncher.launch$default(a0_2.f(((BannerAd2FloorHelper) obj).lifecycleOwner), null, 0, new BannerLoadedRoutine((BannerAd2FloorHelper) obj, viewGroup, null), 3);
+                    Launcher.launch(LifecycleOwnerKt.getLifecycleScope(((BannerAd2FloorHelper) obj).lifecycleOwner), null, 0, new BannerLoadedRoutine((BannerAd2FloorHelper) obj, viewGroup, null), 3);
                     ((BannerAd2FloorHelper) obj).log("onBannerLoaded() isHighFloor : " + ((BannerAd2FloorHelper) obj).showingFloor);
                     return;
                 }

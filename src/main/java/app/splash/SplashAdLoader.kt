@@ -8,12 +8,13 @@ import androidx.lifecycle.lifecycleScope
 import com.elroro.touchmy.phonealarm.R
 import com.elroro.touchmy.phonealarm.activities.SplashActivity
 import kotlinx.coroutines.launch
+import splash.AdsConfig
 import splash.SplashLaunchCoroutine
 
 /**
  * Prépare l'annonce du splash si son chargeur existe, puis lance le chargement des annonces.
  */
-internal suspend fun SplashAdLoader(activity: SplashActivity) {
+internal suspend fun SplashAdLoader(activity: SplashActivity): AdsConfig? {
     // Without a lazyScope value the listener, ad type and launch coroutine are all skipped.
     activity.lazyScope.value?.apply {
         val view = activity.findViewById<FrameLayout>(R.id.mainContainer)
@@ -50,5 +51,5 @@ internal suspend fun SplashAdLoader(activity: SplashActivity) {
         }
     }
     // Runs whether or not lazyScope had a value.
-    activity.loadSplashAds()
+    return activity.loadSplashAds()
 }

@@ -226,7 +226,7 @@ suspend fun SplashActivity.initSplash() {
             ),
 
             questionConfig = QuestionConfig(
-                texts = listOf(
+                listOf(
                     StringEntry(
                         backStringRes = 2131952175,
                         uiStringRes = 2131951845,
@@ -238,7 +238,7 @@ suspend fun SplashActivity.initSplash() {
                         backSetString = false
                     )
                 ),
-                questionMain = AdUnitList(
+                AdUnitList(
                     ids = listOf(
                         "ca-app-pub-0000000000000000/0000000028",
                         "ca-app-pub-0000000000000000/0000000029"
@@ -246,7 +246,7 @@ suspend fun SplashActivity.initSplash() {
                     layout = 2131558622,
                     2131558621
                 ),
-                previewMain = AdUnitList(
+                AdUnitList(
                     ids = listOf(
                         "ca-app-pub-0000000000000000/0000000030",
                         "ca-app-pub-0000000000000000/0000000031"
@@ -274,12 +274,12 @@ suspend fun SplashActivity.initSplash() {
         lifecycleScope.launch(Dispatchers.IO, block = PreloadLfoFloor1Coroutine(this@initSplash))
         // Both flags must be enabled. If either one is off, the first-open preload is skipped.
         if (reg.isEnabled(PrefY2.instance) && reg.isEnabled(PrefI.instance)) {
-            AppUtils.preload(adModule.preloader(), this@initSplash, AdKeys.firstOpenKey())
+            AppUtils.preloadWithKey(adModule.preloader(), this@initSplash, AdKeys.firstOpenKey())
         }
         // PrefY alone gates the second-floor native preload. It does not depend on the
         // PrefY2/PrefI check above.
         if (reg.isEnabled(PrefY.instance)) {
-            AppUtils.preload(
+            AppUtils.preloadWithKey(
                 adModule.preloader(),
                 this@initSplash,
                 PreloadKeys.nativeKey("PRELOAD_KEY_NATIVE_OB1_2FLOOR")
@@ -288,7 +288,7 @@ suspend fun SplashActivity.initSplash() {
     } else if (settingsStore.t().needsOnboarding()) {
         // Both PrefV2 and PrefB must be enabled before the background key is preloaded.
         if (reg.isEnabled(PrefV2.instance) && reg.isEnabled(PrefB.instance)) {
-            AppUtils.preload(adModule.preloader(), this@initSplash, BackgroundKeys.preloadKey())
+            AppUtils.preloadWithKey(adModule.preloader(), this@initSplash, BackgroundKeys.preloadKey())
         }
         // The onboarding floor-1 coroutine is launched after the background preload call has been
         // made. Like the first-open launch, it runs on Dispatchers.IO without blocking this
@@ -296,7 +296,7 @@ suspend fun SplashActivity.initSplash() {
         lifecycleScope.launch(Dispatchers.IO, block = PreloadOb1Floor1Coroutine(this@initSplash))
         // PrefH2 alone gates the full-screen native second-floor preload.
         if (reg.isEnabled(PrefH2.instance)) {
-            AppUtils.preload(
+            AppUtils.preloadWithKey(
                 adModule.preloader(),
                 this@initSplash,
                 PreloadKeys.fullScreenNativeKey("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")

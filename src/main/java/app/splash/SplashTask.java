@@ -10,13 +10,13 @@ import app.ads2.AdUnitIdTriple;
 import app.config.AdConfigSource;
 import app.config.RemoteAdConfig;
 
-import app.coroutines.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.internal.Lambda;
+import runtime.LambdaBase;
 
-import app.kotlin.KotlinUnit;
+import core.KotlinUnit;
 
 import app.prefs.AdPrefKeys;
 import app.prefs.AdPreferences;
@@ -27,12 +27,13 @@ import app.settings.PreferenceStore;
 import app.units.AdUnitEmpty;
 import app.units.AdUnitSuccess;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import ads.banner2.BannerAd2FloorHelper;
 import ads.banner2.BannerAdHelper;
-import ads.banner2.BannerConfig;
-import ads.banner2.FloorBannerConfig;
+import ads.banner2.NativeAdLoader;
+import ads.banner2.AdConfig;
+import ads.banner2.FloorAdUnit;
 
 import com.elroro.touchmy.phonealarm.activities.SplashActivity;
 
@@ -43,7 +44,7 @@ import java.util.Arrays;
  * and 6 preload native ads, and 3 and 7 open the next screen. Every other value only returns
  * KotlinUnit.INSTANCE.
  */
-public final class SplashTask extends Lambda implements Function0 {
+public final class SplashTask extends LambdaBase implements Function0 {
     public final int index;
     public final SplashActivity activity;
 
@@ -70,7 +71,7 @@ public final class SplashTask extends Lambda implements Function0 {
                             AdUnitList unitList = config.adUnits;
                             // With PREFER_ALL_PRICE the full id list is used; otherwise it is
                             // first passed through CollectionUtils.select and then g_2.e.
-                            String[] ids = (String[]) (preferAllPrice ? unitList.ids : com.facebook.appevents.g_2.e(CollectionUtils.select(unitList.ids)))
+                            String[] ids = (String[]) (preferAllPrice ? unitList.ids : com.facebook.appevents.g_2.e(CollectionsKt.last(unitList.ids)))
                                     .toArray(new String[0]);
                             String[] adUnitIds = Arrays.copyOf(ids, ids.length);
                             int length = adUnitIds.length;
@@ -92,35 +93,35 @@ public final class SplashTask extends Lambda implements Function0 {
                             }
                             unitResult = new AdUnitSuccess(adUnitId);
                         } else {
-                            splashActivity.adsSkipped.set(true);
+                            splashActivity.getAdsDisabled().set(true);
                             unitResult = AdUnitEmpty.instance;
                         }
-                        BannerAdHelper bannerHelper = null;
-                        BannerConfig bannerConfig;
+                        NativeAdLoader bannerHelper = null;
+                        AdConfig bannerConfig;
                         if (unitResult instanceof AdUnitEmpty) {
                             bannerConfig = null;
                         } else {
                             if (!(unitResult instanceof AdUnitSuccess)) {
-                                throw new NoBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             AdUnitId adUnitId = ((AdUnitSuccess) unitResult).adUnitId;
                             // A single id gives a plain BannerConfig. A triple is rejected below,
                             // so only one or two ids ever reach a banner.
                             if (adUnitId instanceof AdUnitIdSingle) {
-                                bannerConfig = new BannerConfig(((AdUnitIdSingle) adUnitId).id, true, false);
+                                bannerConfig = new AdConfig(((AdUnitIdSingle) adUnitId).adUnitId, true, false);
                             } else {
                                 if (!(adUnitId instanceof AdUnitIdDouble)) {
                                     throw new Throwable("The ad unit id quantity does not match, please check again!");
                                 }
                                 AdUnitIdDouble doubleId = (AdUnitIdDouble) adUnitId;
-                                bannerConfig = new FloorBannerConfig(doubleId.highFloorId, doubleId.allPriceId);
+                                bannerConfig = new FloorAdUnit(doubleId.adUnitIdHighPriority, doubleId.adUnitIdLowPriority);
                             }
                         }
                         // A floor config needs the two-floor helper. The activity is passed both
                         // as the context and as the lifecycle owner.
                         if (bannerConfig != null) {
-                            if (bannerConfig instanceof FloorBannerConfig) {
-                                bannerHelper = new BannerAd2FloorHelper(splashActivity, splashActivity, (FloorBannerConfig) bannerConfig);
+                            if (bannerConfig instanceof FloorAdUnit) {
+                                bannerHelper = new BannerAd2FloorHelper(splashActivity, splashActivity, (FloorAdUnit) bannerConfig);
                             } else {
                                 bannerHelper = new BannerAdHelper(splashActivity, splashActivity, bannerConfig);
                             }

@@ -1,6 +1,8 @@
 package com.elroro.touchmy.phonealarm.activities
 
 import adconfig.AdConfigs
+import ads.banner2.NativeAdLoader
+import ads.types.AdType
 import adcore.AdManager
 import adhelpers.AdHelpers
 import admode.AdSettings
@@ -65,7 +67,7 @@ import app.splash.AppOpenAdResult
 import app.splash.ConsentCheckRoutine
 import app.splash.RemoteConfigFetch
 import app.splash.SplashAdLoader
-import app.splash.SplashInitCoroutine
+import app.splash.initSplash
 import app.splash.SplashTask
 
 import splash.PreloadLfoFloor2Coroutine
@@ -77,7 +79,7 @@ import splashui.SplashBinding
 class SplashActivity : BaseSplashActivity() {
     var interstitialAd: AdsConfig? = null
     lateinit var splashBinding: SplashBinding
-    val lazyScope = lazy(SplashTask(this, 0))
+    val lazyScope = lazy { SplashTask(this, 0).invoke() as NativeAdLoader? }
 
     /**
      * Starts at construction, not lazily, so the remote config fetch runs on IO before onCreate.
@@ -85,21 +87,22 @@ class SplashActivity : BaseSplashActivity() {
      */
     val adJob = CoroutineScope(Dispatchers.Default).async(
         Dispatchers.IO,
-        block = RemoteConfigFetch(this, null),
+        block = { RemoteConfigFetch(this@SplashActivity) },
     )
     val preloadJob = lifecycleScope.async(
         Dispatchers.Main,
         CoroutineStart.LAZY,
-        SplashAdLoader(this, null),
+        { SplashAdLoader(this@SplashActivity) },
     )
     val navigationJob = lifecycleScope.async(
         Dispatchers.Main,
         CoroutineStart.LAZY,
-        ConsentCheckRoutine(this, null),
+        { ConsentCheckRoutine(this@SplashActivity) },
     )
 
     val startTimeMillis = System.currentTimeMillis()
     val adsDisabled = AtomicBoolean(false)
+    var currentSplashAdType: AdType? = AdType.SPLASH
     val onNextCalled = AtomicBoolean(false)
     val navigated = AtomicBoolean(false)
     var clickCount = 1
@@ -215,7 +218,7 @@ class SplashActivity : BaseSplashActivity() {
     fun setupActivity(bundle: Bundle?) {
         // onCreate does not call super itself, so this must run exactly once from onCreate.
         super.onCreate(bundle)
-        lifecycleScope.launch(block = SplashInitCoroutine(this, null))
+        lifecycleScope.launch { initSplash() }
     }
 
     suspend fun showAdsAndContinue(

@@ -1,0 +1,6 @@
+package ads.types;
+
+/** Where a banner or native is shown; the splash banner is SPLASH. */
+public enum AdType {
+    SPLASH
+}

@@ -1,0 +1,19 @@
+package app.adevents;
+
+/** The ad wrapper's full-screen ad events; each does nothing unless overridden. */
+public abstract class AdListener {
+    public void onAdHidden() {
+    }
+
+    public void onShowFailed(com.google.firebase.messaging.q_2 exception) {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onNextActionTriggered() {
+    }
+
+    public void onAdImpression() {
+    }
+}

@@ -1,0 +1,3 @@
+package app.adlist
+
+class AdUnitList(val ids: List<String>)

@@ -1,0 +1,20 @@
+package prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/** The first-open prefs: the language chosen and the first-open flags. Set up once with init. */
+class SharedPref(context: Context) {
+    val preferences: SharedPreferences = context.getSharedPreferences("vsl_template3_prefs", Context.MODE_PRIVATE)
+    val languageKey = "KEY_LANGUAGE"
+
+    companion object {
+        @JvmStatic
+        var instance: SharedPref? = null
+
+        @JvmStatic
+        fun init(context: Context) {
+            instance = SharedPref(context.applicationContext)
+        }
+    }
+}

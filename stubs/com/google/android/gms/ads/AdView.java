@@ -1,0 +1,36 @@
+// Stand-in for Google Mobile Ads' banner view, which cannot run here: a plain view that loads a placeholder at once (or fails when a test sets failLoads).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    public static boolean failLoads;
+    private String adUnitId;
+    private AdListener adListener;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd(AdRequest request) {
+        if (failLoads) {
+            adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null));
+        } else {
+            adListener.onAdLoaded();
+            adListener.onAdImpression();
+        }
+    }
+}
