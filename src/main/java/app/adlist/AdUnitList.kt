@@ -1,3 +1,3 @@
 package app.adlist
 
-class AdUnitList(val ids: List<String>)
+class AdUnitList(@JvmField val ids: List<String>)

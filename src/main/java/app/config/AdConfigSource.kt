@@ -3,7 +3,7 @@ package app.config
 import app.adlist.AdUnitList
 
 /** The ad config in force: the splash banner's ad unit ids, high floor first. */
-class RemoteAdConfig(val adUnits: AdUnitList)
+class RemoteAdConfig(@JvmField val adUnits: AdUnitList)
 
 class AdConfigSource {
     private val config = RemoteAdConfig(AdUnitList(listOf("ca-app-pub-0000000000000000/0000000037", "ca-app-pub-0000000000000000/0000000038")))
@@ -11,7 +11,7 @@ class AdConfigSource {
     fun current(): RemoteAdConfig = config
 
     companion object {
-        @JvmStatic
+        @JvmField
         val instance = AdConfigSource()
     }
 }

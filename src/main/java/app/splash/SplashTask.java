@@ -44,7 +44,7 @@ import java.util.Arrays;
  * and 6 preload native ads, and 3 and 7 open the next screen. Every other value only returns
  * KotlinUnit.INSTANCE.
  */
-public final class SplashTask extends LambdaBase implements Function0 {
+public final class SplashTask extends LambdaBase implements Function0<Object> {
     public final int index;
     public final SplashActivity activity;
 

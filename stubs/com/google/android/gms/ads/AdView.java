@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' banner view, which cannot run here: a plain view that loads a placeholder at once (or fails when a test sets failLoads).
+// Stand-in for Google Mobile Ads' banner view, which cannot run here: a plain view that loads a placeholder at once (no impression is reported) (or fails when a test sets failLoads).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -30,7 +30,6 @@ public class AdView extends FrameLayout {
             adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null));
         } else {
             adListener.onAdLoaded();
-            adListener.onAdImpression();
         }
     }
 }

@@ -104,7 +104,7 @@ class SplashActivity : BaseSplashActivity() {
     val adsDisabled = AtomicBoolean(false)
     var currentSplashAdType: AdType? = AdType.SPLASH
     val onNextCalled = AtomicBoolean(false)
-    val navigated = AtomicBoolean(false)
+    @JvmField val navigated = AtomicBoolean(false)
     var clickCount = 1
 
     // Picks the splash ad from the remote flags and loads it; null when no ad is wanted.
