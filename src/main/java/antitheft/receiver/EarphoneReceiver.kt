@@ -12,7 +12,7 @@ import com.elroro.touchmy.phonealarm.R
 import com.elroro.touchmy.phonealarm.activities.AlarmClosingActivity
 import com.elroro.touchmy.phonealarm.activities.EnterPinToUnlockActivity
 import com.elroro.touchmy.phonealarm.services.AntiTheftService
-import helper.AlarmHelper
+import alarm.AlarmHelper
 import ad.view.MultiStateHolder
 import prefs.PrefStore
 
@@ -28,7 +28,7 @@ class EarphoneReceiver : BroadcastReceiver() {
      */
     private var lastHeadsetState = 0 // 0: Unplugged, 1: Plugged
     private lateinit var preferences: PrefStore
-    private var alarmHelper: AlarmHelper?=null
+    var alarmHelper: AlarmHelper?=null
     private var notifier: MultiStateHolder ?= null
 
     /**
@@ -37,8 +37,8 @@ class EarphoneReceiver : BroadcastReceiver() {
      */
     fun stopNotifier() {
         if (notifier != null) {
-            notifier!!.isAvailable()
-            if (notifier!!.isAvailable()) {
+            notifier!!.hasFlash()
+            if (notifier!!.hasFlash()) {
                 notifier!!.stop()
             }
         }
@@ -120,8 +120,8 @@ class EarphoneReceiver : BroadcastReceiver() {
                                 }
                                 if (preferences.sharedPreferences.getBoolean(preferences.earphoneNotifierKey, false)){
                                     notifier = MultiStateHolder(context)
-                                    if (notifier!!.isAvailable()) {
-                                        notifier!!.start()
+                                    if (notifier!!.hasFlash()) {
+                                        notifier!!.relaunch()
                                     }
                                 }
 
@@ -140,8 +140,8 @@ class EarphoneReceiver : BroadcastReceiver() {
                                 }
                                 if (preferences.sharedPreferences.getBoolean(preferences.earphoneNotifierKey, false)){
                                     notifier = MultiStateHolder(context)
-                                    if (notifier!!.isAvailable()) {
-                                        notifier!!.start()
+                                    if (notifier!!.hasFlash()) {
+                                        notifier!!.relaunch()
                                     }
                                 }
 

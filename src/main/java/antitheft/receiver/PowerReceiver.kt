@@ -10,7 +10,7 @@ import com.elroro.touchmy.phonealarm.R
 import com.elroro.touchmy.phonealarm.activities.AlarmClosingActivity
 import com.elroro.touchmy.phonealarm.activities.EnterPinToUnlockActivity
 import com.elroro.touchmy.phonealarm.services.AntiTheftService
-import helper.AlarmHelper
+import alarm.AlarmHelper
 import ad.view.MultiStateHolder
 import prefs.PrefStore
 
@@ -34,8 +34,8 @@ class PowerReceiver : BroadcastReceiver() {
 
     fun stopNotifier() {
         if (notifier != null) {
-            notifier!!.isAvailable()
-            if (notifier!!.isAvailable()) {
+            notifier!!.hasFlash()
+            if (notifier!!.hasFlash()) {
                 notifier!!.stop()
             }
         }
@@ -45,9 +45,9 @@ class PowerReceiver : BroadcastReceiver() {
      */
     fun startNotifier(context: Context) {
         notifier = MultiStateHolder(context)
-        notifier!!.isAvailable()
-        if (notifier!!.isAvailable()) {
-            notifier!!.start()
+        notifier!!.hasFlash()
+        if (notifier!!.hasFlash()) {
+            notifier!!.relaunch()
         }
     }
     fun playAlarmSound(context: Context) {

@@ -15,7 +15,7 @@ import com.elroro.touchmy.phonealarm.activities.EnterPinToUnlockActivity
 import com.elroro.touchmy.phonealarm.services.AntiTheftService
 import ad.view.MultiStateHolder
 import prefs.PrefStore
-import sound.AlarmState.alarmPlayer
+import antitheft.receiver.PowerReceiver.Companion.alarmPlayer
 
 /**
  * On each Wi-Fi enable or disable, and only while the Wi-Fi alarm is on, this opens the PIN screen
@@ -24,7 +24,7 @@ import sound.AlarmState.alarmPlayer
  */
 class WifiReceiver : BroadcastReceiver() {
 
-    private var cameraController: AlarmHelper? = null
+    var cameraController: AlarmHelper? = null
     private lateinit var preferences : PrefStore
     private var sirenController: MultiStateHolder? = null
     /**
@@ -36,7 +36,7 @@ class WifiReceiver : BroadcastReceiver() {
         if (sirenController != null) {
             sirenController!!.hasFlash()
             if (sirenController!!.hasFlash()) {
-                sirenController!!.disableTorch()
+                sirenController!!.stop()
             }
 
         }
@@ -51,7 +51,7 @@ class WifiReceiver : BroadcastReceiver() {
         sirenController = MultiStateHolder(context)
         try {
             if (sirenController!!.hasFlash()) {
-                sirenController!!.enableTorch()
+                sirenController!!.relaunch()
             }
         } catch (e: Exception) {
 
@@ -112,7 +112,7 @@ class WifiReceiver : BroadcastReceiver() {
      */
     fun startCameraCapture(context: Context) {
         cameraController = AlarmHelper(context)
-        if (cameraController!!.isReady()) {
+        if (cameraController!!.isAvailable()) {
             cameraController?.start()
 
         }

@@ -91,7 +91,7 @@ class AntiTheftService : Service(), SensorEventListener {
         // turnOnFlash can be switched off.
         if (flashHolder?.hasFlash() != null) {
             if (flashHolder?.hasFlash() == true) {
-                flashHolder?.disableTorch()
+                flashHolder?.stop()
             }
         }
     }
@@ -103,7 +103,7 @@ class AntiTheftService : Service(), SensorEventListener {
         this.flashHolder = flash
         flash.hasFlash()
         if (flashHolder?.hasFlash() == true) {
-            flashHolder?.enableTorch()
+            flashHolder?.relaunch()
         }
     }
 
@@ -139,7 +139,7 @@ class AntiTheftService : Service(), SensorEventListener {
         val helper = AlarmHelper(this)
         this.alarmHelper = helper
         if (helper.isAvailable()) {
-            helper.startAlarm()
+            helper.start()
         }
     }
 
@@ -147,7 +147,7 @@ class AntiTheftService : Service(), SensorEventListener {
         val helper = alarmHelper
         // Before any startAlarm call, the helper is null and nothing is stopped.
         if (helper != null && helper.isAvailable()) {
-            helper.stopAlarm()
+            helper.stop()
         }
     }
 
@@ -407,9 +407,9 @@ class AntiTheftService : Service(), SensorEventListener {
                 val isAlarmEnabled: Boolean? = preferences.isAlarmEnabled
                 if (isAlarmEnabled == true) {
                     preferences.setAlarmEnabled(false)
-                    val wifiAlarmHelper = WifiReceiver4.alarmHelper
+                    val wifiAlarmHelper = WifiReceiver4.cameraController
                     if (wifiAlarmHelper?.isAvailable() == true) {
-                        wifiAlarmHelper.stopAlarm()
+                        wifiAlarmHelper.stop()
                     }
                 }
 
@@ -423,9 +423,9 @@ class AntiTheftService : Service(), SensorEventListener {
                 val isAlarmEnabled: Boolean? = preferences.isAlarmEnabled
                 if (isAlarmEnabled == true) {
                     preferences.setAlarmEnabled(false)
-                    val wifiAlarmHelper = WifiReceiver4.alarmHelper
+                    val wifiAlarmHelper = WifiReceiver4.cameraController
                     if (wifiAlarmHelper?.isAvailable() == true) {
-                        wifiAlarmHelper.stopAlarm()
+                        wifiAlarmHelper.stop()
                     }
                 }
             }
@@ -486,7 +486,7 @@ class AntiTheftService : Service(), SensorEventListener {
                     preferences.setHeadsetAlarm(false)
                     val alarmHelper = headsetReceiver2.alarmHelper
                     if (alarmHelper?.isAvailable() == true) {
-                        alarmHelper.stopAlarm()
+                        alarmHelper.stop()
                     }
                 }
 
@@ -505,7 +505,7 @@ class AntiTheftService : Service(), SensorEventListener {
                     preferences.setHeadsetAlarm(false)
                     val alarmHelper2 = headsetReceiver2.alarmHelper
                     if (alarmHelper2?.isAvailable() == true) {
-                        alarmHelper2.stopAlarm()
+                        alarmHelper2.stop()
                     }
                 }
             }
@@ -624,7 +624,7 @@ class AntiTheftService : Service(), SensorEventListener {
                             // On Android 12 and later, starting a foreground service can throw
                             // when the app is not allowed to. The error is reported and the
                             // service carries on without foreground status.
-                            ServiceCompat.startForeground(this@AntiTheftService, 0x4, serviceNotif, 0)
+                            startForeground(0x4, serviceNotif)
                         } catch (e: Exception) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 AdsConfig.reportError(e)
@@ -670,7 +670,7 @@ class AntiTheftService : Service(), SensorEventListener {
                                 )
                             }
                         val serviceNotif = notifBuilder.build()
-                        ServiceCompat.startForeground(this@AntiTheftService, 0x4, serviceNotif, 0)
+                        startForeground(0x4, serviceNotif)
                     } catch (e: Exception) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             AdsConfig.reportError(e)
