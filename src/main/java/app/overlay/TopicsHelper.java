@@ -1,28 +1,30 @@
 package app.overlay;
 
-import android.adservices.topics.TopicsManager;
+import androidx.privacysandbox.ads.adservices.topics.TopicsManager;
 import android.content.Context;
 import android.os.Build;
 
-import app.futures.FutureUtils;
+import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
 
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.DefaultDispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import app.dispatch.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import app.dispatchers.ScopeDispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.scheduler.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.sdk.SdkExtensionInfo;
+import androidx.privacysandbox.ads.adservices.internal.AdServicesInfo;
 
-import app.topics.TopicsManagerProvider;
-import app.topics.TopicsProvider;
-import app.topics.TopicsRequest;
+import androidx.privacysandbox.ads.adservices.topics.TopicsManagerApi33Ext4Impl;
+import androidx.privacysandbox.ads.adservices.topics.TopicsManagerApi33Ext5Impl;
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest;
 
 public final class TopicsHelper {
-    public final TopicsProvider provider;
+    public final TopicsManager provider;
 
     /**
      * Returns null below API 30 or below extension version 4. Extension 5 and up passes 1 to
@@ -30,7 +32,7 @@ public final class TopicsHelper {
      */
     public static final TopicsHelper create(Context context) {
         TopicsHelper topicsManagerProvider;
-        TopicsProvider provider = Build.VERSION.SDK_INT >= 30 && SdkExtensionInfo.instance.extensionVersion() >= 5 ? new TopicsManagerProvider((TopicsManager) context.getSystemService(TopicsManager.class), 1) : Build.VERSION.SDK_INT >= 30 && SdkExtensionInfo.instance.extensionVersion() == 4 ? new TopicsManagerProvider((TopicsManager) context.getSystemService(TopicsManager.class), 0) : null;
+        TopicsManager provider = Build.VERSION.SDK_INT >= 30 && AdServicesInfo.INSTANCE.version() >= 5 ? new TopicsManagerApi33Ext5Impl(context) : Build.VERSION.SDK_INT >= 30 && AdServicesInfo.INSTANCE.version() == 4 ? new TopicsManagerApi33Ext4Impl(context) : null;
         if (provider != null) {
             topicsManagerProvider = new TopicsHelper(provider);
         } else {
@@ -39,14 +41,14 @@ public final class TopicsHelper {
         return topicsManagerProvider;
     }
 
-    public ListenableFuture getTopics(TopicsRequest request) {
-        CoroutineDispatcher dispatcher = DefaultDispatchers.dispatcher;
+    public ListenableFuture getTopics(GetTopicsRequest request) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Runs OverlayRoutine asynchronously in a scope built on ScopeDispatchers.dispatcher and
         // exposes it as a ListenableFuture.
-        return FutureUtils.asListenableFuture(CoroutineLauncher.async$default(CoroutineLauncher.createScope(ScopeDispatchers.dispatcher), null, new OverlayRoutine(this, request, null), 3));
+        return CoroutineAdapterKt.asListenableFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OverlayRoutineKt.OverlayRoutine(this, request, continuation)), "Deferred.asListenableFuture");
     }
 
-    public TopicsHelper(TopicsProvider provider) {
+    public TopicsHelper(TopicsManager provider) {
         this.provider = provider;
     }
 }

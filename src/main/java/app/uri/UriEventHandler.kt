@@ -8,5 +8,5 @@ import android.view.InputEvent
  */
 internal suspend fun UriEventHandler(host: UriHandlerHost, uri: Uri, event: InputEvent) {
     // Suspends until the repository has handled the event; returns nothing.
-    host.repository.handleEvent(uri, event)
+    host.repository.registerSource(uri, event)
 }

@@ -7,5 +7,5 @@ import android.net.Uri
  */
 internal suspend fun UriHandler(host: UriHandlerHost, uri: Uri) {
     // Suspends until the repository finishes; its exceptions reach the caller.
-    host.repository.handleUri(uri)
+    host.repository.registerTrigger(uri)
 }
