@@ -5,7 +5,11 @@ import B.g0_2;
 import android.content.Context;
 import android.graphics.Rect;
 
-import androidx.datastore.preferences.protobuf.Y_2;
+import androidx.work.ForegroundInfo;
+import androidx.work.WorkInfo;
+import androidx.work.impl.Processor;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import o.d1_2;
 
@@ -51,7 +55,7 @@ public final class SerialTask implements Runnable {
      * Mode 0 does the foreground step for the work with this uuid. The future is completed whether
      * the step succeeds or fails.
      */
-    public SerialTask(ForegroundUpdater foregroundUpdater, q1.j future, UUID uuid, androidx.work.h_2 info, Context context) {
+    public SerialTask(ForegroundUpdater foregroundUpdater, SettableFuture future, UUID uuid, ForegroundInfo info, Context context) {
         this.mode = 0;
         this.owner = foregroundUpdater;
         this.target = future;
@@ -77,24 +81,24 @@ public final class SerialTask implements Runnable {
         switch (this.mode) {
             case 0:
                 try {
-                    // The state check and service start run only when the future's b_3 is not a
-                    // q1.a_2. In every case that does not throw, the future is completed with
+                    // The state check and service start run only when the future is not
+                    // cancelled. In every case that does not throw, the future is completed with
                     // null.
-                    if (!(((q1.j) this.target).b_3 instanceof q1.a_2)) {
+                    if (!((SettableFuture) this.target).isCancelled()) {
                         String uuid = ((UUID) this.key).toString();
-                        int state = ((ForegroundUpdater) this.owner).workSpecDao.g(uuid);
-                        // State 0, or any state Y_2.d accepts, ends the step here. The exception
+                        WorkInfo.State state = ((ForegroundUpdater) this.owner).workSpecDao.getState(uuid);
+                        // No state, or a finished one, ends the step here. The exception
                         // is not thrown to the caller; the catch block passes it to the future.
-                        if (state == 0 || Y_2.d(state)) {
+                        if (state == null || state.isFinished()) {
                             throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                         }
-                        ((g1.b) ((ForegroundUpdater) this.owner).tracker).f(uuid, (androidx.work.h_2) this.value);
-                        ((Context) this.context).startService(n1.c_2.a((Context) this.context, uuid, (androidx.work.h_2) this.value));
+                        ((Processor) ((ForegroundUpdater) this.owner).tracker).startForeground(uuid, (ForegroundInfo) this.value);
+                        ((Context) this.context).startService(SystemForegroundDispatcher.createStartForegroundIntent((Context) this.context, uuid, (ForegroundInfo) this.value));
                     }
-                    ((q1.j) this.target).i(null);
+                    ((SettableFuture) this.target).set(null);
                     return;
                 } catch (Throwable error) {
-                    ((q1.j) this.target).j(error);
+                    ((SettableFuture) this.target).setException(error);
                     return;
                 }
             case 1:

@@ -1,5 +1,7 @@
 package app.background;
 
+import androidx.work.Logger;
+
 import java.util.HashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -13,7 +15,7 @@ public final class WorkTimer {
     public static final String TAG;
 
     static {
-        TAG = androidx.work.p_2.f("WorkTimer");
+        TAG = Logger.tagWithPrefix("WorkTimer");
     }
     public final ScheduledExecutorService executor;
     public final HashMap listeners;
@@ -32,8 +34,8 @@ public final class WorkTimer {
     public final void startTimer(String id, TimeLimitListener listener) {
         synchronized (this.lock) {
             String tag = TAG;
-            androidx.work.p_2 logger = androidx.work.p_2.d();
-            logger.b(tag, "Starting timer for " + id);
+            Logger logger = Logger.get();
+            logger.debug(tag, "Starting timer for " + id);
             // A restart for the same id first removes the earlier entries, so the maps hold only
             // the newest runnable. stopTimer only removes map entries; it does not cancel a task
             // already scheduled.
@@ -52,9 +54,9 @@ public final class WorkTimer {
     public final void stopTimer(String id) {
         synchronized (this.lock) {
             if (((TimerRunnable) this.timerMap.remove(id)) != null) {
-                androidx.work.p_2 logger = androidx.work.p_2.d();
+                Logger logger = Logger.get();
                 String tag = TAG;
-                logger.b(tag, "Stopping timer for " + id);
+                logger.debug(tag, "Stopping timer for " + id);
                 this.listeners.remove(id);
             }
         }
