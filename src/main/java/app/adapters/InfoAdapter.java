@@ -44,7 +44,7 @@ public final class InfoAdapter extends RecyclerView.Adapter {
             context.getString(2131952159));
 
 
-        this.items = g8.h_2.s(dum);
+        this.items = kotlin.collections.ArraysKt.asList(dum);
     }
 
     @Override

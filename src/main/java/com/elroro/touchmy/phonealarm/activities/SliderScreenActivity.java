@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.appevents.l_2;
 
-import k0.g0_2;
+import insets.InsetsControllerHelper;
 
 import app.adapters.InfoAdapter;
 import callbacks.PageChangeListener;
@@ -97,7 +97,7 @@ public final class SliderScreenActivity extends AppCompatActivity {
                                                 windowInsetsController.hide(
                                                         WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars()
                                                 );
-                                                g0_2.q(windowInsetsController);
+                                                InsetsControllerHelper.setSwipeBehavior(windowInsetsController);
                                             }
                                         } else {
                                             // The same value serves as both flags and mask, so
@@ -114,7 +114,7 @@ public final class SliderScreenActivity extends AppCompatActivity {
                                         // There is one dot per adapter item, and updateIndicators
                                         // relies on this length matching the page count. With no
                                         // items the array is empty and no dots are added.
-                                        indicatorViews = new ImageView[adapter.getItems.size()];
+                                        indicatorViews = new ImageView[adapter.items.size()];
                                         for (int i2 = 0; i2 < indicatorViews.length; i2++) {
                                             ImageView dot = new ImageView(this);
                                             // setMargins takes pixels, so the 8 px gap on each
