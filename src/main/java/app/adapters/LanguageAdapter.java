@@ -46,8 +46,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         boolean isSelected=false;
 
         PrefStore prefStore = this.prefStore;
-        // With nothing stored, the default of 0 marks the first row as selected.
-        isSelected = prefStore.prefs.getInt(prefStore.positionKey, 0) == position;
+        // With nothing stored, the default of 1 marks English, the language applied by default, as selected.
+        isSelected = prefStore.prefs.getInt(prefStore.positionKey, 1) == position;
 
         viewHolder.checkGrps.setChecked(isSelected);
 

@@ -29,10 +29,10 @@ public final class LanguageClickListener implements View.OnClickListener {
     public void onClick(View it) {
 
         // On a newly chosen row, the stored row is refreshed so it unchecks, then this position is
-        // stored and checked. Default 0 means row 0 is refreshed first.
+        // stored and checked. Default 1 means row 1 is refreshed first.
         if (!this.selected) {
             PrefStore prefStore = adapter.prefStore;
-            adapter.notifyItemChanged(prefStore.prefs.getInt(prefStore.positionKey, 0));
+            adapter.notifyItemChanged(prefStore.prefs.getInt(prefStore.positionKey, 1));
             prefStore = adapter.prefStore;
             prefStore.prefs.edit().putInt(prefStore.positionKey, this.position).apply();
             this.holder.checkGrps.setChecked(true);

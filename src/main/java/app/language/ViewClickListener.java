@@ -12,12 +12,12 @@ import android.widget.Toast;
 
 import androidx.work.k_2;
 
-import app.binding.EnterPinBinding;
+import databinding.EnterPinBinding;
 import app.bitmappool.ShimmerBuilderBase;
 import app.endicon.ClearTextIconDelegate;
 import app.endicon.ClickIconDelegate;
 import app.endicon.PasswordToggleDelegate;
-import app.events.EventParser;
+import events.EventParser;
 import app.firstopen.FirstOpenPrefs;
 import app.languagemodel.LanguageItem;
 import app.languagestate.LanguageUiState;
@@ -228,7 +228,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     }
                     String pinKey = prefStore.pinKey;
                     SharedPreferences sharedPreferences = prefStore.prefs;
-                    if (KotlinIntrinsics.areEqual(sharedPreferences.getInt(pinKey, 1) + "", enteredPin)) {
+                    if (KotlinIntrinsics.areEqual(sharedPreferences.getString(pinKey, "1"), enteredPin)) {
                         enterPinToUnlockActivity.stopService(new Intent(enterPinToUnlockActivity, (Class<?>) AntiTheftService.class));
                         enterPinToUnlockActivity.finish();
                         enterPinToUnlockActivity.startActivity(new Intent(enterPinToUnlockActivity, (Class<?>) HomeActivity.class));
@@ -264,7 +264,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     KotlinIntrinsics.throwUninitializedProperty("spStore");
                     throw null;
                 }
-                EventParser.applyLanguage(localizationActivity, prefStore2.prefs.getString(prefStore2.languageKey, "en"));
+                EventParser.applyLocale(localizationActivity, prefStore2.prefs.getString(prefStore2.languageKey, "en"));
                 localizationActivity.startActivity(new Intent(localizationActivity, (Class<?>) HomeActivity.class));
                 localizationActivity.finish();
                 return;
@@ -297,7 +297,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         }
                         int parseInt = Integer.parseInt(typedPin);
                         SharedPreferences.Editor edit = prefStore3.prefs.edit();
-                        edit.putInt(prefStore3.pinKey, parseInt);
+                        edit.putString(prefStore3.pinKey, typedPin);
                         edit.apply();
                         Toast.makeText(pinActivity, pinActivity.getResources().getString(2131952115), 0).show();
                         pinActivity.finish();

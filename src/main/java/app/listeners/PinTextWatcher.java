@@ -4,11 +4,11 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Button;
 
-import base.PinHost;
+import androidx.appcompat.app.AppCompatActivity;
 import com.elroro.touchmy.phonealarm.activities.EnterPinToUnlockActivity;
 import com.elroro.touchmy.phonealarm.activities.PinActivity;
 import databinding.EnterPinBinding;
-import runtime.RuntimeUtils;
+import runtime.KotlinIntrinsics;
 
 /**
  * Watches the PIN field. mode decides which activity type host is cast to, so a host that does not
@@ -18,9 +18,9 @@ public final class PinTextWatcher implements TextWatcher {
 
     // 0 = unlock screen, otherwise pin setup screen
     public final int mode;
-    public final PinHost host;
+    public final AppCompatActivity host;
 
-    public PinTextWatcher(PinHost host, int mode) {
+    public PinTextWatcher(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -38,10 +38,10 @@ public final class PinTextWatcher implements TextWatcher {
             } else {
                 isDone = false;
             }
-            ((Button) binding.confirmButton).setEnabled(isDone);
+            ((Button) binding.submitButton).setEnabled(isDone);
 
         } else {
-            RuntimeUtils.throwUninitialized("binding");
+            KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         }
 
@@ -59,10 +59,10 @@ public final class PinTextWatcher implements TextWatcher {
             } else {
                 isDone = false;
             }
-            ((Button) binding.confirmButton).setEnabled(isDone);
+            ((Button) binding.submitButton).setEnabled(isDone);
 
         } else {
-            RuntimeUtils.throwUninitialized("binding");
+            KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         }
 

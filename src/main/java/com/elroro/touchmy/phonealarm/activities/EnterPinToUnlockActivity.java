@@ -1,6 +1,6 @@
 package com.elroro.touchmy.phonealarm.activities;
 
-import E.g_2;
+import views.ViewFinder;
 
 import app.language.ViewClickListener;
 import app.listeners.PinTextWatcher;
@@ -16,10 +16,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import i.L_2;
-import i.j;
-
-import k0.g0_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.EnterPinBinding;
 
@@ -28,7 +26,7 @@ import prefs.PrefStore;
 /**
  * PIN entry screen. Digits come only from the on-screen keys, and the system back key is ignored.
  */
-public final class EnterPinToUnlockActivity extends j implements View.OnClickListener {
+public final class EnterPinToUnlockActivity extends AppCompatActivity implements View.OnClickListener {
     public EnterPinBinding binding;
     public PrefStore spStore;
 
@@ -126,60 +124,60 @@ public final class EnterPinToUnlockActivity extends j implements View.OnClickLis
             }
         }
         View view = getLayoutInflater().inflate(2131558434, null, false);
-        Button keyButton1 = (Button) g_2.q(2131362059, view);
+        Button keyButton1 = (Button) ViewFinder.findView(2131362059, view);
         if (keyButton1 == null) {
             throw missingView(view, 2131362059);
         }
-        Button keyButton2 = (Button) g_2.q(2131362060, view);
+        Button keyButton2 = (Button) ViewFinder.findView(2131362060, view);
         if (keyButton2 == null) {
             throw missingView(view, 2131362060);
         }
-        Button keyButton3 = (Button) g_2.q(2131362061, view);
+        Button keyButton3 = (Button) ViewFinder.findView(2131362061, view);
         if (keyButton3 == null) {
             throw missingView(view, 2131362061);
         }
-        Button keyButton4 = (Button) g_2.q(2131362062, view);
+        Button keyButton4 = (Button) ViewFinder.findView(2131362062, view);
         if (keyButton4 == null) {
             throw missingView(view, 2131362062);
         }
-        Button keyButton5 = (Button) g_2.q(2131362063, view);
+        Button keyButton5 = (Button) ViewFinder.findView(2131362063, view);
         if (keyButton5 == null) {
             throw missingView(view, 2131362063);
         }
-        Button keyButton6 = (Button) g_2.q(2131362064, view);
+        Button keyButton6 = (Button) ViewFinder.findView(2131362064, view);
         if (keyButton6 == null) {
             throw missingView(view, 2131362064);
         }
-        Button keyButton7 = (Button) g_2.q(2131362065, view);
+        Button keyButton7 = (Button) ViewFinder.findView(2131362065, view);
         if (keyButton7 == null) {
             throw missingView(view, 2131362065);
         }
-        Button keyButton8 = (Button) g_2.q(2131362066, view);
+        Button keyButton8 = (Button) ViewFinder.findView(2131362066, view);
         if (keyButton8 == null) {
             throw missingView(view, 2131362066);
         }
-        Button keyButton9 = (Button) g_2.q(2131362067, view);
+        Button keyButton9 = (Button) ViewFinder.findView(2131362067, view);
         if (keyButton9 == null) {
             throw missingView(view, 2131362067);
         }
-        Button keyButton10 = (Button) g_2.q(2131362068, view);
+        Button keyButton10 = (Button) ViewFinder.findView(2131362068, view);
         if (keyButton10 == null) {
             throw missingView(view, 2131362068);
         }
         // The delete key is only checked for presence here. Its clicks reach onClick through the
         // findViewById registration below.
-        if (g_2.q(2131362069, view) == null) {
+        if (ViewFinder.findView(2131362069, view) == null) {
             throw missingView(view, 2131362069);
         }
-        Button submitButton = (Button) g_2.q(2131362071, view);
+        Button submitButton = (Button) ViewFinder.findView(2131362071, view);
         if (submitButton == null) {
             throw missingView(view, 2131362071);
         }
         // This view is checked for presence but never kept or used afterwards.
-        if (g_2.q(2131362476, view) == null) {
+        if (ViewFinder.findView(2131362476, view) == null) {
             throw missingView(view, 2131362476);
         }
-        EditText pinInput = (EditText) g_2.q(2131362821, view);
+        EditText pinInput = (EditText) ViewFinder.findView(2131362821, view);
         if (pinInput == null) {
             throw missingView(view, 2131362821);
         }
@@ -189,17 +187,17 @@ public final class EnterPinToUnlockActivity extends j implements View.OnClickLis
         this.binding = new EnterPinBinding(root, keyButton1, keyButton2, keyButton3, keyButton4, keyButton5,
                 keyButton6, keyButton7, keyButton8, keyButton9, keyButton10, submitButton, pinInput);
         setContentView(root);
-        if (u() != null) {
-            final L_2 actionBar = u();
+        if (getSupportActionBar() != null) {
+            final ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.I();
+                actionBar.hide();
             }
         }
         if (Build.VERSION.SDK_INT >= 30) {
             final WindowInsetsController insetsController = getWindow().getInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.systemBars());
-                g0_2.q(insetsController);
+                insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         } else {
             getWindow().getDecorView().setSystemUiVisibility(4102);

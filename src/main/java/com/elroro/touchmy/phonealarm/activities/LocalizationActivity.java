@@ -15,20 +15,19 @@ import com.elroro.touchmy.phonealarm.R;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.appevents.l_2;
 
-import base.BaseActivity;
-import base.SupportActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import compat.ViewInsetsHelper;
-import compat.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 import viewbinding.LocalizationBinding;
 
 import runtime.KotlinIntrinsics;
 
-import model.LanguageItem;
+import app.models.LanguageItem;
 
 import prefs.PrefStore;
 
@@ -42,7 +41,7 @@ import app.language.ViewClickListener;
  * Screen that lists the selectable languages in a RecyclerView and wires a confirm button. All of
  * its setup happens in onCreate.
  */
-public final class LocalizationActivity extends BaseActivity {
+public final class LocalizationActivity extends AppCompatActivity {
     /**
      * Always 0. It is assigned once in the static initializer below.
      */
@@ -71,32 +70,32 @@ public final class LocalizationActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558439, null, false);
         // Each required view is looked up in turn; the id of the first missing one is reported
         int missingId = 2131361882;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(2131361882, view);
+        FrameLayout adContainer = (FrameLayout) ViewFinder.findView(2131361882, view);
         if (adContainer != null) {
             missingId = 2131361883;
             // The native ad layout, the two RelativeLayouts and the last TextView are only checked
             // for presence. They are not kept in the binding, but their absence still aborts
             // onCreate.
-            if ((NativeAdLayout) ViewFinder.findChildViewById(2131361883, view) != null) {
+            if ((NativeAdLayout) ViewFinder.findView(2131361883, view) != null) {
                 missingId = 2131362302;
-                TextView confirmButton = (TextView) ViewFinder.findChildViewById(2131362302, view);
+                TextView confirmButton = (TextView) ViewFinder.findView(2131362302, view);
                 if (confirmButton != null) {
                     // The inflated root is cast directly. A layout whose root is not a
                     // ConstraintLayout fails here with ClassCastException, not with the
                     // missing-view message.
                     ConstraintLayout root = (ConstraintLayout) view;
                     missingId = 2131362838;
-                    RecyclerView languageList = (RecyclerView) ViewFinder.findChildViewById(2131362838, view);
+                    RecyclerView languageList = (RecyclerView) ViewFinder.findView(2131362838, view);
                     if (languageList != null) {
                         missingId = 2131362850;
-                        if ((RelativeLayout) ViewFinder.findChildViewById(2131362850, view) != null) {
+                        if ((RelativeLayout) ViewFinder.findView(2131362850, view) != null) {
                             missingId = 2131362872;
-                            if ((RelativeLayout) ViewFinder.findChildViewById(2131362872, view) != null) {
+                            if ((RelativeLayout) ViewFinder.findView(2131362872, view) != null) {
                                 missingId = 2131363083;
-                                if ((TextView) ViewFinder.findChildViewById(2131363083, view) != null) {
+                                if ((TextView) ViewFinder.findView(2131363083, view) != null) {
                                     binding = new LocalizationBinding(root, adContainer, confirmButton, languageList);
                                     if (getSupportActionBar() != null) {
-                                        SupportActionBar supportActionBar = getSupportActionBar();
+                                        ActionBar supportActionBar = getSupportActionBar();
                                         if (supportActionBar != null) {
                                             supportActionBar.hide();
                                         }
@@ -114,8 +113,8 @@ public final class LocalizationActivity extends BaseActivity {
                                         // find the content views.
                                         View findViewById = findViewById(R.id.main);
                                         l_2 insetsListener = new l_2(16);
-                                        WeakHashMap viewMap = ViewRegistry.viewMap;
-                                        ViewInsetsHelper.setOnApplyWindowInsetsListener(findViewById, insetsListener);
+                                        WeakHashMap viewMap = new WeakHashMap();
+                                        ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
                                         spStore = new PrefStore(this);
                                         // Entries are built first and then added in a separate,
                                         // different order. French is added first and lands at

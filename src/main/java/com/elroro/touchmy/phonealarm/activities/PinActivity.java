@@ -1,6 +1,6 @@
 package com.elroro.touchmy.phonealarm.activities;
 
-import E.g_2;
+import views.ViewFinder;
 
 import app.language.ViewClickListener;
 
@@ -17,8 +17,8 @@ import com.elroro.touchmy.phonealarm.R;
 
 import app.listeners.PinTextWatcher;
 
-import i.L_2;
-import i.j;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.EnterPinBinding;
 
@@ -28,7 +28,7 @@ import prefs.PrefStore;
  * Keypad screen for entering a PIN. The digit and clear buttons edit the pinText field in onClick.
  * The submit button and the text watcher get their own listeners at the end of onCreate.
  */
-public final class PinActivity extends j implements View.OnClickListener {
+public final class PinActivity extends AppCompatActivity implements View.OnClickListener {
     public EnterPinBinding binding;
     public String pin = "";
     public PrefStore spStore;
@@ -42,56 +42,56 @@ public final class PinActivity extends j implements View.OnClickListener {
                 // the layout shows on that button. append always adds at the end of the field,
                 // whatever the cursor position.
                 EnterPinBinding enterPinBinding = this.binding;
-                ((EditText) enterPinBinding.pinText).append(((Button) enterPinBinding.btn1).getText());
+                ((EditText) enterPinBinding.pinInput).append(((Button) enterPinBinding.keyButton1).getText());
                 return;
             case R.id.btn2:
                 EnterPinBinding enterPinBinding3 = this.binding;
-                ((EditText) enterPinBinding3.pinText).append(((Button) enterPinBinding3.btn2).getText());
+                ((EditText) enterPinBinding3.pinInput).append(((Button) enterPinBinding3.keyButton2).getText());
                 return;
             case R.id.btn3:
                 EnterPinBinding enterPinBinding5 = this.binding;
-                ((EditText) enterPinBinding5.pinText).append(((Button) enterPinBinding5.btn3).getText());
+                ((EditText) enterPinBinding5.pinInput).append(((Button) enterPinBinding5.keyButton3).getText());
                 return;
             case R.id.btn4:
                 EnterPinBinding enterPinBinding7 = this.binding;
-                ((EditText) enterPinBinding7.pinText).append(((Button) enterPinBinding7.btn4).getText());
+                ((EditText) enterPinBinding7.pinInput).append(((Button) enterPinBinding7.keyButton4).getText());
                 return;
             case R.id.btn5:
                 EnterPinBinding enterPinBinding9 = this.binding;
-                ((EditText) enterPinBinding9.pinText).append(((Button) enterPinBinding9.btn5).getText());
+                ((EditText) enterPinBinding9.pinInput).append(((Button) enterPinBinding9.keyButton5).getText());
                 return;
             case R.id.btn6:
                 EnterPinBinding enterPinBinding11 = this.binding;
-                ((EditText) enterPinBinding11.pinText).append(((Button) enterPinBinding11.btn6).getText());
+                ((EditText) enterPinBinding11.pinInput).append(((Button) enterPinBinding11.keyButton6).getText());
                 return;
             case R.id.btn7:
                 EnterPinBinding enterPinBinding13 = this.binding;
-                ((EditText) enterPinBinding13.pinText).append(((Button) enterPinBinding13.btn7).getText());
+                ((EditText) enterPinBinding13.pinInput).append(((Button) enterPinBinding13.keyButton7).getText());
                 return;
             case R.id.btn8:
                 EnterPinBinding enterPinBinding15 = this.binding;
-                ((EditText) enterPinBinding15.pinText).append(((Button) enterPinBinding15.btn8).getText());
+                ((EditText) enterPinBinding15.pinInput).append(((Button) enterPinBinding15.keyButton8).getText());
                 return;
             case R.id.btn9:
                 EnterPinBinding enterPinBinding17 = this.binding;
-                ((EditText) enterPinBinding17.pinText).append(((Button) enterPinBinding17.btn9).getText());
+                ((EditText) enterPinBinding17.pinInput).append(((Button) enterPinBinding17.keyButton9).getText());
                 return;
             case R.id.btnClr:
                 // Remove the last entered digit
                 EnterPinBinding enterPinBinding19 = this.binding;
-                Editable text = ((EditText) enterPinBinding19.pinText).getText();
+                Editable text = ((EditText) enterPinBinding19.pinInput).getText();
                 // On an empty field the clear button does nothing, which avoids subSequence(0,
                 // -1). For example, "482" becomes "48". setText replaces the whole content, so the
                 // text watcher also sees this change.
                 if (text.length() > 0) {
                     EnterPinBinding enterPinBinding20 = this.binding;
-                    ((EditText) enterPinBinding20.pinText).setText(text.subSequence(0, text.length() - 1));
+                    ((EditText) enterPinBinding20.pinInput).setText(text.subSequence(0, text.length() - 1));
                     return;
                 }
                 return;
             case R.id.btn0:
                 EnterPinBinding enterPinBinding21 = this.binding;
-                ((EditText) enterPinBinding21.pinText).append(((Button) enterPinBinding21.btn0).getText());
+                ((EditText) enterPinBinding21.pinInput).append(((Button) enterPinBinding21.keyButton10).getText());
                 return;
         }
     }
@@ -136,56 +136,56 @@ public final class PinActivity extends j implements View.OnClickListener {
         // exception below names exactly that view. Every required view is checked before the
         // binding is built or the layout is shown.
         int i2 = R.id.btn1;
-        Button button = (Button) g_2.q(R.id.btn1, inflate);
+        Button button = (Button) ViewFinder.findView(R.id.btn1, inflate);
         if (button != null) {
             i2 = R.id.btn2;
-            Button button2 = (Button) g_2.q(R.id.btn2, inflate);
+            Button button2 = (Button) ViewFinder.findView(R.id.btn2, inflate);
             if (button2 != null) {
                 i2 = R.id.btn3;
-                Button button3 = (Button) g_2.q(R.id.btn3, inflate);
+                Button button3 = (Button) ViewFinder.findView(R.id.btn3, inflate);
                 if (button3 != null) {
                     i2 = R.id.btn4;
-                    Button button4 = (Button) g_2.q(R.id.btn4, inflate);
+                    Button button4 = (Button) ViewFinder.findView(R.id.btn4, inflate);
                     if (button4 != null) {
                         i2 = R.id.btn5;
-                        Button button5 = (Button) g_2.q(R.id.btn5, inflate);
+                        Button button5 = (Button) ViewFinder.findView(R.id.btn5, inflate);
                         if (button5 != null) {
                             i2 = R.id.btn6;
-                            Button button6 = (Button) g_2.q(R.id.btn6, inflate);
+                            Button button6 = (Button) ViewFinder.findView(R.id.btn6, inflate);
                             if (button6 != null) {
                                 i2 = R.id.btn7;
-                                Button button7 = (Button) g_2.q(R.id.btn7, inflate);
+                                Button button7 = (Button) ViewFinder.findView(R.id.btn7, inflate);
                                 if (button7 != null) {
                                     i2 = R.id.btn8;
-                                    Button button8 = (Button) g_2.q(R.id.btn8, inflate);
+                                    Button button8 = (Button) ViewFinder.findView(R.id.btn8, inflate);
                                     if (button8 != null) {
                                         i2 = R.id.btn9;
-                                        Button button9 = (Button) g_2.q(R.id.btn9, inflate);
+                                        Button button9 = (Button) ViewFinder.findView(R.id.btn9, inflate);
                                         if (button9 != null) {
                                             i2 = R.id.btn0;
-                                            Button button10 = (Button) g_2.q(R.id.btn0, inflate);
+                                            Button button10 = (Button) ViewFinder.findView(R.id.btn0, inflate);
                                             if (button10 != null) {
                                                 i2 = R.id.btnClr;
-                                                Button button11 = (Button) g_2.q(R.id.btnClr, inflate);
+                                                Button button11 = (Button) ViewFinder.findView(R.id.btnClr, inflate);
                                                 if (button11 != null) {
                                                     i2 = R.id.btnSubmit;
-                                                    Button button12 = (Button) g_2.q(R.id.btnSubmit, inflate);
+                                                    Button button12 = (Button) ViewFinder.findView(R.id.btnSubmit, inflate);
                                                     if (button12 != null) {
                                                         i2 = R.id.editTextPin;
-                                                        TextView textView = (TextView) g_2.q(R.id.editTextPin, inflate);
+                                                        TextView textView = (TextView) ViewFinder.findView(R.id.editTextPin, inflate);
                                                         if (textView != null) {
                                                             i2 = R.id.pinText;
-                                                            EditText editText = (EditText) g_2.q(R.id.pinText, inflate);
+                                                            EditText editText = (EditText) ViewFinder.findView(R.id.pinText, inflate);
                                                             if (editText != null) {
                                                                 LinearLayout linearLayout = (LinearLayout) inflate;
                                                                 // The binding is built only after every lookup
                                                                 // succeeded, so the views it holds are non-null.
                                                                 this.binding = new EnterPinBinding(linearLayout, button, button2, button3, button4, button5, button6, button7, button8, button9, button10, button12, editText);
                                                                 setContentView(linearLayout);
-                                                                if (u() != null) {
-                                                                    L_2 u = u();
+                                                                if (getSupportActionBar() != null) {
+                                                                    ActionBar u = getSupportActionBar();
                                                                     if (u != null) {
-                                                                        u.I();
+                                                                        u.hide();
                                                                     }
                                                                 }
                                                                 // spStore is created before any listener is
@@ -224,9 +224,9 @@ public final class PinActivity extends j implements View.OnClickListener {
                                                                 // onClick.
                                                                 btnSubmit.setOnClickListener(this);
                                                                 EnterPinBinding enterPinBinding = this.binding;
-                                                                ((EditText) enterPinBinding.pinText).addTextChangedListener(new PinTextWatcher(this, 1));
+                                                                ((EditText) enterPinBinding.pinInput).addTextChangedListener(new PinTextWatcher(this, 1));
                                                                 EnterPinBinding enterPinBinding2 = this.binding;
-                                                                ((Button) enterPinBinding2.btnSubmit).setOnClickListener(new ViewClickListener(this, 18));
+                                                                ((Button) enterPinBinding2.submitButton).setOnClickListener(new ViewClickListener(this, 18));
                                                                 return;
                                                             }
                                                         }

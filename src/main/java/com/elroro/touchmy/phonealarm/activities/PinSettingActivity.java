@@ -1,6 +1,6 @@
 package com.elroro.touchmy.phonealarm.activities;
 
-import E.g_2;
+import views.ViewFinder;
 
 import app.language.ViewClickListener;
 
@@ -18,8 +18,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.ui.SwitchToggleListener;
 
-import i.L_2;
-import i.j;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ad.view.MultiTypeHolder;
 
@@ -29,7 +29,7 @@ import prefs.PrefStore;
  * Settings screen for the PIN. The changePin row has its own click listener, and switch_pin shows
  * and changes whether the PIN is enabled.
  */
-public final class PinSettingActivity extends j {
+public final class PinSettingActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
 
     public MultiTypeHolder binding;
@@ -70,27 +70,27 @@ public final class PinSettingActivity extends j {
         // i2 tracks the view being looked up, so the exception at the end names the first missing
         // one.
         int i2 = R.id.changePin;
-        RelativeLayout relativeLayout = (RelativeLayout) g_2.q(R.id.changePin, inflate);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(R.id.changePin, inflate);
         if (relativeLayout != null) {
             i2 = R.id.editImage;
-            ImageView imageView = (ImageView) g_2.q(R.id.editImage, inflate);
+            ImageView imageView = (ImageView) ViewFinder.findView(R.id.editImage, inflate);
             if (imageView != null) {
                 i2 = R.id.editTextPin;
-                TextView textView = (TextView) g_2.q(R.id.editTextPin, inflate);
+                TextView textView = (TextView) ViewFinder.findView(R.id.editTextPin, inflate);
                 if (textView != null) {
                     i2 = R.id.pinUnlockBtn;
-                    ImageView imageView2 = (ImageView) g_2.q(R.id.pinUnlockBtn, inflate);
+                    ImageView imageView2 = (ImageView) ViewFinder.findView(R.id.pinUnlockBtn, inflate);
                     if (imageView2 != null) {
                         i2 = R.id.switch_pin;
-                        SwitchMaterial switchMaterial = (SwitchMaterial) g_2.q(R.id.switch_pin, inflate);
+                        SwitchMaterial switchMaterial = (SwitchMaterial) ViewFinder.findView(R.id.switch_pin, inflate);
                         if (switchMaterial != null) {
                             LinearLayout linearLayout = (LinearLayout) inflate;
                             this.binding = new MultiTypeHolder(linearLayout, relativeLayout, switchMaterial, 4);
                             setContentView(linearLayout);
-                            if (u() != null) {
-                                L_2 u = u();
+                            if (getSupportActionBar() != null) {
+                                ActionBar u = getSupportActionBar();
                                 if (u != null) {
-                                    u.I();
+                                    u.hide();
                                 }
                             }
                             // spStore must exist before the switch reads the stored PIN state

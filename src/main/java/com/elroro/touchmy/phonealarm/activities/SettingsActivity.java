@@ -33,6 +33,7 @@ import prefs.PrefStore;
  * SettingsClickListener.
  */
 public final class SettingsActivity extends BaseActivity {
+    public static final int defaultValue = 0;
 
     public SharedPreferences.Editor editor;
     public SettingsBinding binding;
