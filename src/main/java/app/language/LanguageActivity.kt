@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.facebook.shimmer.ShimmerFrameLayout
-import config.LanguageConfig
+import com.elrino.firstopen.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import model.LanguageItem
+import nativeconfig.NativeAdConfig
 import option.LanguageOption
 import remote.RemoteConfigHolder
 import remote.RemoteKeys
@@ -50,9 +51,9 @@ abstract class LanguageActivity(private var variant: Int) : BaseActivity() {
         else -> lazy { Template1.getLanguageSource() }
     }
 
-    protected abstract fun getLanguageConfig(): LanguageConfig
+    protected open fun getNativeAdParamBuilder(): NativeAdConfig? = null
 
-    protected abstract fun onNextClicked()
+    open fun loadContent() {}
 
     protected open fun onItemSelected(item: LanguageItem) {}
 
@@ -92,12 +93,12 @@ abstract class LanguageActivity(private var variant: Int) : BaseActivity() {
      * the initial state is built.
      */
     private val languageFlow = MutableStateFlow(LanguageState(emptyList(), null))
-    private val languageFlowWrapper = languageFlow.asStateFlow()
+    val languageFlowWrapper = languageFlow.asStateFlow()
     /**
      * The ad is created once, on first access, from the subclass config. A null result means this
      * screen shows no native ad.
      */
-    private val nativeAdHolder = lazy<BannerAdBase?> { getLanguageConfig().createNativeAd(this@LanguageActivity) }
+    private val nativeAdHolder = lazy<BannerAdBase?> { getNativeAdParamBuilder()?.createNativeAd(this@LanguageActivity) }
 
     protected fun openNextScreen(activity: Class<*>) {
         val languageId = languageFlow.value.selectedLanguage
@@ -258,16 +259,14 @@ abstract class LanguageActivity(private var variant: Int) : BaseActivity() {
                 require(findViewById<View>(R.id.buttonLanguageNext) != null) { "Require id buttonLanguageNext as View for activity_language.xml" }
                 require(findViewById<View>(R.id.nativeAdView) != null) { "Require id nativeAdView as FrameLayout for activity_language.xml" }
                 require(findViewById<View>(R.id.shimmer_container_native) != null) { "Require id shimmer_container_native as ShimmerFrameLayout for activity_language.xml" }
-                findViewById<View>(R.id.buttonLanguageNext).setOnClickListener {
-                    onNextClicked()
-                }
+                findViewById<View>(R.id.buttonLanguageNext)!!.setOnClickListener(ViewClickListener(this, 0))
 
                 // Next is enabled only while a language is selected. distinctUntilChanged avoids
                 // toggling on list-only updates.
                 languageFlowWrapper.map { it.selectedLanguage }
                     .distinctUntilChanged()
                     .onEach { selected ->
-                        findViewById<View>(R.id.buttonLanguageNext).isEnabled = selected != null
+                        findViewById<View>(R.id.buttonLanguageNext)!!.isEnabled = selected != null
                     }
                     .launchIn(lifecycleScope)
             }
@@ -278,14 +277,12 @@ abstract class LanguageActivity(private var variant: Int) : BaseActivity() {
                 require(findViewById<View>(R.id.nativeAdView) != null) { "Require id nativeAdView as FrameLayout for activity_language.xml" }
                 require(findViewById<View>(R.id.shimmer_container_native) != null) { "Require id shimmer_container_native as ShimmerFrameLayout for activity_language.xml" }
 
-                findViewById<View>(R.id.buttonLanguageNext).setOnClickListener {
-                    onNextClicked()
-                }
+                findViewById<View>(R.id.buttonLanguageNext)!!.setOnClickListener(ViewClickListener(this, 3))
 
                 languageFlowWrapper.map { it.selectedLanguage }
                     .distinctUntilChanged()
                     .onEach { selected ->
-                        findViewById<View>(R.id.buttonLanguageNext).isEnabled = selected != null
+                        findViewById<View>(R.id.buttonLanguageNext)!!.isEnabled = selected != null
                     }
                     .launchIn(lifecycleScope)
             }
@@ -295,14 +292,12 @@ abstract class LanguageActivity(private var variant: Int) : BaseActivity() {
                 require(findViewById<View>(R.id.nativeAdView) != null) { "Require id nativeAdView as FrameLayout for activity_language.xml" }
                 require(findViewById<View>(R.id.shimmer_container_native) != null) { "Require id shimmer_container_native as ShimmerFrameLayout for activity_language.xml" }
 
-                findViewById<View>(R.id.buttonLanguageNext).setOnClickListener {
-                    onNextClicked()
-                }
+                findViewById<View>(R.id.buttonLanguageNext)!!.setOnClickListener(ViewClickListener(this, 10))
 
                 languageFlowWrapper.map { it.selectedLanguage }
                     .distinctUntilChanged()
                     .onEach { selected ->
-                        findViewById<View>(R.id.buttonLanguageNext).isEnabled = selected != null
+                        findViewById<View>(R.id.buttonLanguageNext)!!.isEnabled = selected != null
                     }
                     .launchIn(lifecycleScope)
             }

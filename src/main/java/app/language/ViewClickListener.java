@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.work.k_2;
+import app.prefs.BooleanKey;
 
 import app.binding.EnterPinBinding;
 import app.bitmappool.ShimmerBuilderBase;
@@ -18,28 +18,19 @@ import app.endicon.ClearTextIconDelegate;
 import app.endicon.ClickIconDelegate;
 import app.endicon.PasswordToggleDelegate;
 import app.events.EventParser;
-import app.firstopen.FirstOpenPrefs;
-import app.languagemodel.LanguageItem;
-import app.languagestate.LanguageUiState;
+import template.TemplatePrefs;
+import model.LanguageItem;
+import state.LanguageState;
 import app.onboardingapi.ParentOnboarding;
-import app.prefs.PreferenceProvider;
+import di.AppComponent;
 import app.question3.BaseQuestionActivity;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import prefs.PrefStore;
-import app.template1.Template1;
-import app.template1lang.Template1Language;
-import app.template1ui.Template1Fragment;
-import app.template1ui.Template1Page;
-import app.template2.Template2;
-import app.template2config.Template2Config;
-import app.template2config.Template2Keys;
-import app.template2lang.Template2Language;
-import app.template2ui.Template2Fragment;
-import app.template2ui.Template2Page;
-import app.template3.Template3;
-import app.template3config.Template3Config;
-import app.template3config.Template3Keys;
-import app.template3lang.Template3Language;
+import vslfoapp.VslFOContainer;
+import vslfoonboarding.OnboardingSimpleFragment;
+import vslfoonboarding.OnboardingSlideFragment;
+import vsl2app.VslTemplate2Container;
+import prefsholder.PrefsHolder;
 
 import com.elroro.touchmy.phonealarm.activities.AlarmClosingActivity;
 import com.elroro.touchmy.phonealarm.activities.EnterPinToUnlockActivity;
@@ -59,7 +50,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.facebook.internal.O_2;
 import com.facebook.login.j;
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import onboarding.OnboardingFragment;
 import onboarding.Template3Page;
@@ -82,18 +73,18 @@ public final class ViewClickListener implements View.OnClickListener {
                 LanguageActivity languageActivity = (LanguageActivity) obj;
                 KotlinIntrinsics.checkNotNullParameter(languageActivity, "this$0");
                 languageActivity.loadContent();
-                PreferenceProvider preferenceProvider = Template1.prefsProvider;
-                preferenceProvider.getTemplate1Prefs().getPrefs().edit().putBoolean("ARG_KEY_SHOW_LFO", true).apply();
-                FirstOpenPrefs firstOpenPrefs = preferenceProvider.getTemplate1Prefs();
-                LanguageItem selectedLanguage = ((LanguageUiState) languageActivity.languageFlowWrapper.state.getValue()).selectedLanguage;
+                AppComponent preferenceProvider = VslFOContainer.instance;
+                preferenceProvider.getVslFOSession().getPrefs().edit().putBoolean("ARG_KEY_SHOW_LFO", true).apply();
+                TemplatePrefs firstOpenPrefs = preferenceProvider.getVslFOSession();
+                LanguageItem selectedLanguage = ((LanguageState) languageActivity.getLanguageFlowWrapper().getValue()).getSelectedLanguage();
                 KotlinIntrinsics.checkNotNull(selectedLanguage);
-                firstOpenPrefs.saveLanguage(((Template1Language) selectedLanguage).code);
+                firstOpenPrefs.saveLanguage(selectedLanguage.code);
                 Intent onboardingIntent = new Intent(languageActivity, (Class<?>) VslFOOnboardingActivity.class);
                 languageActivity.startActivity(onboardingIntent);
                 languageActivity.finish();
                 return;
             case 1:
-                ads.internal.BaseOnboardingPage page = (Template1Page) obj;
+                ads.internal.BaseOnboardingPage page = (OnboardingSlideFragment) obj;
                 KotlinIntrinsics.checkNotNullParameter(page, "this$0");
                 ParentOnboarding parent = page.parentOnboarding;
                 if (parent != null) {
@@ -104,7 +95,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                ads.internal.BaseOnboardingFragment fragment = (Template1Fragment) obj;
+                ads.internal.BaseOnboardingFragment fragment = (OnboardingSimpleFragment) obj;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 ((ads.internal.OnboardingHost) fragment.getParentOnboarding()).goNext();
                 return;
@@ -112,15 +103,15 @@ public final class ViewClickListener implements View.OnClickListener {
                 LanguageActivity languageActivity2 = (LanguageActivity) obj;
                 KotlinIntrinsics.checkNotNullParameter(languageActivity2, "this$0");
                 languageActivity2.loadContent();
-                PreferenceProvider preferenceProvider2 = Template2.prefsProvider;
-                preferenceProvider2.getTemplate2Prefs().getPrefs().edit().putBoolean("ARG_KEY_SHOW_LFO", true).apply();
-                FirstOpenPrefs firstOpenPrefs2 = preferenceProvider2.getTemplate2Prefs();
-                LanguageItem selectedLanguage2 = ((LanguageUiState) languageActivity2.languageFlowWrapper.state.getValue()).selectedLanguage;
+                AppComponent preferenceProvider2 = VslTemplate2Container.instance;
+                preferenceProvider2.getVslTemplate2Session().getPrefs().edit().putBoolean("ARG_KEY_SHOW_LFO", true).apply();
+                TemplatePrefs firstOpenPrefs2 = preferenceProvider2.getVslTemplate2Session();
+                LanguageItem selectedLanguage2 = ((LanguageState) languageActivity2.getLanguageFlowWrapper().getValue()).getSelectedLanguage();
                 KotlinIntrinsics.checkNotNull(selectedLanguage2);
-                firstOpenPrefs2.saveLanguage(((Template2Language) selectedLanguage2).code);
-                ShimmerBuilderBase shimmerBuilderBase = Template2Config.shimmerBuilder;
+                firstOpenPrefs2.saveLanguage(selectedLanguage2.code);
+                ShimmerBuilderBase shimmerBuilderBase = template2prefs.PreferenceHolder.preferences;
                 shimmerBuilderBase.getClass();
-                String questionKey = Template2Keys.questionKey;
+                BooleanKey questionKey = template2prefs.QuestionFlag.INSTANCE;
                 boolean booleanPref = shimmerBuilderBase.getBooleanPref(questionKey);
                 Intent nextIntent = booleanPref
                         ? new Intent(languageActivity2, (Class<?>) VslTemplate2Question1Activity.class)
@@ -142,10 +133,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 login.f();
                 return;
             case 7:
-                ((m_2) obj).d();
+                ((MaterialDatePicker) obj).dismiss();
                 throw null;
             case 8:
-                ads.internal.BaseOnboardingPage page2 = (Template2Page) obj;
+                ads.internal.BaseOnboardingPage page2 = (vsl2onboarding.OnboardingSlideFragment) obj;
                 KotlinIntrinsics.checkNotNullParameter(page2, "this$0");
                 ParentOnboarding parent2 = page2.parentOnboarding;
                 if (parent2 != null) {
@@ -156,7 +147,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 9:
-                ads.internal.BaseOnboardingFragment fragment2 = (Template2Fragment) obj;
+                ads.internal.BaseOnboardingFragment fragment2 = (vsl2onboarding.OnboardingSimpleFragment) obj;
                 KotlinIntrinsics.checkNotNullParameter(fragment2, "this$0");
                 ((ads.internal.OnboardingHost) fragment2.getParentOnboarding()).goNext();
                 return;
@@ -164,15 +155,15 @@ public final class ViewClickListener implements View.OnClickListener {
                 LanguageActivity languageActivity3 = (LanguageActivity) obj;
                 KotlinIntrinsics.checkNotNullParameter(languageActivity3, "this$0");
                 languageActivity3.loadContent();
-                k_2 preferenceProvider3 = Template3.prefsProvider;
-                preferenceProvider3.t().getPrefs().edit().putBoolean("ARG_KEY_SHOW_LFO", true).apply();
-                FirstOpenPrefs firstOpenPrefs3 = preferenceProvider3.t();
-                LanguageItem selectedLanguage3 = ((LanguageUiState) languageActivity3.languageFlowWrapper.state.getValue()).selectedLanguage;
+                PrefsHolder preferenceProvider3 = PrefsHolder.instance;
+                preferenceProvider3.getPrefs().getPrefs().edit().putBoolean("ARG_KEY_SHOW_LFO", true).apply();
+                TemplatePrefs firstOpenPrefs3 = preferenceProvider3.getPrefs();
+                LanguageItem selectedLanguage3 = ((LanguageState) languageActivity3.getLanguageFlowWrapper().getValue()).getSelectedLanguage();
                 KotlinIntrinsics.checkNotNull(selectedLanguage3);
-                firstOpenPrefs3.saveLanguage(((Template3Language) selectedLanguage3).code);
-                ShimmerBuilderBase shimmerBuilderBase2 = Template3Config.shimmerBuilder;
+                firstOpenPrefs3.saveLanguage(selectedLanguage3.code);
+                ShimmerBuilderBase shimmerBuilderBase2 = template3prefs.PreferenceHolder.preferences;
                 shimmerBuilderBase2.getClass();
-                String questionKey2 = Template3Keys.questionKey;
+                BooleanKey questionKey2 = template3prefs.QuestionFlag.INSTANCE;
                 boolean booleanPref2 = shimmerBuilderBase2.getBooleanPref(questionKey2);
                 Intent nextIntent2 = booleanPref2
                         ? new Intent(languageActivity3, (Class<?>) VslTemplate3Question1Activity.class)

@@ -4,7 +4,7 @@ import java.util.List;
 
 import intrinsics.KotlinIntrinsics;
 
-import ads.NativeAdConfig;
+import nativeconfig.NativeAdConfig;
 
 /**
  * Immutable holder for a question screen's answers and its two native ad slots. Equality and

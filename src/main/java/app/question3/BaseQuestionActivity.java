@@ -4,13 +4,14 @@ import app.ads.BannerAdBase;
 import app.ads.type.LoadMode;
 import app.answers.AnswerAdapter;
 import app.args.AdArgs;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.compat.IntentParcels;
-import app.config.ScreenConfigs;
+import com.elrino.firstopen.R;
+import template3.Template3;
 import app.language.ViewClickListener;
 import app.model.Answer;
 import app.question2.QuestionConfig;
-import app.screen.ScreenConfig;
+import screen.ScreenConfig;
 
 import f8.l_2;
 
@@ -21,7 +22,6 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -50,7 +50,7 @@ public abstract class BaseQuestionActivity extends BaseActivity {
     public abstract FrameLayout getContentLayout();
 
     @Override
-    public final void setupQuestionView(Bundle bundle) {
+    public final void setupViews(Bundle bundle) {
         Answer selected;
         // Fails fast when the layout lacks either view, because the lazy lookups call
         // findRequiredView on these ids.
@@ -93,7 +93,7 @@ public abstract class BaseQuestionActivity extends BaseActivity {
         l_2 adapterHolder = this.adapter;
         ((AnswerAdapter) adapterHolder.getValue()).onSelectionChanged = new ViewLookup(this, 3);
         RecyclerView recyclerView = (RecyclerView)this.recyclerView.getValue();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         int offset = getIntent().getIntExtra("ARG_OFFSET_RECYCLER_VIEW", -1);
         // -1 means no offset was passed
         Integer num = offset != -1 ? Integer.valueOf(offset) : null;
@@ -101,13 +101,7 @@ public abstract class BaseQuestionActivity extends BaseActivity {
         // -120. Any pending saved state gets b = -1 before p0 is called.
         if (num != null) {
             int intValue = num.intValue() * -1;
-            linearLayoutManager.x = 0;
-            linearLayoutManager.y = intValue;
-            u_2 savedState = linearLayoutManager.z;
-            if (savedState != null) {
-                savedState.b = -1;
-            }
-            linearLayoutManager.p0();
+            linearLayoutManager.scrollToPositionWithOffset(0, intValue);
         }
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setHasFixedSize(true);
@@ -125,8 +119,8 @@ public abstract class BaseQuestionActivity extends BaseActivity {
     }
 
     @Override
-    public final ScreenConfig getConfig() {
-        return ScreenConfigs.instance.getQuestionScreen();
+    public final ScreenConfig getScreenConfig() {
+        return Template3.getScreenConfig();
     }
 
     @Override

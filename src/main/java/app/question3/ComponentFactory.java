@@ -3,13 +3,13 @@ package app.question3;
 import app.answers.AnswerAdapter;
 import app.data.AppData;
 
-import r8.j;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 returns a new AnswerAdapter on every call. Any other index returns questionConfig from
  * the AppData content.
  */
-public final class ComponentFactory extends j implements q8.a_2 {
+public final class ComponentFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComponentFactory ANSWERS_FACTORY;
     public static final ComponentFactory SETTINGS_PROVIDER;
     public final int index;

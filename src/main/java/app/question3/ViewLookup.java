@@ -13,18 +13,20 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f8.y_2;
+import kotlin.Unit;
 
-import g8.f_2;
+import java.util.Arrays;
 
 import r8.i_2;
-import r8.j;
+import com.elrino.firstopen.R;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lazy provider per index. 0 gives the next button, 1 the banner ad, 2 the answer list. Any
  * other index refreshes the next button after the selection changes.
  */
-public final class ViewLookup extends j implements q8.a_2 {
+public final class ViewLookup extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final BaseQuestionActivity activity;
 
@@ -38,7 +40,7 @@ public final class ViewLookup extends j implements q8.a_2 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return this.activity.findRequiredView(R.id.buttonQuestionNext, "buttonQuestionNext");
+                return this.activity.requireView(R.id.buttonQuestionNext, "buttonQuestionNext");
             case 1:
                 BaseQuestionActivity baseQuestionActivity = this.activity;
                 AdArgs questionArgs = baseQuestionActivity.getQuestionArgs();
@@ -48,7 +50,7 @@ public final class ViewLookup extends j implements q8.a_2 {
                 // Layouts are replaced only when layoutId is set. Otherwise the request keeps what
                 // g_2.k gave it.
                 if (num != null) {
-                    loadRequest.layouts = f_2.C(new AdLayout[]{new AdLayout(num)});
+                    loadRequest.layouts = Arrays.asList(new AdLayout[]{new AdLayout(num)});
                 }
                 BannerAdBase bannerAd = g_2.l(baseQuestionActivity, baseQuestionActivity, loadRequest);
                 String preloadKey = questionArgs.preloadKey;
@@ -58,14 +60,14 @@ public final class ViewLookup extends j implements q8.a_2 {
                 bannerAd.loadOptions = new LoadOptions(false, 1, false);
                 return bannerAd;
             case 2:
-                return (RecyclerView) this.activity.findRequiredView(R.id.recyclerViewAnswerList, "recyclerViewAnswerList");
+                return (RecyclerView) this.activity.requireView(R.id.recyclerViewAnswerList, "recyclerViewAnswerList");
             default:
                 // Next is enabled only while at least one answer is selected. After that,
                 // subclasses may adjust the button in updateNextButton.
                 final BaseQuestionActivity questionActivity = this.activity;
                 (((View)questionActivity.nextButton.getValue())).setEnabled(true ^ ((AnswerAdapter) questionActivity.adapter.getValue()).getSelectedAnswers().isEmpty());
                 questionActivity.updateNextButton();
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

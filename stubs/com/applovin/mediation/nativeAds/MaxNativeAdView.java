@@ -8,4 +8,8 @@ public class MaxNativeAdView extends FrameLayout {
     public MaxNativeAdView(Context context) {
         super(context);
     }
+
+    /** The click handler of an ad's view: the stand-in has no ad to open. */
+    public static void b(MaxNativeAd ad, android.view.View view) {
+    }
 }

@@ -1,7 +1,7 @@
 package com.elrino.firstopen.vsltemplate3.language
 
-import A8.A_2
-import A8.I_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import adsconfig.AdsConfig
 import adsholder.AdsHolder
 import app.ads2.AdUnitIdDouble
@@ -11,12 +11,12 @@ import androidx.lifecycle.lifecycleScope
 import app.util.AppUtils
 import backgroundads.BackgroundAds
 import app.language.LanguageActivity
-import languageitem.LanguageItem
+import model.LanguageItem
 import nativeconfig.NativeAdConfig
 import nativefloor.NativeFloorLoader
 import preloadads.PreloadAds
 import remoteconfig.RemoteHolder
-import template3item.Template3LanguageItem
+import option.LanguageOption as Template3LanguageItem
 import template3prefs.FullScreenFlag
 import template3prefs.Lfo1PrimaryFlag
 import template3prefs.Lfo1QuaternaryFlag
@@ -98,8 +98,8 @@ class VslTemplate3Language1Activity : LanguageActivity(2) {
     }
 
     override fun loadContent() {
-        AdsHolder.firebaseAnalytics?.a(null, "complete_lfo1")
-        AdsHolder.firebaseAnalytics?.a(null, "complete_lfo_flow")
+        AdsHolder.firebaseAnalytics?.logEvent("complete_lfo1", null)
+        AdsHolder.firebaseAnalytics?.logEvent("complete_lfo_flow", null)
     }
 
     override fun onItemSelected(item: LanguageItem) {
@@ -108,7 +108,7 @@ class VslTemplate3Language1Activity : LanguageActivity(2) {
         // Selection logs completion and opens the second language screen only when NextScreenFlag
         // is set. Otherwise this override does nothing.
         if (PreferenceHolder.preferences.getBooleanPref(NextScreenFlag)) {
-            AdsHolder.firebaseAnalytics?.a(null, "complete_lfo1")
+            AdsHolder.firebaseAnalytics?.logEvent("complete_lfo1", null)
             openNextScreen(VslTemplate3Language2Activity::class.java)
         }
     }
@@ -117,18 +117,18 @@ class VslTemplate3Language1Activity : LanguageActivity(2) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Starts the preload tasks as coroutines in the activity's lifecycle scope
-        A_2.o(lifecycleScope, null, 0, InitialPreloadTask(this, null), 3)
+        lifecycleScope.launch(block = InitialPreloadTask(this, null))
         // Onboarding preload is tied to the same flag that lets onItemSelected move on to the next
         // screen.
         if (PreferenceHolder.preferences.getBooleanPref(NextScreenFlag)) {
-            A_2.o(
-                lifecycleScope, null, 0, OnboardingPreloadTask(this, null), 3
+            lifecycleScope.launch(
+                block = OnboardingPreloadTask(this, null)
             )
         }
 
         // The consent preload is launched only while consent has not been checked yet.
         if (!AdsConfig.isConsentChecked()) {
-            A_2.o(lifecycleScope, I_2.b, 0, ConsentPreloadTask(this, null), 2)
+            lifecycleScope.launch(Dispatchers.IO, block = ConsentPreloadTask(this, null))
         }
 
         // The full-screen onboarding native is preloaded only with FullScreenFlag, using the

@@ -80,8 +80,8 @@ class VslTemplate3Language2Activity : LanguageActivity(2){
     }
 
     override fun loadContent() {
-        AdsHolder.firebaseAnalytics?.a(null, "complete_lfo2")
-        AdsHolder.firebaseAnalytics?.a(null, "complete_lfo_flow")
+        AdsHolder.firebaseAnalytics?.logEvent("complete_lfo2", null)
+        AdsHolder.firebaseAnalytics?.logEvent("complete_lfo_flow", null)
 
     }
 }

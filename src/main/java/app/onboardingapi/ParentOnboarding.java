@@ -1,0 +1,5 @@
+package app.onboardingapi;
+
+/** The screen that holds the onboarding pages. */
+public interface ParentOnboarding {
+}

@@ -1,0 +1,22 @@
+package navigation;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+/** Where the first-open flow ends: the app's main screen. */
+public final class FirstOpenNavigator {
+    public static final FirstOpenNavigator instance = new FirstOpenNavigator();
+
+    private static final String MAIN_SCREEN = "com.elroro.touchmy.phonealarm.activities.HomeActivity";
+
+    /** Opens the main screen with extras (when given) and closes activity. */
+    public void startMain(Activity activity, Bundle extras) {
+        Intent intent = new Intent().setClassName(activity, MAIN_SCREEN);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,18 @@
+package template1prefs
+
+import app.bitmappool.ShimmerBuilderBase
+import app.prefs.BooleanKey
+import shimmer.ShimmerSingleton
+
+/** The template-1 remote flags, read from the first-open flag store. */
+object PreferenceHolder {
+    @JvmField
+    val preferences: ShimmerBuilderBase = ShimmerSingleton.builder
+}
+
+/** The question screen comes between the language and the onboarding screens. */
+object QuestionFlag : BooleanKey("t1_question_screen", false)
+object PrimaryFlag : BooleanKey("t1_native_lfo2_2floor", false)
+object SecondaryFlag : BooleanKey("t1_native_lfo2_2floor_1", false)
+object TertiaryFlag : BooleanKey("t1_native_lfo2_2floor_2", false)
+object QuaternaryFlag : BooleanKey("t1_native_lfo2", false)
