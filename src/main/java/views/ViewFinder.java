@@ -33,4 +33,16 @@ public final class ViewFinder {
         }
         return null;
     }
+
+    public static View findChildView(int id, View root) {
+        return findView(id, root);
+    }
+
+    public static View findChildViewById(int id, View root) {
+        return findView(id, root);
+    }
+
+    public static View find(int id, View root) {
+        return findView(id, root);
+    }
 }

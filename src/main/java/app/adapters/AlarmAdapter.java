@@ -2,7 +2,7 @@ package app.adapters;
 
 import prefs.PrefStore;
 
-import app.models.AlarmItem;
+import model.AlarmItem;
 
 import app.listeners.PositionClickListener;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
-import base.ToolbarHelper;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import app.adapters.AlarmAdapter;
 
 import model.AlarmItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists nine fixed tones through AlarmAdapter; the adapter holds a MediaPlayer field, which this
@@ -90,7 +90,7 @@ public final class ALarmActivity extends BaseActivity {
 
       setContentView((LinearLayout) root);
       if (this.getSupportActionBar() != null) {
-         ToolbarHelper actionBar = this.getSupportActionBar();
+         ActionBar actionBar = this.getSupportActionBar();
          if (actionBar != null) {
             actionBar.hide();
          }
@@ -115,7 +115,7 @@ public final class ALarmActivity extends BaseActivity {
       AlarmAdapter border = new AlarmAdapter(this, alarmItems);
       this.toneAdapter = border;
 
-      toneList.setLayoutManager(new LinearLayoutManager(1));
+      toneList.setLayoutManager(new LinearLayoutManager(this));
       toneList.setAdapter(this.toneAdapter);
    }
 

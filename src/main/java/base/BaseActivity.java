@@ -1,0 +1,7 @@
+package base;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The app's screens' base: an AppCompatActivity. */
+public abstract class BaseActivity extends AppCompatActivity {
+}
