@@ -7,12 +7,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import screen.ScreenConfig;
 
-/** Base of the first-open screens: shows the subclass layout, then lets it set up its views. */
+/**
+ * Base of the app's screens. A first-open screen names its layout and config, which this shows
+ * before letting it set up its views; the other screens set their own content view.
+ */
 public abstract class BaseActivity extends AppCompatActivity {
 
-    public abstract int getLayoutId();
+    public int getLayoutId() {
+        return 0;
+    }
 
-    public abstract ScreenConfig getScreenConfig();
+    public ScreenConfig getScreenConfig() {
+        return null;
+    }
 
     public void setupViews(Bundle savedInstanceState) {
     }
@@ -29,7 +36,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getLayoutId());
-        setupViews(savedInstanceState);
+        if (getLayoutId() != 0) {
+            setContentView(getLayoutId());
+            setupViews(savedInstanceState);
+        }
     }
 }
