@@ -33,6 +33,8 @@ import java.util.concurrent.TimeoutException;
 public class ResultHandler implements FeatureCallback, OnEventTrackingSucceededListener, OnSuccessListener, OnFailureListener, OnCanceledListener {
     public final int taskType;
     public Object target;
+    /** Home's content views (the drawer holder, kind 4). */
+    public Object contentBinding;
 
     /**
      * The flag is ignored and target stays null until it is assigned elsewhere.
@@ -102,6 +104,7 @@ public class ResultHandler implements FeatureCallback, OnEventTrackingSucceededL
     public ResultHandler(DrawerLayout mDrawer, databinding.HomeContentBinding mDrawerToggle) {
         this.taskType = 4;
         this.target = mDrawerToggle;
+        this.contentBinding = mDrawerToggle;
     }
 
     /**

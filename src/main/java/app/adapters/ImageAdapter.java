@@ -1,7 +1,11 @@
 package app.adapters;
 
-import G3.o_2;
-import G3.z_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import app.callbacks.ImageHost;
 
@@ -103,13 +107,13 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         // No load happens when data is null or the context is unset. A recycled holder then keeps
         // its previous thumbnail.
         if (item.data != null && this.context != null) {
-            com.bumptech.glide.k_2 requestManager = com.bumptech.glide.b.a(this.context).g.b(this.context);
-            O3.a_2 request = (com.bumptech.glide.i_2)
-                    new com.bumptech.glide.i_2(requestManager.b, requestManager, Drawable.class, requestManager.c)
-                            .x(item.data)
-                            .p(new z_2(), true);
-            o_2 downsampleStrategy = o_2.b;
-            ((com.bumptech.glide.i_2) request.n(new G3.h_2())).w(viewHolder.thumbnail);
+            RequestManager requestManager = com.bumptech.glide.Glide.get(this.context).getRequestManagerRetriever().get(this.context);
+            BaseRequestOptions request = (RequestBuilder)
+                    requestManager.asDrawable()
+                            .load(item.data)
+                            .transform(new CenterCrop());
+            DownsampleStrategy downsampleStrategy = DownsampleStrategy.CENTER_INSIDE;
+            ((RequestBuilder) request.optionalTransform(new CenterInside())).into(viewHolder.thumbnail);
         }
     }
 

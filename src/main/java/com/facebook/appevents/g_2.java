@@ -1,15 +1,32 @@
 package com.facebook.appevents;
 
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-// Merged helpers under a short name; e hands on to Kotlin's listOf.
+// Merged helpers under a short name; e hands on to Kotlin's listOf, b flips and h rotates a bitmap.
 public final class g_2 {
     private g_2() {
     }
 
     public static List e(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** The bitmap mirrored left-right and/or upside down. */
+    public static Bitmap b(Bitmap bitmap, boolean horizontal, boolean vertical) {
+        Matrix matrix = new Matrix();
+        matrix.preScale(horizontal ? -1.0f : 1.0f, vertical ? -1.0f : 1.0f);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    /** The bitmap turned by degrees. */
+    public static Bitmap h(Bitmap bitmap, float degrees) {
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 }

@@ -13,8 +13,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.elroro.touchmy.phonealarm.utils.DeviceAdminReceiverClass
 import com.facebook.ads.NativeAdLayout
-import base.BaseActivity
-import insets.InsetsHelper
+import android.content.SharedPreferences
+import androidx.appcompat.app.AppCompatActivity
+import insets.InsetsControllerHelper
 import app.util.AppUtils
 import views.ViewFinder
 import bindings.AdsConfig
@@ -25,14 +26,14 @@ import app.listeners.PocketStatus
 import app.ui.SwitchToggleListener
 import ad.view.MultiTypeHolder
 
-class IntruderSelfieActivity : BaseActivity() {
+class IntruderSelfieActivity : AppCompatActivity() {
 
 
     lateinit var binding: AdsConfig
     lateinit var prefs: MultiTypeHolder
     lateinit var devicePolicyManager: DevicePolicyManager
     lateinit var adminComponent: ComponentName
-    val retryCount = 47
+    @JvmField val retryCount = 47
     val adController by lazy { NativeAdLoader(this) }
     val enabled = true
     val visible = true
@@ -117,8 +118,8 @@ class IntruderSelfieActivity : BaseActivity() {
         // below.
         binding = inflated
         setContentView(view)
-        if (getTopBar() != null) {
-            getTopBar()?.hide()
+        if (supportActionBar != null) {
+            supportActionBar?.hide()
         }
 
        ////// status bar/////
@@ -127,7 +128,7 @@ class IntruderSelfieActivity : BaseActivity() {
            // insetsController can be null here, and then the system bars stay visible.
            window.insetsController?.let { controller ->
                controller.hide(android.view.WindowInsets.Type.systemBars())
-               InsetsHelper.configureBehavior(controller)
+               InsetsControllerHelper.setSwipeBehavior(controller)
            }
        } else {
            // Before API 30 the deprecated flags do the hiding. IMMERSIVE_STICKY lets a swipe show
@@ -155,10 +156,10 @@ class IntruderSelfieActivity : BaseActivity() {
         binding.imageFirst.setOnClickListener(IntruderSelfieClickListener(this, 1))
         (binding.secondImage as ImageView?)?.setOnClickListener(IntruderSelfieClickListener(this, 2))
         // Shows 1 when "intrudertime" has never been stored.
-        binding.timeText.setText(prefs.second.getInt("intrudertime", 1).toString())
+        binding.timeText.setText((prefs.second as SharedPreferences).getInt("intrudertime", 1).toString())
         // The saved state is applied before the listener is attached, so restoring it does not
         // fire SwitchToggleListener. An unset "Enable Toggle" reads as off.
-        binding.toggle.isChecked = (prefs.second.getBoolean("Enable Toggle", false))
+        binding.toggle.isChecked = ((prefs.second as SharedPreferences).getBoolean("Enable Toggle", false))
         binding.toggle.setOnCheckedChangeListener(SwitchToggleListener(this, 1))
         binding.rowSecond.setOnClickListener(IntruderSelfieClickListener(this, 3))
     }

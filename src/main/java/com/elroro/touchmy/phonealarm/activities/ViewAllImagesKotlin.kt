@@ -25,7 +25,7 @@ import app.language.ViewClickListener
 
 import com.elroro.touchmy.phonealarm.R
 import com.elroro.touchmy.phonealarm.databinding.ActivityViewAllImagesBinding
-import com.elroro.touchmy.phonealarm.utils.StatusModel
+import app.ui2.ImageTarget
 
 import java.io.File
 
@@ -155,7 +155,7 @@ class ViewAllImagesKotlin : AppCompatActivity() {
             // then throws.
             val files = intruderDir!!.listFiles()
             @Suppress("UNCHECKED_CAST")
-            (statusList as ArrayList<StatusModel>).clear()
+            (statusList as ArrayList<ImageTarget>).clear()
             if (files!!.isNotEmpty()) {
                 if (isFirstRun) {
                     isFirstRun = false
