@@ -60,7 +60,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                     Bundle bundle = new Bundle();
                     bundle.putString("value", "OnClick_Ear_Phone");
-                    instance.a(bundle, "Ear_Phone");
+                    instance.logEvent("Ear_Phone", bundle);
                     // Even click counts go through the interstitial and odd ones launch directly.
                     // The count is only incremented on the direct path here. A count of 1 launches
                     // and becomes 2, and the next click then takes the ad path.
@@ -92,7 +92,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(...)");
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("value", "OnClick_Full_Battery");
-                    instance2.a(bundle2, "Full_Battery");
+                    instance2.logEvent("Full_Battery", bundle2);
                     if (clickCount % 2 == 0) {
                         InterstitialAdManager adManager = homeActivity.interAdManager;
                         if (adManager != null) {
@@ -117,7 +117,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(instance3, "getInstance(...)");
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("value", "OnClick_Charging_Detection");
-                    instance3.a(bundle3, "Charging_Detection");
+                    instance3.logEvent("Charging_Detection", bundle3);
                     if (clickCount % 2 == 0) {
                         InterstitialAdManager adManager = homeActivity.interAdManager;
                         if (adManager != null) {
@@ -142,7 +142,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(instance4, "getInstance(...)");
                     Bundle bundle4 = new Bundle();
                     bundle4.putString("value", "OnClick_Wifi_Detection");
-                    instance4.a(bundle4, "Wifi_Detection");
+                    instance4.logEvent("Wifi_Detection", bundle4);
                     if (clickCount % 2 == 0) {
                         InterstitialAdManager adManager = homeActivity.interAdManager;
                         if (adManager != null) {
@@ -169,7 +169,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(instance5, "getInstance(...)");
                     Bundle bundle5 = new Bundle();
                     bundle5.putString("value", "OnClick_Motion_Detection");
-                    instance5.a(bundle5, "Motion_Detection");
+                    instance5.logEvent("Motion_Detection", bundle5);
                     if (clickCount % 2 == 0) {
                         InterstitialAdManager adManager = homeActivity.interAdManager;
                         if (adManager != null) {
@@ -197,7 +197,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(instance6, "getInstance(...)");
                 Bundle bundle6 = new Bundle();
                 bundle6.putString("value", "OnClick_Home_Setting");
-                instance6.a(bundle6, "Home_Setting");
+                instance6.logEvent("Home_Setting", bundle6);
                 homeActivity5.startActivity(new Intent(homeActivity5, SettingsActivity.class));
                 return;
             case 4:
@@ -208,7 +208,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(instance7, "getInstance(...)");
                     Bundle bundle7 = new Bundle();
                     bundle7.putString("value", "OnClick_Anti_Pocket");
-                    instance7.a(bundle7, "Anti_Pocket");
+                    instance7.logEvent("Anti_Pocket", bundle7);
                     if (clickCount % 2 == 0) {
                         InterstitialAdManager adManager = homeActivity.interAdManager;
                         if (adManager != null) {
@@ -253,15 +253,14 @@ public final class HomeClickListener implements View.OnClickListener {
             case 9:
                 // Toggle the navigation drawer
                 DrawerLayout drawerLayout = activity.drawerLayout;
-                // Throws if drawerLayout was never assigned. d() runs only when f returns a view
-                // for the start edge and o accepts it. In every other case, including a null view,
-                // s() runs.
+                // Throws if drawerLayout was never assigned. closeDrawers() runs only when the
+                // start-edge drawer is open. In every other case, including no such drawer,
+                // open() runs.
                 if (drawerLayout != null) {
-                    View drawerView = drawerLayout.f(GravityCompat.START);
-                    if (drawerView != null && DrawerLayout.o(drawerView)) {
-                        drawerLayout.d();
+                    if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                        drawerLayout.closeDrawers();
                     } else {
-                        drawerLayout.s();
+                        drawerLayout.open();
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");

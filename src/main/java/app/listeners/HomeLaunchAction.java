@@ -64,7 +64,7 @@ public final class HomeLaunchAction implements Function0 {
                 // Any other code launches no screen. It builds a native ad loader from the
                 // activity's drawer and nav flags as they stand now. That loader is returned in
                 // place of Unit, so callers get an Object that is not always Unit.
-                AdConfig adConfig = new AdConfig("YOUR_NATIVE_AD_UNIT_ID", this.activity.isDrawerEnabled, this.activity.isNavEnabled);
+                AdConfig adConfig = new AdConfig("YOUR_NATIVE_AD_UNIT_ID", this.activity.adsEnabled, this.activity.interstitialEnabled);
                 return new NativeAdLoader(this.activity, this.activity, adConfig);
         }
 

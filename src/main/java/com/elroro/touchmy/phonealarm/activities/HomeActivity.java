@@ -85,8 +85,9 @@ import app.listeners.PocketStatus;
 
 import app.ui2.UpdateFlowLauncher;
 
-import managers.InterstitialAdManager;
 import managers.LanguagePrefs;
+
+import ads.InterstitialAdManager;
 
 /**
  * Home screen of the app: binds the home layout, sets up the drawer, ads, the update check and the
@@ -218,7 +219,7 @@ public final class HomeActivity extends CompatActivity {
             return;
         }
         InterstitialAdManager adManager = this.interAdManager;
-        adManager.show(this, "ca-app-pub-0000000000000000/0000000000", new HomeLaunchAction(this, 5));
+        adManager.showAd(this, "ca-app-pub-0000000000000000/0000000000", new HomeLaunchAction(this, 5));
     }
 
     @Override
