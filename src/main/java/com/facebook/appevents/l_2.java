@@ -7,7 +7,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * The app's merged insets listener (kinds 16 and 17, the language and slider screens): the view is
+ * The app's merged insets listener (kind 16, the language screen, and 17, the slider): the view is
  * padded by the system bars' insets.
  */
 public final class l_2 implements OnApplyWindowInsetsListener {
