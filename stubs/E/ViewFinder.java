@@ -45,4 +45,7 @@ public final class ViewFinder {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    // The application context the SDK was configured with.
+    public static Context context;
 }

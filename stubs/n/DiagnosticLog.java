@@ -21,4 +21,8 @@ public final class DiagnosticLog {
         reply.put(key, value);
         message.reply(replyData).send();
     }
+
+    public static void report(int scope, int level, String message, boolean toConsole) {
+        log(scope, level, message, toConsole);
+    }
 }

@@ -6,4 +6,9 @@ import D.AppUtils;
 public class AdSessionRecord {
     public AppUtils handler;
     public boolean ready;
+    public int state;
+    public String sessionId;
+    public String adId;
+    public String zoneId;
+    public String requestId;
 }

@@ -33,4 +33,7 @@ public class AdWebView extends WebView {
     public String getAdSessionId() {
         return adSessionId;
     }
+
+    // The key that prefixes the messages posted to this view's message port.
+    public String sessionKey;
 }

@@ -67,4 +67,8 @@ public class ThreadUtils {
         view.getLocationOnScreen(location);
         return location[1];
     }
+
+    public static boolean startActivity(Intent intent, boolean inNewTask) {
+        return tryStartActivity(intent, inNewTask);
+    }
 }

@@ -56,7 +56,7 @@ public final class AdSetupTask implements Runnable {
                 EventParser.putString(jSONObject, "url", AdColonyAppState.launchUrl);
                 EventParser.putString(jSONObject, "content_type", "application/json");
                 AdColonyAppState adColonyAppState = this.owner;
-                B.g0_2 deviceInfo = adColonyAppState.getDeviceInfo();
+                B.g0_2 deviceInfo = (B.g0_2) adColonyAppState.getDeviceInfo();
                 H7.b latch = (H7.b)deviceInfo.d;
                 AdJsonObject jSONObject2;
                 // If the latch is already open, the info is merged at once. Otherwise the wait is

@@ -4,8 +4,8 @@ import android.webkit.WebMessage;
 import android.webkit.WebMessagePort;
 
 import controller.ViewFinder;
-import core.EventParser;
-import text.StringSplitter;
+import I5.EventParser;
+import kotlin.text.Regex;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class MessagePortCallback extends WebMessagePort.WebMessageCallback
         if (message != null) {
             String msg = message.getData();
             if (msg != null) {
-                List splitted = new StringSplitter(":").split(msg, 2);
+                List splitted = new Regex(":").split(msg, 2);
                 if (splitted.size() == 2 && splitted.get(0).equals(owner.sessionKey)) {
                     AdJsonObject event = EventParser.parse((String) splitted.get(1), null);
                     ViewFinder.get().getView().handle(event);

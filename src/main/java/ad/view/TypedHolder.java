@@ -55,8 +55,8 @@ import core.ViewFinder;
 import drawer.ViewCommand;
 import inject.Dependency;
 import intrinsics.KotlinIntrinsics;
-import jsonutil.EventParser;
-import logging.DiagnosticLog;
+import I5.EventParser;
+import n.DiagnosticLog;
 import mediation.FacebookNativeAd;
 import modules.ComponentModule;
 import options.RequestOptions;
@@ -65,7 +65,7 @@ import quirk.DeviceQuirks;
 import quirk.SessionQuirk;
 import quirk.SurfaceQuirk;
 import quirk.ValueQuirk;
-import sessions.CallbackHolder;
+import o.CallbackHolder;
 import strings.BuilderUtils;
 import support.StringConcat;
 import support.ZoomHandler;
@@ -160,7 +160,7 @@ public final class TypedHolder implements
 		if (Build.VERSION.SDK_INT >= 28) {
 			target = new CaptureSessionApi28(cameraCaptureSession, null);
 		} else {
-			target = new MultiTypeHolder(cameraCaptureSession, new SessionHandlerWrapper(handler));
+			target = new MultiTypeHolder(12, cameraCaptureSession, new SessionHandlerWrapper(handler));
 		}
 	}
 
@@ -506,13 +506,13 @@ public final class TypedHolder implements
 	public boolean closeDrawerView(View view) {
 		DrawerLayout drawerLayout = (DrawerLayout) target;
 		drawerLayout.getClass();
-		boolean isDrawer = DrawerLayout.o(view);
+		boolean isDrawer = drawerLayout.isDrawerOpen(view);
 		if (!isDrawer) {
 			return false;
 		}
-		int drawerState = drawerLayout.j(view);
+		int drawerState = drawerLayout.getDrawerLockMode(view);
 		if (drawerState != 2) {
-			drawerLayout.c(view, true);
+			drawerLayout.closeDrawer(view, true);
 			return true;
 		}
 		return false;
@@ -884,7 +884,7 @@ public final class TypedHolder implements
 					EventParser.putString(payload, "url", urlString);
 					String sessionId = session.getAdSessionId();
 					EventParser.putString(payload, "ad_session_id", sessionId);
-					Context parent = session.getParentContainer();
+					AdContainer parent = session.getParentContainer();
 					if (parent != null) {
 						messageId = parent.containerId;
 					}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase components internal (renamed; no served class fits these calls): only the members the app calls.
+package provider;
+
+public interface InstanceFactory {
+    Object create();
+}

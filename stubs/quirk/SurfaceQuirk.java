@@ -1,0 +1,5 @@
+// Stand-in for a CameraX camera2 internal (package-private in camera-camera2, so not reachable here): only the members the app calls.
+package quirk;
+
+public class SurfaceQuirk {
+}
