@@ -15,6 +15,12 @@ import ad.view.SdkCommandHandler;
 import o.CallbackHolder;
 
 public final class ViewFinder {
+    public static final Map<String, Object> listeners = new HashMap<>();
+
+    public static void addListener(String command, Object handler) {
+        listeners.put(command, handler);
+    }
+
     public static Context appContext;
 
     private static final ViewFinder registry = new ViewFinder();

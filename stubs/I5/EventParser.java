@@ -29,6 +29,10 @@ public final class EventParser {
         }
     }
 
+    public static void putBoolean(AdJsonObject obj, String key, boolean value) {
+        obj.put(key, value);
+    }
+
     public static void putString(AdJsonObject obj, String key, String value) {
         try {
             obj.json.put(key, value);

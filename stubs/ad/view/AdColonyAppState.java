@@ -2,7 +2,35 @@
 package ad.view;
 
 public class AdColonyAppState {
-    private final Object deviceInfo = new Object();
+    private final AdJsonObject deviceInfo = new AdJsonObject();
+    public final java.util.Map<Integer, AdWebView> moduleWebViews = new java.util.HashMap<>();
+    public final java.util.Map<String, ads.StatusListener> statusListeners = new java.util.HashMap<>();
+    public final app.mediation.RewardedAdManager rewardedAds = new app.mediation.RewardedAdManager();
+    private final AdStorage storage = new AdStorage();
+    private final ModuleRegistry moduleRegistry = new ModuleRegistry();
+    private final o.CallbackHolder callbackHolder = new o.CallbackHolder();
+    private final app.display.ScreenMetrics screenMetrics = new app.display.ScreenMetrics();
+    private final AdManager adManager = new AdManager();
+
+    public AdStorage getStorage() {
+        return storage;
+    }
+
+    public ModuleRegistry getModuleRegistry() {
+        return moduleRegistry;
+    }
+
+    public o.CallbackHolder getCallbackHolder() {
+        return callbackHolder;
+    }
+
+    public app.display.ScreenMetrics getScreenMetrics() {
+        return screenMetrics;
+    }
+
+    public AdManager getAdManager() {
+        return adManager;
+    }
 
     public Object getDeviceInfo() {
         return deviceInfo;

@@ -4,6 +4,11 @@ package ad.view;
 import E.ViewFinder;
 
 public class AdEventMessage {
+    /** A message whose module and type are inside it, under m_origin and m_type. */
+    public AdEventMessage(AdJsonObject message) {
+        this(message.optInt("m_origin"), message.optString("m_type"), message);
+    }
+
     public final int moduleId;
     public final String type;
     public final AdJsonObject data;

@@ -6,6 +6,26 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AdJsonObject {
+    public int getInt(String key) {
+        return json.optInt(key);
+    }
+
+    public boolean getBoolean(String key) {
+        return json.optBoolean(key);
+    }
+
+    public int optInt(String key) {
+        return json.optInt(key);
+    }
+
+    public String optString(String key) {
+        return json.optString(key);
+    }
+
+    public boolean optBoolean(String key) {
+        return json.optBoolean(key);
+    }
+
     public final JSONObject json;
 
     public AdJsonObject() {

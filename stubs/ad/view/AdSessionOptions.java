@@ -2,6 +2,9 @@
 package ad.view;
 
 public interface AdSessionOptions {
+    default void onSessionState(AdSessionState state) {
+    }
+
     void onSessionFinished();
 
     void onAdShown();

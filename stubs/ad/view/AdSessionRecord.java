@@ -4,6 +4,8 @@ package ad.view;
 import D.AppUtils;
 
 public class AdSessionRecord {
+    public String zoneId;
+    public android.widget.FrameLayout container;
     public AppUtils handler;
     public boolean ready;
 }

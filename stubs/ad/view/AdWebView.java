@@ -5,6 +5,27 @@ import android.content.Context;
 import android.webkit.WebView;
 
 public class AdWebView extends WebView {
+    private int webViewModuleId;
+
+    /** A web view for the WebView.create message, configured for the container. */
+    public static AdWebView create(Context context, AdEventMessage message, int id, android.widget.FrameLayout container) {
+        AdWebView webView = new AdWebView(context, message.data.getString("ad_session_id"));
+        webView.configure(message, id, container);
+        return webView;
+    }
+
+    public void configure(AdEventMessage message, int id, android.widget.FrameLayout container) {
+        webViewModuleId = message.data.getInt("module_id");
+    }
+
+    public void initModule() {
+        moduleInitialized = true;
+    }
+
+    public int getWebViewModuleId() {
+        return webViewModuleId;
+    }
+
     private final AdJsonObject info = new AdJsonObject();
     private final String adSessionId;
     private boolean moduleInitialized;

@@ -17,6 +17,15 @@ public class ThreadUtils {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
+    /** Whether the string holds anything. */
+    public static boolean hasValue(String value) {
+        return value != null && !value.isEmpty();
+    }
+
+    public static boolean runDelayed(Runnable runnable, long delayMillis) {
+        return instance.handler.postDelayed(runnable, delayMillis);
+    }
+
     public static boolean post(ThreadUtils utils, Runnable runnable) {
         return utils.handler.post(runnable);
     }

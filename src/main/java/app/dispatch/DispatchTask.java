@@ -7,14 +7,14 @@ import ad.view.AdJsonObject;
 import ad.view.AdSessionOptions;
 import ad.view.AdSessionRecord;
 import ad.view.AdSessionState;
-import ad.view.AdSessions;
+import ads.AdColonyCore;
 import ad.view.AdVideoView;
 import ad.view.ContainerCommands;
-import ad.view.ContainerWebView;
+import ad.view.AdWebView;
 import ad.view.FileCommandHandler;
 import ad.view.ModuleRegistry;
 import ad.view.ModuleView;
-import ad.view.ModuleWebView;
+import ads.MraidWebView;
 import ad.view.OmidSession;
 import ad.view.PendingAdAction;
 import ad.view.ThreadUtils;
@@ -36,45 +36,51 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
+import androidx.work.impl.workers.ConstraintTrackingState;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.background.ForegroundRunner;
-import app.billing.BillingClientCore;
-import app.billing.BillingOutcome;
-import app.billing.BillingOutcomes;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
+import billing.BillingConnection;
+import billing.BillingResult;
+import billing.BillingResults;
 import app.billing.PurchasesReceiver;
 import app.billing.ResultListener;
-import app.billinglog.BillingLogEntries;
-import app.common.FontCallback;
-import app.compat.ContextCompatHelper;
+import billinglog.LogEvents;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+import androidx.core.content.ContextCompat;
 import app.completion.Completer;
-import app.core.ViewFinder;
-import app.diagnostics.DiagnosticLog;
+import E.ViewFinder;
+import n.DiagnosticLog;
 import app.display.ScreenMetrics;
-import app.events.EventParser;
+import I5.EventParser;
 import app.fonts.ImageHost;
-import app.futures.SettableResult;
+
 import app.handlers.JobHandler;
-import app.holder.CallbackHolder;
+import o.CallbackHolder;
 import app.imaging.HardwareBitmapState;
 import app.io.AlarmHelper;
 import app.jobs.Job;
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 import app.lifecycle.ActivityTracker;
 import app.mediation.RewardedAdManager;
 import app.mediation.RewardedAdSession;
-import app.model.WorkItem;
+
 import app.nodes.ValueNode;
-import app.resume.ResumeHandler;
-import app.resume.ResumeTarget;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.rewards.EarnedReward;
 import app.runner.ChainedFuture;
 import app.runner.Futures;
-import app.support.StringUtils;
+import com.bumptech.glide.util.Util;
+import text.StringUtils;
 import app.support.TaskQueue;
 import app.tasks.QueuedTask;
 import app.text.ToStringBuilder;
-import app.threading.ThreadChecks;
+
 import app.util.AppUtils;
 import app.work.DelayedWorkScheduler;
 
@@ -122,7 +128,7 @@ public final class DispatchTask implements Runnable {
             Object result;
 
             try {
-               result = g_2.c((ListenableFuture)future);
+               result = Futures.getDone(future);
             } catch (ExecutionException e) {
                callback.onFailure(e.getCause());
                return;
@@ -161,7 +167,7 @@ public final class DispatchTask implements Runnable {
             return;
          }
          case 3:
-            ((ResumeHandler)this.source).resume((ResumeTarget)this.extra, KotlinUnit.INSTANCE);
+            ((CancellableContinuation)this.source).resumeUndispatched((CoroutineDispatcher)this.extra, Unit.INSTANCE);
             return;
          case 4:
             JobHandler.handle((JobHandler)this.extra, (Job)this.source);
@@ -171,7 +177,7 @@ public final class DispatchTask implements Runnable {
             return;
          case 6: {
             HardwareBitmapState state = HardwareBitmapState.getInstance();
-            ThreadChecks.assertMainThread();
+            Util.assertMainThread();
             state.allowedByAppState.set(true);
             com.bumptech.glide.manager.d_2 waiter = (com.bumptech.glide.manager.d_2)this.extra;
             waiter.c.c = true;
@@ -189,18 +195,18 @@ public final class DispatchTask implements Runnable {
             return;
          }
          case 8: {
-            androidx.work.p_2 logger = androidx.work.p_2.d();
+            Logger logger = Logger.get();
             String tag = DelayedWorkScheduler.TAG;
-            WorkItem item = (WorkItem)this.source;
-            WorkItem[] items = new WorkItem[1];
+            WorkSpec item = (WorkSpec)this.source;
+            WorkSpec[] items = new WorkSpec[1];
             items[0] = item;
-            logger.b(tag, StringUtils.concat("Scheduling work ", item.id));
+            logger.debug(tag, StringUtils.concat("Scheduling work ", item.id));
             ((DelayedWorkScheduler)this.extra).scheduler.schedule(items);
             return;
          }
          case 9: {
-            BillingClientCore client = (BillingClientCore)this.source;
-            BillingOutcome outcome = (BillingOutcome)this.extra;
+            BillingConnection client = (BillingConnection)this.source;
+            BillingResult outcome = (BillingResult)this.extra;
             if (((PurchasesReceiver)client.broadcastHolder.target).listener != null) {
                ((PurchasesReceiver)client.broadcastHolder.target).listener.onPurchasesUpdated(outcome, null);
             } else {
@@ -221,15 +227,15 @@ public final class DispatchTask implements Runnable {
             return;
          }
          case 11: {
-            BillingOutcome timeout = BillingOutcomes.TIMEOUT;
-            ((BillingClientCore)this.source).logger.log(BillingLogEntries.create(24, 7, timeout));
+            BillingResult timeout = BillingResults.TIMEOUT;
+            ((BillingConnection)this.source).logger.logFailure(LogEvents.failure(24, 7, timeout));
             ArrayList list = new ArrayList<>();
             ((ResultListener)this.extra).onResult(timeout, list);
             return;
          }
          case 12: {
-            ListenableFuture foregroundInfoAsync = ((ForegroundRunner)this.extra).worker.getForegroundInfoAsync();
-            ((SettableResult)this.source).setFuture(foregroundInfoAsync);
+            com.google.common.util.concurrent.ListenableFuture foregroundInfoAsync = ((ForegroundRunner)this.extra).worker.getForegroundInfoAsync();
+            ((SettableFuture)this.source).setFuture(foregroundInfoAsync);
             return;
          }
          case 13:
@@ -249,7 +255,7 @@ public final class DispatchTask implements Runnable {
                   String string = activity.getResources().getString(2131951898);
                   activity.binding.statusText.setText(string);
                   if (!AppUtils.isServiceRunning(activity)) {
-                     ContextCompatHelper.startForegroundService(activity, new Intent(activity, AntiTheftService.class));
+                     ContextCompat.startForegroundService(activity, new Intent(activity, AntiTheftService.class));
                   }
 
                   int color = activity.getResources().getColor(2131099835);
@@ -272,7 +278,7 @@ public final class DispatchTask implements Runnable {
                   String string = activity.getResources().getString(2131951872);
                   activity.binding.statusText.setText(string);
                   if (!AppUtils.isServiceRunning(activity)) {
-                     ContextCompatHelper.startForegroundService(activity, new Intent(activity, AntiTheftService.class));
+                     ContextCompat.startForegroundService(activity, new Intent(activity, AntiTheftService.class));
                   }
 
                   int color = activity.getResources().getColor(2131099835);
@@ -295,7 +301,7 @@ public final class DispatchTask implements Runnable {
                   String string = activity.getResources().getString(2131952308);
                   activity.binding.statusText.setText(string);
                   if (!AppUtils.isServiceRunning(activity)) {
-                     ContextCompatHelper.startForegroundService(activity, new Intent(activity, AntiTheftService.class));
+                     ContextCompat.startForegroundService(activity, new Intent(activity, AntiTheftService.class));
                   }
 
                   int color = activity.getResources().getColor(2131099835);
@@ -306,24 +312,24 @@ public final class DispatchTask implements Runnable {
             return;
          }
          case 17:
-            synchronized(((ConstraintTrackingWorker)this.extra).c) {
-               if (((ConstraintTrackingWorker)this.extra).d) {
+            synchronized(ConstraintTrackingState.lock((ConstraintTrackingWorker)this.extra)) {
+               if (ConstraintTrackingState.constraintsUnmet((ConstraintTrackingWorker)this.extra)) {
                   ConstraintTrackingWorker worker = (ConstraintTrackingWorker)this.extra;
-                  androidx.work.m_2 retry = new androidx.work.m_2();
-                  worker.f.i(retry);
+                  ListenableWorker.Result retry = ListenableWorker.Result.retry();
+                  ConstraintTrackingState.future(worker).set(retry);
                } else {
-                  ((ConstraintTrackingWorker)this.extra).f.k((ListenableFuture)this.source);
+                  ConstraintTrackingState.future((ConstraintTrackingWorker)this.extra).setFuture((com.google.common.util.concurrent.ListenableFuture)this.source);
                }
             }
             return;
          case 18: {
-            AdSessionState state = AdSessions.resolve((String)this.extra);
+            AdSessionState state = AdColonyCore.sessionStateFor((String)this.extra);
             ((AdSessionOptions)this.source).onSessionState(state);
             return;
          }
          case 19: {
-            AdSessionState state = AdSessions.resolve(((AdSessionRecord)this.extra).zoneId);
-            ((AppUtils)this.source).onSessionState(state);
+            AdSessionState state = AdColonyCore.sessionStateFor(((AdSessionRecord)this.extra).zoneId);
+            ((AppUtils)this.source).onResult(state);
             return;
          }
          case 20: {
@@ -341,21 +347,21 @@ public final class DispatchTask implements Runnable {
          case 21: {
             AdContainer container = ((ViewCommandHandler)this.extra).container;
             AdEventMessage message = (AdEventMessage)this.source;
-            int id = message.payload.optInt("id");
+            int id = message.data.optInt("id");
             AdColonyAppState appState = ViewFinder.getAppState();
             View view = (View)container.views.remove(Integer.valueOf(id));
-            ContainerWebView webView = (ContainerWebView)container.webViews.remove(Integer.valueOf(id));
+            AdWebView webView = (AdWebView)container.webViews.remove(Integer.valueOf(id));
             if (webView != null && view != null) {
                if (webView instanceof ModuleView) {
                   ModuleRegistry registry = appState.getModuleRegistry();
                   ModuleView moduleView = (ModuleView)webView;
-                  registry.release(((ModuleWebView)moduleView).getAdcModuleId());
+                  registry.release(((MraidWebView)moduleView).getAdcModuleId());
                }
 
                container.removeView(webView);
             } else {
                CallbackHolder holder = appState.getCallbackHolder();
-               String idText = DiagnosticLog.concat(id, "");
+               String idText = n.d_2.b(id, "");
                String type = message.type;
                holder.getClass();
                CallbackHolder.reportMissing(type, idText);
@@ -363,9 +369,9 @@ public final class DispatchTask implements Runnable {
             return;
          }
          case 22: {
-            AdSessionRecord record = (AdSessionRecord)((ConcurrentHashMap)((ContainerCommands)this.extra).holder.sessions).get(((AdEventMessage)this.source).payload.optString("id"));
+            AdSessionRecord record = (AdSessionRecord)((ConcurrentHashMap)((ContainerCommands)this.extra).holder.sessions).get(((AdEventMessage)this.source).data.optString("id"));
             if (record != null) {
-               AppUtils listener = record.listener;
+               D.AppUtils listener = record.handler;
                if (listener != null) {
                   listener.getClass();
                }
@@ -378,7 +384,7 @@ public final class DispatchTask implements Runnable {
             Context appContext = ViewFinder.appContext;
             if (appContext != null) {
                AdEventMessage message = (AdEventMessage)this.source;
-               AdJsonObject payload = message.payload;
+               AdJsonObject payload = message.data;
                String sessionId = payload.optString("ad_session_id");
                Context applicationContext = appContext.getApplicationContext();
                AdContainer container = new AdContainer(applicationContext);
@@ -397,8 +403,8 @@ public final class DispatchTask implements Runnable {
                container.overlayViews = new HashMap<>();
                container.views = new HashMap<>();
                container.listeners = new ArrayList<>();
-               container.commands = new ArrayList<>();
-               AdJsonObject options = message.payload;
+               container.messageTypes = new ArrayList<>();
+               AdJsonObject options = message.data;
                if (options.optBoolean("transparent")) {
                   container.setBackgroundColor(0);
                }
@@ -450,20 +456,20 @@ public final class DispatchTask implements Runnable {
                ViewCommandHandler imageDestroy = new ViewCommandHandler(container, 7);
                ViewFinder.addListener("ImageView.destroy", imageDestroy);
                container.listeners.add(imageDestroy);
-               container.commands.add("VideoView.create");
-               container.commands.add("VideoView.destroy");
-               container.commands.add("WebView.create");
-               container.commands.add("WebView.destroy");
-               container.commands.add("TextView.create");
-               container.commands.add("TextView.destroy");
-               container.commands.add("ImageView.create");
-               container.commands.add("ImageView.destroy");
+               container.messageTypes.add("VideoView.create");
+               container.messageTypes.add("VideoView.destroy");
+               container.messageTypes.add("WebView.create");
+               container.messageTypes.add("WebView.destroy");
+               container.messageTypes.add("TextView.create");
+               container.messageTypes.add("TextView.destroy");
+               container.messageTypes.add("ImageView.create");
+               container.messageTypes.add("ImageView.destroy");
                container.videoView = new VideoView(container.context);
                container.videoView.setVisibility(8);
                container.addView(container.videoView);
                container.setClipToPadding(false);
                if (container.viewabilityEnabled) {
-                  boolean advanced = message.payload.optBoolean("advanced_viewability");
+                  boolean advanced = message.data.optBoolean("advanced_viewability");
                   ThreadUtils.runDelayed(new com.bumptech.glide.manager.n_2(1, container, advanced), 200L);
                }
 
@@ -489,7 +495,7 @@ public final class DispatchTask implements Runnable {
          case 24: {
             CallbackHolder holder = ((ContainerCommands)this.extra).holder;
             AdEventMessage message = (AdEventMessage)this.source;
-            String sessionId = message.payload.optString("ad_session_id");
+            String sessionId = message.data.optString("ad_session_id");
             AdContainer container = (AdContainer)((HashMap)holder.containers).get(sessionId);
             if (container == null) {
                CallbackHolder.reportMissing(message.type, sessionId);
@@ -500,7 +506,7 @@ public final class DispatchTask implements Runnable {
          }
          case 25: {
             RewardedAdManager rewardedAds = ((AdColonyAppState)this.extra).rewardedAds;
-            AdJsonObject payload = ((AdEventMessage)this.source).payload;
+            AdJsonObject payload = ((AdEventMessage)this.source).data;
             int amount = payload.optInt("reward_amount");
             String rewardName = payload.optString("reward_name");
             boolean success = payload.optBoolean("success");
@@ -545,16 +551,16 @@ public final class DispatchTask implements Runnable {
             return;
          default: {
             AdEventMessage message = (AdEventMessage)this.source;
-            String filepath = message.payload.optString("filepath");
+            String filepath = message.data.optString("filepath");
             File file = new File(filepath);
             FileCommandHandler handler = (FileCommandHandler)this.extra;
             handler.resource.getClass();
             ViewFinder.getAppState().getStorage().update();
             AdJsonObject response = new AdJsonObject();
             if (AlarmHelper.removeFile(file)) {
-               DiagnosticLog.replyWithResult(response, "success", true, message, response);
+               DiagnosticLog.logResult(response, "success", true, message, response);
             } else {
-               DiagnosticLog.replyWithResult(response, "success", false, message, response);
+               DiagnosticLog.logResult(response, "success", false, message, response);
             }
 
             AlarmHelper.release(handler.resource);

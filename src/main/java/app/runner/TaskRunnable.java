@@ -1,6 +1,6 @@
 package app.runner;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import coroutine.WorkDispatcher;
 import coroutine.WorkItem;
 
@@ -19,7 +19,7 @@ import ad.view.AdSessionState;
 import ad.view.AdWebView;
 import ads.ControllerSetup;
 import ads.ControllerWebView;
-import ads.FileCommandHandler;
+import ad.view.FileCommandHandler;
 import ad.view.MessageBuffer;
 import ads.MessagingWebView;
 import ads.MraidWebView;
@@ -42,17 +42,17 @@ import android.view.ViewPropertyAnimator;
 import android.webkit.WebView;
 
 import androidx.work.ForegroundInfo;
-import androidx.work.p_2;
+import androidx.work.Logger;
 
 import app.background.ForegroundUpdater;
 import app.background.SerialTask;
 import background.TaskQueue;
-import background.WorkForegroundTask;
+import app.background.ForegroundRunner;
 
 import billing.BillingConnection;
 import billing.BillingListListener;
 import billing.BillingResults;
-import billing.BillingStatus;
+import billing.BillingResult;
 import billing.BillingStatusListener;
 
 import callback.TokenCallback;
@@ -60,11 +60,12 @@ import callback.TokenCallback;
 import activity.RecreationCallbacks;
 import activity.RecreationHelper;
 
-import compat.ServiceStarter;
+import androidx.core.content.ContextCompat;
 
-import context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.util.AppUtils;
+import app.dispatch.Callback;
 
 import com.elroro.touchmy.phonealarm.R;
 import com.elroro.touchmy.phonealarm.activities.AntiPocketActivity;
@@ -73,28 +74,29 @@ import com.elroro.touchmy.phonealarm.activities.MotionDetectionActivity;
 import com.elroro.touchmy.phonealarm.services.AntiTheftService;
 import com.google.android.gms.internal.play_billing.zzaf;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissDrag;
 
-import core.ViewFinder;
+import E.ViewFinder;
 
-import json.EventParser;
+import I5.EventParser;
 
-import helper.AlarmHelper;
+import app.io.AlarmHelper;
 
-import tasks.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import diagnostics.DiagnosticLog;
+import n.DiagnosticLog;
 
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 import executor.SerialExecutor;
 
-import function.ValueConsumer;
+import androidx.core.util.Consumer;
 
-import futures.SettableResult;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import intrinsics.KotlinIntrinsics;
 
-import measurement.ViewPurpose;
+import obstruction.ObstructionPurpose;
 
 import observe.ValueListener;
 
@@ -230,7 +232,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (taskType) {
             case 0: {
-                AdsConfig callback = (AdsConfig) owner;
+                Callback callback = (Callback) owner;
                 Object result;
                 try {
                     Future<?> future = (Future<?>) payload;
@@ -238,7 +240,7 @@ public final class TaskRunnable implements Runnable {
                     // Other runtime exceptions and Errors are passed on as they are. onSuccess is
                     // called outside the try, so an exception thrown by onSuccess never reaches
                     // onFailure.
-                    result = FutureResults.getResult(future);
+                    result = Futures.getDone(future);
                 } catch (ExecutionException e) {
                     callback.onFailure(e.getCause());
                     break;
@@ -281,7 +283,7 @@ public final class TaskRunnable implements Runnable {
                         ((Runnable) payload).run();
                     } catch (Throwable th2) {
                         // A failing task is reported and does not stop the rest of the batch.
-                        CoroutineLauncher.handleException(EmptyContext.INSTANCE, th2);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th2);
                     }
                     Runnable next = queue.nextTask();
                     if (next == null) {
@@ -381,10 +383,10 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 8: {
-                DragHelper dragHelper = ((SwipeDismissBehavior) owner).b;
+                ViewDragHelper dragHelper = SwipeDismissDrag.of((SwipeDismissBehavior) owner);
                 // The runnable reposts itself on every animation frame while settling continues.
                 // It stops once the helper is null or settling reports false.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     WeakHashMap weakHashMap = ViewRegistry.views;
                     ((View) payload).postOnAnimation(this);
                 }
@@ -394,7 +396,7 @@ public final class TaskRunnable implements Runnable {
                 ((WebView) payload).loadUrl((String) owner);
                 break;
             case 10:
-                ((ValueConsumer) payload).accept(owner);
+                ((Consumer) payload).accept(owner);
                 break;
             case 11: {
                 for (ValueListener listener : (List<ValueListener>) payload) {
@@ -409,14 +411,14 @@ public final class TaskRunnable implements Runnable {
                 // This always reports the fixed error result. The failure is logged before the
                 // listener is told.
                 BillingConnection connection = (BillingConnection) payload;
-                BillingStatus status = BillingResults.ERROR_RESULT;
+                BillingResult status = BillingResults.ERROR_RESULT;
                 connection.logger.logFailure(LogEvents.failure(24, 3, status));
                 ((BillingStatusListener) owner).onStatus(status);
                 break;
             }
             case 13: {
                 BillingConnection connection = (BillingConnection) payload;
-                BillingStatus status = BillingResults.ERROR_RESULT;
+                BillingResult status = BillingResults.ERROR_RESULT;
                 // This is the same as case 12, except the listener also receives a list value.
                 connection.logger.logFailure(LogEvents.failure(24, 9, status));
                 zzaf emptyList = zzaf.zzk();
@@ -437,36 +439,36 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 15: {
-                WorkForegroundTask task = (WorkForegroundTask) owner;
+                ForegroundRunner task = (ForegroundRunner) owner;
                 ForegroundInfo foregroundInfo;
-                p_2 logger;
+                Logger logger;
                 String tag;
                 try {
                     // A null ForegroundInfo is turned into an exception. Any failure in this
                     // block, including the get itself, fails task.future, and no foreground update
                     // happens.
-                    foregroundInfo = (ForegroundInfo) ((SettableResult) this.payload).get();
+                    foregroundInfo = (ForegroundInfo) ((SettableFuture) this.payload).get();
                     if (foregroundInfo == null) {
                         throw new IllegalStateException("Worker was marked important ("
                                 + task.workSpec.workerClassName + ") but did not provide ForegroundInfo");
                     }
-                    logger = p_2.d();
-                    tag = WorkForegroundTask.TAG;
+                    logger = Logger.get();
+                    tag = ForegroundRunner.TAG;
                 } catch (Throwable th) {
                     task.future.setException(th);
                     break;
                 }
                 try {
-                    logger.b(tag, "Updating notification for " + task.workSpec.workerClassName);
+                    logger.debug(tag, "Updating notification for " + task.workSpec.workerClassName);
                     // The worker is flagged to run in the foreground before the notification
                     // update is queued.
                     task.worker.setRunInForeground(true);
-                    SettableResult future = task.future;
+                    SettableFuture future = task.future;
                     ForegroundUpdater foregroundUpdater = (ForegroundUpdater) task.foregroundUpdater;
                     foregroundUpdater.getClass();
-                    SettableResult future2 = new SettableResult();
+                    SettableFuture future2 = SettableFuture.create();
                     SerialTask serialTask = new SerialTask(foregroundUpdater, future2, task.worker.getId(), foregroundInfo, task.context);
-                    ((TaskExecutor) foregroundUpdater.taskExecutor).execute(serialTask);
+                    ((TaskExecutor) foregroundUpdater.workTaskExecutor).executeOnBackgroundThread(serialTask);
                     // task.future now completes with whatever the queued SerialTask sets on
                     // future2. A throw anywhere above fails task.future directly.
                     future.setFuture(future2);
@@ -522,7 +524,7 @@ public final class TaskRunnable implements Runnable {
                             batteryBinding.statusText.setText(activity.getResources().getString(R.string.an_sc_pock_de) );
 
                             if (!AppUtils.isServiceRunning(activity)) {
-                                ServiceStarter.startForegroundService(activity, new Intent(activity, AntiTheftService.class));
+                                ContextCompat.startForegroundService(activity, new Intent(activity, AntiTheftService.class));
                             }
 
                             int color = activity.getResources().getColor(R.color.green_btn);
@@ -576,7 +578,7 @@ public final class TaskRunnable implements Runnable {
                         batteryBinding.statusText.setText(chargingDetectionActivity.getResources().getString(R.string.an_prot_enab) );
 
                         if (!AppUtils.isServiceRunning(chargingDetectionActivity)) {
-                            ServiceStarter.startForegroundService(chargingDetectionActivity, new Intent(chargingDetectionActivity, AntiTheftService.class));
+                            ContextCompat.startForegroundService(chargingDetectionActivity, new Intent(chargingDetectionActivity, AntiTheftService.class));
                         }
 
                         int color = chargingDetectionActivity.getResources().getColor(R.color.green_btn);
@@ -629,7 +631,7 @@ public final class TaskRunnable implements Runnable {
                         batteryBinding.statusText.setText(motionDetectionActivity.getResources().getString(R.string.st_wk) );
 
                         if (!AppUtils.isServiceRunning(motionDetectionActivity)) {
-                            ServiceStarter.startForegroundService(motionDetectionActivity, new Intent(motionDetectionActivity, AntiTheftService.class));
+                            ContextCompat.startForegroundService(motionDetectionActivity, new Intent(motionDetectionActivity, AntiTheftService.class));
                         }
 
                         int color = motionDetectionActivity.getResources().getColor(R.color.green_btn);
@@ -673,7 +675,7 @@ public final class TaskRunnable implements Runnable {
                 int nextWebViewId = options.getInt("id");
                 boolean isModule = options.getBoolean("is_module");
                 AdWebView webView = null;
-                AdColonyAppState appState = ViewFinder.state();
+                AdColonyAppState appState = ViewFinder.getAppState();
                 if (isModule) {
                     webView =
                             (AdWebView) appState.moduleWebViews.get(
@@ -683,7 +685,7 @@ public final class TaskRunnable implements Runnable {
                     if (webView == null) {
                         DiagnosticLog.log(
                                 0, 0, "Module WebView created with invalid id", false);
-                        controller.registerView(webView, ViewPurpose.OTHER);
+                        controller.registerObstruction(webView, ObstructionPurpose.OTHER);
                         break;
                     }
                     webView.configure(adcMessage, nextWebViewId, controller);
@@ -692,27 +694,27 @@ public final class TaskRunnable implements Runnable {
                     try {
                         webView =
                                 AdWebView.create(
-                                        controller.hostContext,
+                                        controller.context,
                                         adcMessage,
                                         nextWebViewId,
                                         controller);
                     } catch (RuntimeException e2) {
                         // If a failure happens while creating the view, AdColony is disabled and
                         // no reply is sent.
-                        ViewFinder.state().logger().log(
+                        DiagnosticLog.log(
                                 0,
                                 0,
                                 e2.toString() + ": during WebView initialization." + " Disabling AdColony.",
                                 false);
                         AdColonyCore.disable();
-                        controller.registerView(webView, ViewPurpose.OTHER);
+                        controller.registerObstruction(webView, ObstructionPurpose.OTHER);
                         break;
                     }
                 }
                 // The view is stored under the id from the request in both maps before the reply
                 // goes out.
                 controller.webViews.put(nextWebViewId, webView);
-                controller.childViews.put(nextWebViewId, webView);
+                controller.views.put(nextWebViewId, webView);
                 AdJsonObject message =
                         new AdJsonObject();
                 EventParser.putInt(webView.getWebViewModuleId(), "module_id", message);
@@ -725,7 +727,7 @@ public final class TaskRunnable implements Runnable {
                             message);
                 }
                 adcMessage.reply(message).send();
-                controller.registerView(webView, ViewPurpose.OTHER);
+                controller.registerObstruction(webView, ObstructionPurpose.OTHER);
                 break;
             }
             case 23: {
@@ -741,7 +743,7 @@ public final class TaskRunnable implements Runnable {
                 AdSessionRecord record = (AdSessionRecord) ((ConcurrentHashMap) ((SessionHandler) owner).registry.sessions)
                         .get(((AdEventMessage) payload).data.getString("id"));
                 if (record != null) {
-                    AppUtils callback = record.callback;
+                    D.AppUtils callback = record.handler;
                     if (callback != null) {
                         callback.getClass();
                     }
@@ -749,12 +751,12 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 25: {
-                AdJsonObject info = ViewFinder.state().deviceInfo().data;
+                AdJsonObject info = (AdJsonObject) ViewFinder.getAppState().getDeviceInfo();
                 AdJsonObject message =
                         new AdJsonObject();
                 EventParser.putString(info, "os_name", "android");
                 // The file path is the storage base path followed by a fixed file name.
-                String adc3_data = (String) ViewFinder.state().storage().basePath + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5";
+                String adc3_data = (String) ViewFinder.getAppState().getStorage().basePath + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5";
                 EventParser.putString(message, "filepath", adc3_data);
                 EventParser.putObject(message, "info", info);
                 EventParser.putInt(0, "m_origin", message);
@@ -770,7 +772,7 @@ public final class TaskRunnable implements Runnable {
                     ControllerWebView wi = new ControllerWebView((android.content.Context) payload, 1, audeze);
                     wi.load();
                 } catch (RuntimeException e3) {
-                    ViewFinder.state().logger().log(
+                    DiagnosticLog.log(
                             0,
                             0,
                             e3.toString() + ": during WebView initialization." + " Disabling AdColony.",
@@ -782,7 +784,7 @@ public final class TaskRunnable implements Runnable {
             case 26: {
                 String dv = (String) payload;
                 try {
-                    StatusListener listener = (StatusListener) ViewFinder.state().statusListeners.get(dv);
+                    StatusListener listener = (StatusListener) ViewFinder.getAppState().statusListeners.get(dv);
                     // Without a registered listener for this key, nothing happens.
                     if (listener == null) {
                         break;
@@ -808,7 +810,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             default: {
                 FileCommandHandler fileHandler = (FileCommandHandler) owner;
-                fileHandler.target.getClass();
+                fileHandler.resource.getClass();
                 AdEventMessage request = (AdEventMessage) payload;
                 AdJsonObject options = request.data;
                 String filepath = options.getString("filepath");
@@ -816,14 +818,14 @@ public final class TaskRunnable implements Runnable {
                 // Only the exact encoding "utf8" sets the flag. Any other value clears it.
                 boolean encode =
                         options.getString("encoding").equals("utf8");
-                ViewFinder.state().storage().prepare();
+                ViewFinder.getAppState().getStorage().update();
                 AdJsonObject reply =
                         new AdJsonObject();
                 try {
                     // The write happens only when the path resolves under the storage base path.
                     // Any other path, and any IOException while checking or writing, produces a
                     // reply with success=false.
-                    if (!isInsideBase((String) ViewFinder.state().storage().basePath, filepath)) {
+                    if (!isInsideBase((String) ViewFinder.getAppState().getStorage().basePath, filepath)) {
                         throw new IOException("File path outside storage: " + filepath);
                     }
                     AlarmHelper.writeFile(filepath, data, encode);
@@ -832,11 +834,11 @@ public final class TaskRunnable implements Runnable {
                     request.reply(reply).send();
                 } catch (IOException e5) {
 
-                    DiagnosticLog.replyWithFlag(reply, "success", false, request, reply);
+                    DiagnosticLog.logResult(reply, "success", false, request, reply);
                 }
                 // This runs after both the success reply and the failure reply. It is skipped only
                 // if a RuntimeException escapes the block above.
-                AlarmHelper.finish(fileHandler.target);
+                AlarmHelper.release(fileHandler.resource);
                 break;
             }
         }

@@ -1,0 +1,5 @@
+package app.jobs;
+
+/** A job for a JobHandler. */
+public interface Job {
+}

@@ -1,0 +1,5 @@
+package app.tasks;
+
+/** A task for a TaskQueue. */
+public interface QueuedTask {
+}

@@ -1,0 +1,5 @@
+package coroutine;
+
+/** A unit of work for a WorkDispatcher. */
+public interface WorkItem {
+}

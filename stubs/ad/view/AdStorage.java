@@ -1,0 +1,9 @@
+// Stand-in for the bundled AdColony-style ad SDK, which cannot run here: only the members the app calls.
+package ad.view;
+
+public class AdStorage {
+    public String basePath = "";
+
+    public void update() {
+    }
+}

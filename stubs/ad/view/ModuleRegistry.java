@@ -1,0 +1,7 @@
+// Stand-in for the bundled AdColony-style ad SDK, which cannot run here: only the members the app calls.
+package ad.view;
+
+public class ModuleRegistry {
+    public void release(int moduleId) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the bundled AdColony-style ad SDK, which cannot run here: only the members the app calls.
+package ad.view;
+
+public interface PendingAdAction {
+    void perform();
+}
