@@ -2,22 +2,23 @@ package app.ui;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
+
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
-import java.util.ArrayList;
-
-import nodeinfo.NodeAction;
-import nodeinfo.NodeInfoWrapper;
-
-import touch.VirtualViewHelper;
+import java.util.List;
 
 /**
  * Exposes the chip as virtual view 0 and its close icon as virtual view 1.
  */
-public final class ChipAccessibilityHelper extends VirtualViewHelper {
+public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
     public final Chip chip;
 
     public ChipAccessibilityHelper(Chip chip, Chip chip2) {
@@ -25,32 +26,33 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
         this.chip = chip;
     }
 
-    @Override // touch.VirtualViewHelper
-    public final void collectVirtualViewIds(ArrayList arrayList) {
+    @Override // androidx.customview.widget.ExploreByTouchHelper
+    public final void getVisibleVirtualViews(List<Integer> arrayList) {
         boolean z = false;
         // Id 0 is always listed, even when the close icon is absent.
         arrayList.add(0);
-        Rect rect = Chip.y;
-        // Id 1 is added only when c() holds, the close icon is visible and chip.j is set.
-        if (this.chip.c()) {
+        Rect rect = new Rect();
+        // Id 1 is added only when the chip has a close icon and it is visible (Chip keeps its
+        // close-icon click listener to itself).
+        if (this.chip.getCloseIcon() != null) {
             Chip chip = this.chip;
-            ChipBackgroundDrawable drawable = chip.g;
-            if (drawable != null && drawable.closeIconVisible) {
+            ChipDrawable drawable = (ChipDrawable) chip.getChipDrawable();
+            if (drawable != null && drawable.isCloseIconVisible()) {
                 z = true;
             }
-            if (z && chip.j != null) {
+            if (z) {
                 arrayList.add(1);
             }
         }
     }
 
-    @Override // touch.VirtualViewHelper
-    public final void populateNode(int i, NodeInfoWrapper node) {
-        AccessibilityNodeInfo accessibilityNodeInfo = node.info;
+    @Override // androidx.customview.widget.ExploreByTouchHelper
+    public final void onPopulateNodeForVirtualView(int i, AccessibilityNodeInfoCompat node) {
+        AccessibilityNodeInfo accessibilityNodeInfo = node.unwrap();
         // Every id except 1 gets an empty description and the Chip.y bounds.
         if (i != 1) {
             accessibilityNodeInfo.setContentDescription("");
-            accessibilityNodeInfo.setBoundsInParent(Chip.y);
+            accessibilityNodeInfo.setBoundsInParent(new Rect());
             return;
         }
         Chip chip = this.chip;
@@ -67,9 +69,34 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
             }
             accessibilityNodeInfo.setContentDescription(context.getString(2131952037, text).trim());
         }
-        accessibilityNodeInfo.setBoundsInParent(Chip.a(chip));
+        accessibilityNodeInfo.setBoundsInParent(closeIconBounds());
         // Only the close icon node offers the primary action.
-        node.addAction(NodeAction.PRIMARY_ACTION);
+        node.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
         accessibilityNodeInfo.setEnabled(chip.isEnabled());
+    }
+
+    /** The close icon's touch area, empty when the chip has no close icon. */
+    private Rect closeIconBounds() {
+        RectF bounds = new RectF();
+        ChipDrawable drawable = (ChipDrawable) chip.getChipDrawable();
+        if (chip.getCloseIcon() != null) {
+            drawable.getCloseIconTouchBounds(bounds);
+        }
+        Rect rect = new Rect();
+        bounds.roundOut(rect);
+        return rect;
+    }
+
+    @Override // androidx.customview.widget.ExploreByTouchHelper
+    protected int getVirtualViewAt(float x, float y) {
+        return closeIconBounds().contains((int) x, (int) y) ? 1 : 0;
+    }
+
+    @Override // androidx.customview.widget.ExploreByTouchHelper
+    protected boolean onPerformActionForVirtualView(int id, int action, Bundle arguments) {
+        if (action != AccessibilityNodeInfoCompat.ACTION_CLICK) {
+            return false;
+        }
+        return id == 0 ? chip.performClick() : id == 1 && chip.performCloseIconClick();
     }
 }

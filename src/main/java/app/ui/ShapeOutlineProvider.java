@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 import shape.PathShapeDelegate;
 import shape.RoundedShapeDelegate;
@@ -30,7 +31,7 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ChipBackgroundDrawable drawable = ((Chip) obj).g;
+                ChipDrawable drawable = (ChipDrawable) ((Chip) obj).getChipDrawable();
                 if (drawable != null) {
                     drawable.getOutline(outline);
                     return;

@@ -3,17 +3,17 @@ package app.ui;
 import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
+import com.google.android.material.internal.TextDrawableHelper.TextDrawableDelegate;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-import font.FontCallback;
-
-import textlayout.TextDelegate;
 import textlayout.TextMeasureHelper;
 
 /**
  * Font callback shared by chips (kind 0) and text measure helpers (any other kind). target must
  * match kind.
  */
-public final class TextPropertyListener extends FontCallback {
+public final class TextPropertyListener extends TextAppearanceFontCallback {
 
     public final int kind;
     public final Object target;
@@ -23,8 +23,8 @@ public final class TextPropertyListener extends FontCallback {
         this.target = obj;
     }
 
-    @Override // font.FontCallback
-    public final void onFontFailed(int i) {
+    @Override // com.google.android.material.resources.TextAppearanceFontCallback
+    public final void onFontRetrievalFailed(int i) {
         int i2 = this.kind;
         Object obj = this.target;
         switch (i2) {
@@ -34,12 +34,12 @@ public final class TextPropertyListener extends FontCallback {
             default:
                 TextMeasureHelper helper = (TextMeasureHelper) obj;
                 // Marks the cached width stale. The delegate reference may be cleared, and then
-                // nothing is redrawn. A present delegate must be a ChipBackgroundDrawable.
+                // nothing is redrawn. A present delegate must be a ChipDrawable.
                 helper.widthDirty = true;
-                TextDelegate delegate = (TextDelegate) helper.delegateRef.get();
+                TextDrawableDelegate delegate = (TextDrawableDelegate) helper.delegateRef.get();
                 if (delegate != null) {
-                    ChipBackgroundDrawable drawable = (ChipBackgroundDrawable) delegate;
-                    drawable.onTextLayoutChanged();
+                    ChipDrawable drawable = (ChipDrawable) delegate;
+                    drawable.onTextSizeChange();
                     drawable.invalidateSelf();
                     return;
                 }
@@ -47,17 +47,17 @@ public final class TextPropertyListener extends FontCallback {
         }
     }
 
-    @Override // font.FontCallback
-    public final void onFontLoaded(Typeface typeface, boolean z) {
+    @Override // com.google.android.material.resources.TextAppearanceFontCallback
+    public final void onFontRetrieved(Typeface typeface, boolean z) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
                 Chip chip = (Chip) obj;
-                ChipBackgroundDrawable drawable = chip.g;
-                // Takes the text from the drawable when useDrawableText is set, else reuses the
-                // chip's own, then relays out and redraws.
-                chip.setText(drawable.useDrawableText ? drawable.text : chip.getText());
+                ChipDrawable drawable = (ChipDrawable) chip.getChipDrawable();
+                // Sets the text again from the drawable, which keeps the chip's text whether it
+                // draws it itself or not, then relays out and redraws.
+                chip.setText(drawable.getText());
                 chip.requestLayout();
                 chip.invalidate();
                 return;
@@ -68,10 +68,10 @@ public final class TextPropertyListener extends FontCallback {
                 }
                 TextMeasureHelper helper = (TextMeasureHelper) obj;
                 helper.widthDirty = true;
-                TextDelegate delegate = (TextDelegate) helper.delegateRef.get();
+                TextDrawableDelegate delegate = (TextDrawableDelegate) helper.delegateRef.get();
                 if (delegate != null) {
-                    ChipBackgroundDrawable drawable2 = (ChipBackgroundDrawable) delegate;
-                    drawable2.onTextLayoutChanged();
+                    ChipDrawable drawable2 = (ChipDrawable) delegate;
+                    drawable2.onTextSizeChange();
                     drawable2.invalidateSelf();
                     return;
                 }

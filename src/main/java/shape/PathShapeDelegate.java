@@ -1,0 +1,5 @@
+package shape;
+
+/** A shape outlined by its path. */
+public class PathShapeDelegate extends ShapeDelegate {
+}
