@@ -17,6 +17,15 @@ public class ThreadUtils {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
+    /** Whether the string holds anything. */
+    public static boolean hasValue(String value) {
+        return value != null && !value.isEmpty();
+    }
+
+    public static boolean runDelayed(Runnable runnable, long delayMillis) {
+        return instance.handler.postDelayed(runnable, delayMillis);
+    }
+
     public static boolean post(ThreadUtils utils, Runnable runnable) {
         return utils.handler.post(runnable);
     }
@@ -66,5 +75,9 @@ public class ThreadUtils {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         return location[1];
+    }
+
+    public static boolean startActivity(Intent intent, boolean inNewTask) {
+        return tryStartActivity(intent, inNewTask);
     }
 }

@@ -30,4 +30,9 @@ public class Task<T> {
         listener.onComplete(this);
         return this;
     }
+
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
+        listener.onSuccess(result);
+        return this;
+    }
 }
