@@ -41,10 +41,6 @@ public final class EventParser {
         }
     }
 
-    public static void putBoolean(AdJsonObject obj, String key, boolean value) {
-        obj.put(key, value);
-    }
-
     public static void putArray(AdJsonObject obj, String key, ad.view.TypedHolder array) {
         obj.put(key, array.target);
     }

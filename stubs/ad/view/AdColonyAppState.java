@@ -38,9 +38,7 @@ public class AdColonyAppState {
 
     // The launch request and its reply (AdSetupTask, TypedHolder), touch and volume state.
     public static String launchUrl = "";
-    public final o.CallbackHolder callbackHolder = new o.CallbackHolder();
     public final Settings settings = new Settings();
-    public final Storage storage = new Storage();
     public final RequestQueue requestQueue = new RequestQueue();
     public AdSessionHolder currentSession;
     public AudioState audioState;
@@ -56,14 +54,6 @@ public class AdColonyAppState {
 
     public static class Settings {
         public boolean enabled;
-    }
-
-    public static class Storage {
-        public String directory = "";
-    }
-
-    public o.CallbackHolder getCallbackHolder() {
-        return callbackHolder;
     }
 
     public Settings getSettings() {

@@ -71,14 +71,6 @@ public class AdJsonObject {
         return json.toString();
     }
 
-    public int getInt(String key) {
-        return json.optInt(key);
-    }
-
-    public boolean getBoolean(String key) {
-        return json.optBoolean(key);
-    }
-
     public Object remove(String key) {
         return json.remove(key);
     }

@@ -11,6 +11,5 @@ public class AdSessionRecord {
     public int state;
     public String sessionId;
     public String adId;
-    public String zoneId;
     public String requestId;
 }

@@ -190,7 +190,7 @@ public final class TypedHolder implements
 			AdJsonObject adJsonObject = EventParser.parse(result.responseBody, "Parsing launch response");
 			appState.getDeviceRegistry().getClass();
 			EventParser.putString(adJsonObject, "sdkVersion", "4.8.0");
-			EventParser.save(adJsonObject, (String) appState.storage.directory + "026ae9c9824b3e483fa6c71fa88f57ae27816141");
+			EventParser.save(adJsonObject, (String) appState.getStorage().basePath + "026ae9c9824b3e483fa6c71fa88f57ae27816141");
 			try {
 				AdJsonObject adJsonObject1 = adJsonObject.getObject("controller");
 				appState.controllerUrl = adJsonObject1.getString("url");
@@ -209,7 +209,7 @@ public final class TypedHolder implements
 				}
 			} catch (Exception exception) {
 				try {
-					File file = new File((String) appState.storage.directory + "026ae9c9824b3e483fa6c71fa88f57ae27816141");
+					File file = new File((String) appState.getStorage().basePath + "026ae9c9824b3e483fa6c71fa88f57ae27816141");
 					file.delete();
 				} catch (Exception ignored) {
 				}
@@ -218,7 +218,7 @@ public final class TypedHolder implements
 			// and disables the SDK. It then falls through to the shutdown check below.
 			if (appState.status.equals("disable") && !ModuleView.forceLaunch) {
 				try {
-					File file = new File((String) appState.storage.directory + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5");
+					File file = new File((String) appState.getStorage().basePath + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5");
 					file.delete();
 				} catch (Exception ignored) {
 				}
@@ -259,7 +259,7 @@ public final class TypedHolder implements
 					// finishes.
 					AdJsonObject adJsonObject3 = new AdJsonObject();
 					EventParser.putString(adJsonObject3, "url", appState.controllerUrl);
-					EventParser.putString(adJsonObject3, "filepath", (String) appState.storage.directory + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5");
+					EventParser.putString(adJsonObject3, "filepath", (String) appState.getStorage().basePath + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5");
 					AdEventMessage adEventMessage1 = new AdEventMessage(0, "WebServices.download", adJsonObject3);
 					ServiceRequest serviceCommand = new ServiceRequest(adEventMessage1, new ControllerDownloadListener(appState));
 					appState.requestQueue.enqueue(serviceCommand);
