@@ -3,6 +3,7 @@ package navigation;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class FirstOpenNavigator {
     public static final FirstOpenNavigator instance = new FirstOpenNavigator();
 
-    /** The splash's next action, set by the splash; run once its ad is done. */
+    /** Set by the splash: moves it on once its preloads are done. */
     public Function0<Unit> splashCallback;
 
     private static final String MAIN_SCREEN = "com.elroro.touchmy.phonealarm.activities.HomeActivity";
