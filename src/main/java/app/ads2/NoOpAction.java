@@ -1,16 +1,16 @@
 package app.ads2;
 
-import base.KotlinUnit;
+import core.KotlinUnit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinLambda;
+import runtime.LambdaBase;
 
 /**
  * Shared Function0 that does nothing and returns Unit. Use the static noOp instead of creating new
  * instances.
  */
-public final class NoOpAction extends KotlinLambda implements Function0 {
+public final class NoOpAction extends LambdaBase implements Function0<Object> {
     public static final NoOpAction noOp = new NoOpAction(0);
 
     public NoOpAction(int i) {
