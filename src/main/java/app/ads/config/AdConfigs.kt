@@ -1,9 +1,12 @@
 package app.ads.config
 
-import ads.NativeAdConfig
 import app.ads.entries.LocaleEntry
+import app.ads2.AdUnitIdDouble
+import nativeconfig.NativeAdConfig
 
-typealias AdUnitList = NativeAdConfig
+/** A native ad slot: its ad unit ids (high floor first), its layout and its shimmer's layout. */
+class AdUnitList(val ids: List<String>, val layout: Int, val shimmerLayout: Int?) :
+    NativeAdConfig(AdUnitIdDouble(ids[0], ids[1]), layout, "", false)
 
 class AdGroupSet(val high: List<String>, val normal: List<String>)
 
