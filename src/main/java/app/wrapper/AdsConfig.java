@@ -73,7 +73,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import store.BillingResponse;
 import store.ProductDetailsListener;
 import store.ProductInfo;
-import store.PurchaseUpdateListener;
+import app.wrapper.MultiTypeAdapter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,7 +96,7 @@ import events.AppsFlyerTracker;
 import futureutils.ChainedFuture;
 import futureutils.CombinedListFuture;
 import inject.LazyProvider;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.AcknowledgeListener;
 import netloader.RemoteLoader;
 import omlog.OmLog;
@@ -135,7 +135,7 @@ import wrappers.ValueBox;
  * an instance works only for the methods whose cast matches the delegate it was built with; any
  * other call fails with ClassCastException.
  */
-public final class AdsConfig implements RewardItem, ValueProvider, PurchaseUpdateListener, ProductDetailsListener, NodeProcessor, OptionSetProvider, LoaderFactory, AssetFetcherSource, DataEncoder, UriFetcherSource, PAGInterstitialAdInteractionListener, FutureResolver, InstanceFactory, ViewNodeProcessor, AnalyticsEventSink {
+public final class AdsConfig implements RewardItem, ValueProvider, MultiTypeAdapter, ProductDetailsListener, NodeProcessor, OptionSetProvider, LoaderFactory, AssetFetcherSource, DataEncoder, UriFetcherSource, PAGInterstitialAdInteractionListener, FutureResolver, InstanceFactory, ViewNodeProcessor, AnalyticsEventSink {
     // Selects which of the implemented behaviours this instance serves; delegate's type depends on it.
     public final int kind;
     public final Object delegate;
@@ -157,7 +157,7 @@ public final class AdsConfig implements RewardItem, ValueProvider, PurchaseUpdat
         this.kind = kind;
         switch (kind) {
             case 11:
-                this.delegate = new androidx.lifecycle.H_2();
+                this.delegate = new androidx.lifecycle.MutableLiveData();
                 new HashMap<>();
                 return;
 
@@ -248,13 +248,13 @@ public final class AdsConfig implements RewardItem, ValueProvider, PurchaseUpdat
 
     @Override
     public final DataFetcher createAssetFetcher(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.j(assetManager, str, 0);
+        return new com.bumptech.glide.load.data.StreamAssetPathFetcher(assetManager, str);
     }
 
     @Override
     public final DataFetcher createUriFetcher(Uri uri) {
         // The delegate must be a ContentResolver.
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.delegate, uri, 1);
+        return new com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher((ContentResolver) this.delegate, uri);
     }
 
     /**
@@ -694,7 +694,7 @@ public final class AdsConfig implements RewardItem, ValueProvider, PurchaseUpdat
      */
     public final Object lookupValue(TypeDescriptor descriptor) {
         SchemaKey key = SchemaKeys.defaultKey;
-        NullChecks.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Map map = (Map) ((ConcurrentHashMap) this.delegate).get(descriptor);
         Object value = map != null ? map.get(key) : null;
         return value;

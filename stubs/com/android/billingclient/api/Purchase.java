@@ -17,4 +17,8 @@ public final class Purchase {
         String token = c.optString("token", c.optString("purchaseToken"));
         return token.isEmpty() ? null : token;
     }
+
+    public String getPurchaseToken() {
+        return b();
+    }
 }

@@ -15,4 +15,9 @@ public final class a_2 {
     public static void k(Context context, MaxAd ad, int format) {
         Log.d("AdEvents", "ad_revenue unit=" + (ad == null ? null : ad.getAdUnitId()) + " format=" + format);
     }
+
+    /** Logs an error of the ad measurement code. */
+    public static void b(String message, Exception e) {
+        Log.e("AdEvents", message, e);
+    }
 }

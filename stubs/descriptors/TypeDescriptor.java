@@ -1,0 +1,5 @@
+// Stand-in for a Glide/Lottie loader internal under a renamed package (no served class has these names): only the members the app calls.
+package descriptors;
+
+public class TypeDescriptor {
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Glide/Lottie loader internal under a renamed package (no served class has these names): only the members the app calls.
+package loader;
+
+import android.content.res.AssetManager;
+
+public class AssetPathLoader implements Loader {
+    public AssetPathLoader(int kind, AssetManager assetManager, AssetFetcherSource source) {
+    }
+}

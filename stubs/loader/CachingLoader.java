@@ -1,0 +1,7 @@
+// Stand-in for a Glide/Lottie loader internal under a renamed package (no served class has these names): only the members the app calls.
+package loader;
+
+public class CachingLoader implements Loader {
+    public CachingLoader(LoaderCache cache, int kind) {
+    }
+}

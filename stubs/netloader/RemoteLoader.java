@@ -1,0 +1,11 @@
+// Stand-in for a Glide/Lottie loader internal under a renamed package (no served class has these names): only the members the app calls.
+package netloader;
+
+import loader.Loader;
+
+import wrappers.ValueBox;
+
+public class RemoteLoader implements Loader {
+    public RemoteLoader(ValueBox cache) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Billing and the bundled ads library's purchase helper (no purchase is made here): only the members the app calls.
+package store;
+
+public class BillingResponse {
+    public int code;
+}

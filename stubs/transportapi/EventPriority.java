@@ -1,0 +1,6 @@
+// Stand-in for a Firebase (Crashlytics, transport, components) internal under a renamed package: only the members the app calls.
+package transportapi;
+
+public enum EventPriority {
+    DEFAULT
+}
