@@ -29,16 +29,16 @@ public final class EventParser {
         }
     }
 
+    public static void putBoolean(AdJsonObject obj, String key, boolean value) {
+        obj.put(key, value);
+    }
+
     public static void putString(AdJsonObject obj, String key, String value) {
         try {
             obj.json.put(key, value);
         } catch (JSONException e) {
             // an invalid key leaves obj unchanged
         }
-    }
-
-    public static void putBoolean(AdJsonObject obj, String key, boolean value) {
-        obj.put(key, value);
     }
 
     public static void putArray(AdJsonObject obj, String key, ad.view.TypedHolder array) {

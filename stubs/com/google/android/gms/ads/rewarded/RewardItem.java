@@ -1,8 +1,8 @@
-// Stand-in for an ad network SDK or mediation adapter (no registry serves it here): only the members the app calls.
+// Stand-in for Google Mobile Ads: the reward of a rewarded ad.
 package com.google.android.gms.ads.rewarded;
 
 public interface RewardItem {
-    int getAmount();
-
     String getType();
+
+    int getAmount();
 }
