@@ -31,4 +31,39 @@ public final class ViewFinder {
     public SdkBridge getBridge() {
         return bridge;
     }
+
+    // The context the SDK was configured with.
+    public static android.content.Context context;
+
+    public static ViewFinder getManager() {
+        return controller;
+    }
+
+    public static void addHandler(String command, ad.view.ViewHandler handler) {
+        E.ViewFinder.addListener(command, handler);
+    }
+
+    public ViewFinder getDisplayInfo() {
+        return this;
+    }
+
+    public float getScale() {
+        return B.g0_2.m();
+    }
+
+    public ViewFinder getLogger() {
+        return this;
+    }
+
+    public void log(int scope, int level, String message, boolean toConsole) {
+        DiagnosticLog.log(scope, level, message, toConsole);
+    }
+
+    public ViewFinder getCallbacks() {
+        return this;
+    }
+
+    public void reportFailure(String type, String id) {
+        CallbackHolder.reportMissing(type, id);
+    }
 }

@@ -25,4 +25,8 @@ public final class DiagnosticLog {
     public static void report(int scope, int level, String message, boolean toConsole) {
         log(scope, level, message, toConsole);
     }
+
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
 }

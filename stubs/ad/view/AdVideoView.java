@@ -2,22 +2,53 @@
 package ad.view;
 
 import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
+import android.view.Surface;
+import android.view.TextureView;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import java.util.concurrent.ExecutorService;
 
 // The SDK's video view; no video plays here.
-public class AdVideoView extends FrameLayout implements MediaPlayer.OnSeekCompleteListener {
+public class AdVideoView extends TextureView implements TextureView.SurfaceTextureListener, MediaPlayer.OnSeekCompleteListener,
+        MediaPlayer.OnErrorListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
+    public int id;
+    public int x;
+    public int y;
+    public int width;
+    public int height;
     public int posX;
     public int posY;
     public int viewWidth;
     public int viewHeight;
-    public boolean progressEnabled;
-    public View progressView;
+    public int videoWidth;
+    public int videoHeight;
+    public float scale;
     public float density;
-    public AdContainer parentContainer;
+    public boolean enabled;
+    public boolean timerEnabled;
+    public boolean progressEnabled;
+    public boolean streaming;
     public boolean prepared;
     public boolean ended;
+    public boolean destroyed;
+    public String adSessionId;
+    public String filePath;
+    public Paint paint;
+    public Paint antiAliasPaint;
+    public RectF bounds;
+    public AdJsonObject infoJson;
+    public ExecutorService executor;
+    public AdContainer container;
+    public AdContainer parentContainer;
+    public View progressView;
+    public View overlayView;
+    public ProgressBar progressBar;
+    public Surface surface;
     public AdEventMessage seekMessage;
     public MediaPlayer mediaPlayer;
 
@@ -26,7 +57,7 @@ public class AdVideoView extends FrameLayout implements MediaPlayer.OnSeekComple
     }
 
     public static boolean matchesMessage(AdVideoView view, AdEventMessage message) {
-        return message.data.getInt("id") == view.getId();
+        return message.data.getInt("id") == view.id;
     }
 
     public void play() {
@@ -35,7 +66,46 @@ public class AdVideoView extends FrameLayout implements MediaPlayer.OnSeekComple
     public void pause() {
     }
 
+    public void handleFailure() {
+    }
+
+    public void releasePlayer() {
+        mediaPlayer.release();
+    }
+
     @Override
     public void onSeekComplete(MediaPlayer mediaPlayer) {
+    }
+
+    @Override
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+        return true;
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mediaPlayer) {
+        prepared = true;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        ended = true;
+    }
+
+    @Override
+    public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
+    }
+
+    @Override
+    public void onSurfaceTextureSizeChanged(SurfaceTexture texture, int width, int height) {
+    }
+
+    @Override
+    public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
+        return true;
+    }
+
+    @Override
+    public void onSurfaceTextureUpdated(SurfaceTexture texture) {
     }
 }

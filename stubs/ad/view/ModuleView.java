@@ -4,7 +4,7 @@ package ad.view;
 import android.content.Context;
 
 // The web view of one controller module.
-public class ModuleView extends AdWebView {
+public class ModuleView extends ads.MraidWebView {
     public static boolean forceLaunch;
 
     public ModuleView(Context context, String adSessionId) {

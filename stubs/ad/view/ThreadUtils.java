@@ -80,4 +80,12 @@ public class ThreadUtils {
     public static boolean startActivity(Intent intent, boolean inNewTask) {
         return tryStartActivity(intent, inNewTask);
     }
+
+    public static boolean post(Runnable runnable) {
+        return post(instance, runnable);
+    }
+
+    public static int parseColor(String color) {
+        return android.graphics.Color.parseColor(color);
+    }
 }

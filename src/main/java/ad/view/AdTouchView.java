@@ -22,6 +22,7 @@ public final class AdTouchView extends ImageView {
     public int maxHeight;
     public boolean ready;
     public int viewId;
+    public String filePath;
 
     public AdTouchView(Context context) {
         super(context);

@@ -18,7 +18,7 @@ import core.ViewFinder;
 import obstruction.ObstructionPurpose;
 import app.dispatch.DispatchTask;
 import app.runner.TaskRunnable;
-import log.DiagnosticLog;
+import n.DiagnosticLog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -407,8 +407,8 @@ public final class ViewCommandHandler implements ViewHandler {
                 if (container.handlesMessage(message)) {
                     final int viewId = message.data.optInt("id");
                     final AdTouchView view = new AdTouchView(container.context);
-                    view.id = viewId;
-                    view.container = container;
+                    view.viewId = viewId;
+                    view.adContainer = container;
                     final AdJsonObject data = message.data;
                     view.adSessionId = data.optString("ad_session_id");
                     view.containerX = data.optInt("x");

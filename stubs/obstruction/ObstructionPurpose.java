@@ -1,0 +1,7 @@
+// Stand-in for the Open Measurement SDK bundled in the ad SDKs (no registry): only the members the app calls.
+package obstruction;
+
+// Why a view covers the ad.
+public enum ObstructionPurpose {
+    OTHER
+}
