@@ -3,8 +3,14 @@ package purchase;
 
 public final class OneTimeOffer {
     public final String formattedPrice;
+    public final String offerToken;
 
     public OneTimeOffer(String formattedPrice) {
+        this(formattedPrice, null);
+    }
+
+    public OneTimeOffer(String formattedPrice, String offerToken) {
         this.formattedPrice = formattedPrice;
+        this.offerToken = offerToken;
     }
 }

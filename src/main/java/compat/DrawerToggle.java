@@ -20,7 +20,7 @@ public class DrawerToggle extends ActionBarDrawerToggle {
     public DrawerToggle(AppCompatActivity activity, DrawerLayout drawerLayout) {
         super(activity, drawerLayout, 0, 0);
         this.drawerLayout = drawerLayout;
-        this.delegate = new DrawerToggleDelegate(activity.getDrawerToggleDelegate());
+        this.delegate = DrawerToggleDelegate.of(activity.getDrawerToggleDelegate());
         this.arrowDrawable = getDrawerArrowDrawable();
         this.openDescription = 0;
         this.closeDescription = 0;

@@ -1,5 +1,6 @@
 package compat;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -7,18 +8,52 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 /**
  * The activity side of a DrawerToggle: the action bar's up indicator.
  */
-public final class DrawerToggleDelegate {
-    public final ActionBarDrawerToggle.Delegate delegate;
+public interface DrawerToggleDelegate {
+    void setHomeContentDescription(int description);
 
-    public DrawerToggleDelegate(ActionBarDrawerToggle.Delegate delegate) {
-        this.delegate = delegate;
+    void setHomeIndicator(Drawable drawable, int description);
+
+    Context getThemedContext();
+
+    Drawable getHomeUpIcon();
+
+    boolean isHomeAsUpEnabled();
+
+    default boolean isNavigationVisible() {
+        return isHomeAsUpEnabled();
     }
 
-    public boolean isNavigationVisible() {
-        return delegate.isNavigationVisible();
+    default void setActionBarUpIndicator(Drawable drawable, int description) {
+        setHomeIndicator(drawable, description);
     }
 
-    public void setActionBarUpIndicator(Drawable drawable, int description) {
-        delegate.setActionBarUpIndicator(drawable, description);
+    /** Hands on to AppCompat's drawer-toggle delegate. */
+    static DrawerToggleDelegate of(ActionBarDrawerToggle.Delegate delegate) {
+        return new DrawerToggleDelegate() {
+            @Override
+            public void setHomeContentDescription(int description) {
+                delegate.setActionBarDescription(description);
+            }
+
+            @Override
+            public void setHomeIndicator(Drawable drawable, int description) {
+                delegate.setActionBarUpIndicator(drawable, description);
+            }
+
+            @Override
+            public Context getThemedContext() {
+                return delegate.getActionBarThemedContext();
+            }
+
+            @Override
+            public Drawable getHomeUpIcon() {
+                return delegate.getThemeUpIndicator();
+            }
+
+            @Override
+            public boolean isHomeAsUpEnabled() {
+                return delegate.isNavigationVisible();
+            }
+        };
     }
 }

@@ -92,7 +92,7 @@ import animation.AnimatedProperty;
 import animations.KeyframesAnimation;
 import animations.StaticAnimation;
 import animations.ValueAnimation;
-import billing.BillingOutcome;
+import purchases.BillingOutcome;
 import billing.BillingStateListener;
 import billing.ProductEntry;
 import binding.LocalizationBinding;
@@ -457,8 +457,8 @@ public class DelegatingAdapter
         LocalizationBinding localizationBinding = (LocalizationBinding) this.target;
         int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager2 = (ViewPager2) localizationBinding.pager;
-        if (viewPager2.t) {
-            viewPager2.b(currentItem);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem);
         }
         return true;
     }
@@ -511,9 +511,9 @@ public class DelegatingAdapter
         switch (i) {
             case 23:
                 Toolbar toolbar = (Toolbar) this.target;
-                ActionPresenter presenter = toolbar.b.v;
-                if (presenter == null || !presenter.isOverflowShowing()) {
-                    Iterator it = toolbar.I.b_3.iterator();
+                boolean overflowShowing = toolbar.isOverflowMenuShowing();
+                if (!overflowShowing) {
+                    Iterator it = Collections.emptyList().iterator();
                     while (it.hasNext()) {
                         ((M_2) it.next()).a.s(menu);
                     }
@@ -539,7 +539,7 @@ public class DelegatingAdapter
                 return false;
             default:
                 NavigationView navigationView = (NavigationView) this.target;
-                NavigationItemListener listener = navigationView.l;
+                NavigationItemListener listener = NavigationItemListener.from(navigationView);
                 if (listener == null) {
                     return false;
                 }
@@ -796,11 +796,11 @@ public class DelegatingAdapter
         int responseCode = billingResult.responseCode;
         PremiumActivity activity = (PremiumActivity) this.target;
         if (responseCode == 0) {
-            activity.activeClient = activity.pendingClient;
+            activity.billingClient = activity.billingClient;
             new Handler(Looper.getMainLooper()).post(new PremiumActionRunnable(activity, 2));
             Log.d("TAG", "Connection Established");
         } else {
-            PremiumActivity.retryBillingServiceConnectionWithExponentialBackoff(activity);
+            PremiumActivity.scheduleRetry(activity);
         }
     }
 
@@ -811,7 +811,7 @@ public class DelegatingAdapter
     @Override
     public void onConnectionFailed() {
         Log.d("TAG", "Connection NOT Established");
-        PremiumActivity.retryBillingServiceConnectionWithExponentialBackoff((PremiumActivity) this.target);
+        PremiumActivity.scheduleRetry((PremiumActivity) this.target);
     }
 
     /**

@@ -29,7 +29,7 @@ public final class PremiumBillingCallbacks implements AcknowledgeCallback, Purch
         if (list == null || list.isEmpty()) {
             return;
         }
-        this.activity.onPurchasesUpdated(list);
+        this.activity.onPurchasesUpdated(new billing.BillingResult(billingResult.responseCode), list);
     }
 
     @Override

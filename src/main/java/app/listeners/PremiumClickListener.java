@@ -44,7 +44,7 @@ import purchases.BillingOutcome;
 import purchases.BillingOutcomes;
 import purchases.BuyIntentExtraParamsTask;
 import purchases.BuyIntentTask;
-import purchases.ProductInfo;
+import purchase.ProductInfo;
 import purchases.ProductParams;
 import purchases.PurchaseFlowParams;
 import purchases.PurchaseUpdateReceiver;

@@ -227,7 +227,7 @@ public final class PremiumActivity extends BaseActivity implements PurchasesUpda
 
                                                                                                                                                                     spStore = new PrefStore(this);
                                                                                                                                                                     helper = new InterstitialAdManager();
-                                                                                                                                                                    Animation animFadeIn = AnimationUtils.loadAnimation(this.getApplicationContext(), 2130772015);
+                                                                                                                                                                    Animation animFadeIn = AnimationUtils.loadAnimation(this.getApplicationContext(), com.elroro.touchmy.phonealarm.R.anim.premium_fade_in); // 0x7f01002f: aapt v1 keeps type 0x01 for attr
 
                                                                                                                                                                     // The repeat count is added to the first run, so the
                                                                                                                                                                     // fade-in plays three times in total and then stops.

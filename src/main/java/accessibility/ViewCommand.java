@@ -1,0 +1,8 @@
+package accessibility;
+
+import android.view.View;
+
+/** An accessibility action performed on a view. */
+public interface ViewCommand {
+    boolean goToPreviousPage(View view);
+}

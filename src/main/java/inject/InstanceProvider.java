@@ -1,0 +1,6 @@
+package inject;
+
+/** Hands out one instance on request. */
+public interface InstanceProvider {
+    Object get();
+}

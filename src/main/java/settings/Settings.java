@@ -1,0 +1,10 @@
+package settings;
+
+/** Cached settings and when they expire. */
+public final class Settings {
+    public final long expiresAtMillis;
+
+    public Settings(long expiresAtMillis) {
+        this.expiresAtMillis = expiresAtMillis;
+    }
+}
