@@ -1,9 +1,10 @@
-// Stand-in for Play Billing's internal helpers (com.google.android.gms.internal.play_billing): log and read a response bundle.
+// Stand-in for Play Billing internals (no billing service runs here): only the members the app calls.
 package com.google.android.gms.internal.play_billing;
 
 import android.os.Bundle;
 import android.util.Log;
 
+/** Play Billing's log helper and response-bundle reader. */
 public final class zzb {
     public static void zzk(String tag, String message) {
         Log.w(tag, message);
