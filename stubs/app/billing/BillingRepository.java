@@ -6,6 +6,9 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class BillingRepository {
+    /** The connection state shared by the billing wrapper. */
+    public static final BillingState Companion = new BillingState();
+
     /** Ids of the products seen in the purchase history. */
     public final Set<String> productIds = new CopyOnWriteArraySet<>();
 

@@ -18,6 +18,11 @@ public final class H_2 {
         return builder.build();
     }
 
+    /** Whether the app runs on a data-processing-restricted setup (never here). */
+    public static boolean A() {
+        return false;
+    }
+
     public static String p() {
         return "m.facebook.com";
     }

@@ -8,6 +8,16 @@ public final class u_2 {
     /** The SDK instance. */
     public static final u_2 a = new u_2();
 
+    /** The application context the SDK was started with. */
+    public static Context a() {
+        return applicationContext;
+    }
+
+    /** Whether event and data use is limited for this app (the SDK's default: no). */
+    public static boolean g(Context context) {
+        return false;
+    }
+
     /** The Graph API version that dialog paths start with. */
     public static String e() {
         return "v16.0";
