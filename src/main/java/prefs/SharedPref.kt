@@ -3,10 +3,10 @@ package prefs
 import android.content.Context
 import android.content.SharedPreferences
 
-/** The first-open prefs: the language chosen and the first-open flags. Set up once with init. */
+/** The first-open prefs (the template-3 prefs file): the language chosen and the first-open flags. Set up once with init. */
 class SharedPref(context: Context) {
     val preferences: SharedPreferences = context.getSharedPreferences("vsl_template3_prefs", Context.MODE_PRIVATE)
-    val languageKey = "KEY_LANGUAGE"
+    val languageKey = template.TemplatePrefs.LANGUAGE_KEY
 
     companion object {
         @JvmStatic
