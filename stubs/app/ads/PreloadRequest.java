@@ -3,7 +3,7 @@ package app.ads;
 
 import app.ads2.AdUnitId;
 
-public final class PreloadRequest {
+public class PreloadRequest {
     public final AdUnitId adUnitId;
     public final String preloadKey;
 

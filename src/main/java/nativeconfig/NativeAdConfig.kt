@@ -2,6 +2,7 @@ package nativeconfig
 
 import android.app.Activity
 import ads.BannerAdBase
+import app.ads.PreloadRequest
 import app.ads2.AdUnitId
 
 /** A first-open native ad: its unit ids, layout, the preload key of its price floor and whether it reloads. */
@@ -10,6 +11,6 @@ open class NativeAdConfig(
     val layoutResId: Int,
     val priceKey: String,
     val shouldReloadAd: Boolean,
-) {
+) : PreloadRequest(unitId, priceKey) {
     fun createNativeAd(activity: Activity): BannerAdBase = BannerAdBase(this)
 }

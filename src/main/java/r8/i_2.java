@@ -10,6 +10,18 @@ public final class i_2 {
     private i_2() {
     }
 
+    /** Intrinsics.areEqual. */
+    public static boolean a(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Intrinsics.checkNotNull. */
+    public static void b(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     public static void d(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -78,8 +78,8 @@ class VslFOLanguage2Activity : LanguageActivity(0){
     }
 
     override fun loadContent() {
-        AdsHolder.firebaseAnalytics?.a(null, "complete_lfo2")
-        AdsHolder.firebaseAnalytics?.a(null, "complete_lfo_flow")
+        AdsHolder.firebaseAnalytics?.logEvent("complete_lfo2", null)
+        AdsHolder.firebaseAnalytics?.logEvent("complete_lfo_flow", null)
 
     }
 }

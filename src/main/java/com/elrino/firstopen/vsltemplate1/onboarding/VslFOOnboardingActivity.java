@@ -2,11 +2,11 @@ package com.elrino.firstopen.vsltemplate1.onboarding;
 
 import onboardingbase.BaseOnboardingActivity;
 
-import nativead.BannerAdBase;
+import ads.BannerAdBase;
 
 import indicator.IndicatorAttacher;
 
-import analytics.AnalyticsHolder;
+import analytics.FirebaseHolder;
 
 import android.os.Bundle;
 import android.view.View;
@@ -37,13 +37,13 @@ import screens.OnboardingDataHolder;
 import screens.ScreenData;
 import screens.SimpleScreenData;
 
-import session.SessionStore;
+import template.TemplatePrefs;
 
-import vslfoads.ScreenConfigFactory;
+import vsl2ads.ScreenConfigFactory;
 
 import vslfoapp.VslFOContainer;
 
-import vslfoids.ScreenIdGenerator;
+import vsl2ids.ScreenIdGenerator;
 
 import vslfoonboarding.OnboardingDataProvider;
 import vslfoonboarding.OnboardingSimpleFragment;
@@ -65,14 +65,14 @@ public final class VslFOOnboardingActivity extends BaseOnboardingActivity {
         // Pages follow the order of the screens list. The running index is the page position and
         // is passed to the config, the id generator and the item.
         List<ScreenData> screens = ((OnboardingDataHolder) this.onboardingData.getValue()).screens;
-        ArrayList items = new ArrayList(g8.i_2.v(screens, 10));
+        ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(screens, 10));
         int index = 0;
         for (ScreenData screenData : screens) {
             int index2 = index + 1;
             // index starts at 0 and grows by one per screen, so it is negative only after more
             // than Integer.MAX_VALUE screens.
             if (index < 0) {
-                g8.h_2.u();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             OnboardingItem onboardingItem;
@@ -85,7 +85,7 @@ public final class VslFOOnboardingActivity extends BaseOnboardingActivity {
                 ConfigScreenData screenData2 = (ConfigScreenData) screenData;
                 r8.i_2.e(screenData2, "data");
                 OnboardingSlideFragment fragment = new OnboardingSlideFragment();
-                f8.h_2[] pairs = new f8.h_2[]{new f8.h_2("ARG_SCREEN_TYPE", screenData2)};
+                kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("ARG_SCREEN_TYPE", screenData2)};
                 fragment.setArguments(BundleBuilder.bundle(pairs));
                 // The banner is built from this page's own config, so each configured page gets a
                 // separate ad.
@@ -93,7 +93,7 @@ public final class VslFOOnboardingActivity extends BaseOnboardingActivity {
 
                 onboardingItem = new OnboardingItem(fragment, index, screenConfig, adBase);
             } else if (screenData instanceof SimpleScreenData) {
-                f8.h_2[] pairs = new f8.h_2[]{new f8.h_2("ARG_SCREEN_TYPE", (SimpleScreenData) screenData)};
+                kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("ARG_SCREEN_TYPE", (SimpleScreenData) screenData)};
                 OnboardingSimpleFragment fragment = new OnboardingSimpleFragment();
                 fragment.setArguments(BundleBuilder.bundle(pairs));
 
@@ -121,15 +121,15 @@ public final class VslFOOnboardingActivity extends BaseOnboardingActivity {
     }
 
     @Override
-    public final SessionStore getSessionStore() {
+    public final TemplatePrefs getSessionStore() {
         return VslFOContainer.instance.getVslFOSession();
     }
 
     @Override
     public final void onFlowComplete() {
         FirebaseAnalytics firebase;
-        if ((firebase = AnalyticsHolder.firebaseAnalytics) != null) {
-            firebase.a(null, "complete_ob_flow");
+        if ((firebase = FirebaseHolder.analytics) != null) {
+            firebase.logEvent("complete_ob_flow", null);
         }
 
 
@@ -137,7 +137,7 @@ public final class VslFOOnboardingActivity extends BaseOnboardingActivity {
 
         // The flag is written before the next screen launches. apply() saves it without blocking
         // the hand-off.
-        component.getVslFOSession().getPreferences().edit().putBoolean("ARG_KEY_SHOW_ONBOARDING", false).apply();
+        component.getVslFOSession().getPrefs().edit().putBoolean("ARG_KEY_SHOW_ONBOARDING", false).apply();
 
         Bundle bundle;
         // Incoming extras are forwarded. An empty bundle is used when there are none, so the

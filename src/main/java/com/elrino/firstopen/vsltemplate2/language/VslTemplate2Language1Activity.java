@@ -7,7 +7,9 @@ import app.ads2.AdUnitIdTriple;
 
 import app.bitmappool.ShimmerBuilderBase;
 
-import A8.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import nativeconfig.ScreenConfig;
 
@@ -15,7 +17,7 @@ import app.util.AppUtils;
 
 import app.language.LanguageActivity;
 
-import analytics.AnalyticsHolder;
+import analytics.FirebaseHolder;
 
 import flags.LanguageFlowFlag;
 import flags.FullScreenFlag;
@@ -29,7 +31,7 @@ import flags.LanguagePreference;
 
 import languages.Language;
 
-import languageitems.LanguageItem;
+import model.LanguageItem;
 
 import languagetasks.LanguagePreloadTask;
 import languagetasks.NativeLfoPreloadTask;
@@ -52,8 +54,8 @@ import vsl2ids.ScreenIdGenerator;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -69,7 +71,7 @@ public final class VslTemplate2Language1Activity extends LanguageActivity {
     }
 
     @Override
-    public final ScreenConfig getLanguageConfig() {
+    public final ScreenConfig getNativeAdParamBuilder() {
         try {
             AdConfig config = FlowNavigator.instance.getConfig().language.adConfig;
 
@@ -182,13 +184,13 @@ public final class VslTemplate2Language1Activity extends LanguageActivity {
     @Override
     public final void loadContent() {
         FirebaseAnalytics firebase;
-        if ((firebase = AnalyticsHolder.firebaseAnalytics) != null) {
-            firebase.a(null, "complete_lfo1");
+        if ((firebase = FirebaseHolder.analytics) != null) {
+            firebase.logEvent("complete_lfo1", null);
         }
 
 
-        if ((firebase = AnalyticsHolder.firebaseAnalytics) != null) {
-            firebase.a(null, "complete_lfo_flow");
+        if ((firebase = FirebaseHolder.analytics) != null) {
+            firebase.logEvent("complete_lfo_flow", null);
         }
 
     }
@@ -203,8 +205,8 @@ public final class VslTemplate2Language1Activity extends LanguageActivity {
         // selection stays on this screen.
         if (flags.getBooleanPref(LanguageFlowFlag.instance)) {
             FirebaseAnalytics firebase;
-            if ((firebase = AnalyticsHolder.firebaseAnalytics) != null) {
-                firebase.a(null, "complete_lfo1");
+            if ((firebase = FirebaseHolder.analytics) != null) {
+                firebase.logEvent("complete_lfo1", null);
             }
 
             openNextScreen(VslTemplate2Language2Activity.class);
@@ -215,18 +217,18 @@ public final class VslTemplate2Language1Activity extends LanguageActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        LifecycleCoroutineScopeImpl lifecycle = a0_2.f(this);
+        LifecycleCoroutineScope lifecycle = LifecycleOwnerKt.getLifecycleScope(this);
         ScreenConfig screenConfig = null;
         // The language preload always starts. The native LFO preload starts only with
         // LanguageFlowFlag on.
-        A_2.o(lifecycle, null, 0, new LanguagePreloadTask(this, null), 3);
+        BuildersKt.launch(lifecycle, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguagePreloadTask(this, null));
         ShimmerBuilderBase flags = RemoteFlags.instance;
         flags.getClass();
 
         if (flags.getBooleanPref(LanguageFlowFlag.instance)) {
-            LifecycleCoroutineScopeImpl lifecycle1 = a0_2.f(this);
+            LifecycleCoroutineScope lifecycle1 = LifecycleOwnerKt.getLifecycleScope(this);
 
-            A_2.o(lifecycle1, null, 0, new NativeLfoPreloadTask(this, null), 3);
+            BuildersKt.launch(lifecycle1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeLfoPreloadTask(this, null));
         }
 
         boolean booleanPref = flags.getBooleanPref(OnboardingFlag.instance);

@@ -75,8 +75,8 @@ class VslTemplate2Language2Activity : LanguageActivity(1){
     }
 
     override fun loadContent() {
-        AdsHolder.firebaseAnalytics?.a(null, "complete_lfo2")
-        AdsHolder.firebaseAnalytics?.a(null, "complete_lfo_flow")
+        AdsHolder.firebaseAnalytics?.logEvent("complete_lfo2", null)
+        AdsHolder.firebaseAnalytics?.logEvent("complete_lfo_flow", null)
 
     }
 }

@@ -2,11 +2,11 @@ package com.elrino.firstopen.vsltemplate2.onboarding;
 
 import onboardingbase.BaseOnboardingActivity;
 
-import nativead.BannerAdBase;
+import ads.BannerAdBase;
 
 import indicator.IndicatorAttacher;
 
-import analytics.AnalyticsHolder;
+import analytics.FirebaseHolder;
 
 import android.os.Bundle;
 import android.view.View;
@@ -41,7 +41,7 @@ import screens.OnboardingDataHolder;
 import screens.ScreenData;
 import screens.SimpleScreenData;
 
-import session.SessionStore;
+import template.TemplatePrefs;
 
 import vsl2ads.ScreenConfigFactory;
 
@@ -62,7 +62,7 @@ public final class VslTemplate2OnboardingActivity extends BaseOnboardingActivity
     public final ArrayList createFragments() {
         // The screens list sets both the number and the order of the pages.
         Iterable screens = ((OnboardingDataHolder) this.onboardingData.getValue()).screens;
-        Collection destination = new ArrayList(g8.i_2.v(screens, 10));
+        Collection destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(screens, 10));
 
         int nextIndex = 0;
         Iterator iterator = screens.iterator();
@@ -86,7 +86,7 @@ public final class VslTemplate2OnboardingActivity extends BaseOnboardingActivity
                     ConfigScreenData configData = (ConfigScreenData) screenData;
                     r8.i_2.e(configData, "data");
                     OnboardingSlideFragment onboardingSlideFragment = new OnboardingSlideFragment();
-                    f8.h_2[] pairs = new f8.h_2[]{new f8.h_2("ARG_SCREEN_TYPE", configData)};
+                    kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("ARG_SCREEN_TYPE", configData)};
                     onboardingSlideFragment.setArguments(BundleBuilder.bundle(pairs));
 
 
@@ -102,7 +102,7 @@ public final class VslTemplate2OnboardingActivity extends BaseOnboardingActivity
                     SimpleScreenData simpleData = (SimpleScreenData) screenData;
                     r8.i_2.e(simpleData, "data");
                     OnboardingSimpleFragment onboardingSimpleFragment = new OnboardingSimpleFragment();
-                    f8.h_2[] pairs = new f8.h_2[]{new f8.h_2("ARG_SCREEN_TYPE", simpleData)};
+                    kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("ARG_SCREEN_TYPE", simpleData)};
                     onboardingSimpleFragment.setArguments(BundleBuilder.bundle(pairs));
 
 
@@ -122,7 +122,7 @@ public final class VslTemplate2OnboardingActivity extends BaseOnboardingActivity
 
 
             } else {
-                g8.h_2.u();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -141,22 +141,22 @@ public final class VslTemplate2OnboardingActivity extends BaseOnboardingActivity
     }
 
     @Override
-    public final SessionStore getSessionStore() {
+    public final TemplatePrefs getSessionStore() {
         return VslTemplate2Container.instance.getVslTemplate2Session();
     }
 
     @Override
     public final void onFlowComplete() {
         FirebaseAnalytics firebase;
-        if ((firebase = AnalyticsHolder.firebaseAnalytics) != null) {
-            firebase.a(null, "complete_ob_flow");
+        if ((firebase = FirebaseHolder.analytics) != null) {
+            firebase.logEvent("complete_ob_flow", null);
         }
 
 
         AppComponent component = VslTemplate2Container.instance;
         // The flag is stored with apply() before navigating, so the write does not block the
         // launch.
-        component.getVslTemplate2Session().getPreferences().edit().putBoolean("ARG_KEY_SHOW_ONBOARDING", false).apply();
+        component.getVslTemplate2Session().getPrefs().edit().putBoolean("ARG_KEY_SHOW_ONBOARDING", false).apply();
         Bundle bundle;
         // Incoming extras are forwarded, or an empty bundle when there are none. The session's
         // language code is added either way.

@@ -1,0 +1,12 @@
+package flags;
+
+import app.bitmappool.ShimmerBuilderBase;
+import shimmer.ShimmerSingleton;
+
+/** Where the template-2 flags are read: the first-open flag store. */
+public final class RemoteFlags {
+    public static final ShimmerBuilderBase instance = ShimmerSingleton.builder;
+
+    private RemoteFlags() {
+    }
+}
