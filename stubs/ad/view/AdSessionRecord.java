@@ -4,6 +4,12 @@ package ad.view;
 import D.AppUtils;
 
 public class AdSessionRecord {
+    public String zoneId;
+    public android.widget.FrameLayout container;
     public AppUtils handler;
     public boolean ready;
+    public int state;
+    public String sessionId;
+    public String adId;
+    public String requestId;
 }

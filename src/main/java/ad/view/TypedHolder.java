@@ -55,8 +55,8 @@ import core.ViewFinder;
 import drawer.ViewCommand;
 import inject.Dependency;
 import intrinsics.KotlinIntrinsics;
-import jsonutil.EventParser;
-import logging.DiagnosticLog;
+import I5.EventParser;
+import n.DiagnosticLog;
 import mediation.FacebookNativeAd;
 import modules.ComponentModule;
 import options.RequestOptions;
@@ -65,7 +65,7 @@ import quirk.DeviceQuirks;
 import quirk.SessionQuirk;
 import quirk.SurfaceQuirk;
 import quirk.ValueQuirk;
-import sessions.CallbackHolder;
+import o.CallbackHolder;
 import strings.BuilderUtils;
 import support.StringConcat;
 import support.ZoomHandler;
@@ -160,7 +160,7 @@ public final class TypedHolder implements
 		if (Build.VERSION.SDK_INT >= 28) {
 			target = new CaptureSessionApi28(cameraCaptureSession, null);
 		} else {
-			target = new MultiTypeHolder(cameraCaptureSession, new SessionHandlerWrapper(handler));
+			target = new MultiTypeHolder(12, cameraCaptureSession, new SessionHandlerWrapper(handler));
 		}
 	}
 
@@ -190,7 +190,7 @@ public final class TypedHolder implements
 			AdJsonObject adJsonObject = EventParser.parse(result.responseBody, "Parsing launch response");
 			appState.getDeviceRegistry().getClass();
 			EventParser.putString(adJsonObject, "sdkVersion", "4.8.0");
-			EventParser.save(adJsonObject, (String) appState.storage.directory + "026ae9c9824b3e483fa6c71fa88f57ae27816141");
+			EventParser.save(adJsonObject, (String) appState.getStorage().basePath + "026ae9c9824b3e483fa6c71fa88f57ae27816141");
 			try {
 				AdJsonObject adJsonObject1 = adJsonObject.getObject("controller");
 				appState.controllerUrl = adJsonObject1.getString("url");
@@ -209,7 +209,7 @@ public final class TypedHolder implements
 				}
 			} catch (Exception exception) {
 				try {
-					File file = new File((String) appState.storage.directory + "026ae9c9824b3e483fa6c71fa88f57ae27816141");
+					File file = new File((String) appState.getStorage().basePath + "026ae9c9824b3e483fa6c71fa88f57ae27816141");
 					file.delete();
 				} catch (Exception ignored) {
 				}
@@ -218,7 +218,7 @@ public final class TypedHolder implements
 			// and disables the SDK. It then falls through to the shutdown check below.
 			if (appState.status.equals("disable") && !ModuleView.forceLaunch) {
 				try {
-					File file = new File((String) appState.storage.directory + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5");
+					File file = new File((String) appState.getStorage().basePath + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5");
 					file.delete();
 				} catch (Exception ignored) {
 				}
@@ -259,7 +259,7 @@ public final class TypedHolder implements
 					// finishes.
 					AdJsonObject adJsonObject3 = new AdJsonObject();
 					EventParser.putString(adJsonObject3, "url", appState.controllerUrl);
-					EventParser.putString(adJsonObject3, "filepath", (String) appState.storage.directory + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5");
+					EventParser.putString(adJsonObject3, "filepath", (String) appState.getStorage().basePath + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5");
 					AdEventMessage adEventMessage1 = new AdEventMessage(0, "WebServices.download", adJsonObject3);
 					ServiceRequest serviceCommand = new ServiceRequest(adEventMessage1, new ControllerDownloadListener(appState));
 					appState.requestQueue.enqueue(serviceCommand);
@@ -506,13 +506,13 @@ public final class TypedHolder implements
 	public boolean closeDrawerView(View view) {
 		DrawerLayout drawerLayout = (DrawerLayout) target;
 		drawerLayout.getClass();
-		boolean isDrawer = DrawerLayout.o(view);
+		boolean isDrawer = drawerLayout.isDrawerOpen(view);
 		if (!isDrawer) {
 			return false;
 		}
-		int drawerState = drawerLayout.j(view);
+		int drawerState = drawerLayout.getDrawerLockMode(view);
 		if (drawerState != 2) {
-			drawerLayout.c(view, true);
+			drawerLayout.closeDrawer(view, true);
 			return true;
 		}
 		return false;
@@ -884,7 +884,7 @@ public final class TypedHolder implements
 					EventParser.putString(payload, "url", urlString);
 					String sessionId = session.getAdSessionId();
 					EventParser.putString(payload, "ad_session_id", sessionId);
-					Context parent = session.getParentContainer();
+					AdContainer parent = session.getParentContainer();
 					if (parent != null) {
 						messageId = parent.containerId;
 					}
