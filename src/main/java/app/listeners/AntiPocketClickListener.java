@@ -112,7 +112,7 @@ public final class AntiPocketClickListener implements View.OnClickListener {
 
                                             // state is reset to 0 only on this off path; the on
                                             // path leaves it alone here.
-                                            activity.state = 0;
+                                            activity.progress = 0;
                                             return;
                                         } else {
                                             RuntimeUtils.throwUninitialized("binding");

@@ -111,7 +111,7 @@ public final class BatteryFullClickListener implements View.OnClickListener {
 
                                             // state is reset to 0 only on this off path; the on
                                             // path leaves it alone here.
-                                            batteryFullActivity.state = 0;
+                                            batteryFullActivity.progress = 0;
                                             return;
                                         } else {
                                             RuntimeUtils.throwUninitialized("binding");

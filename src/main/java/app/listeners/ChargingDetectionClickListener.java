@@ -112,7 +112,7 @@ public final class ChargingDetectionClickListener implements View.OnClickListene
 
                                             // state is reset to 0 only on this off path; the on
                                             // path leaves it alone here.
-                                            chargingDetectionActivity.state = 0;
+                                            chargingDetectionActivity.progress = 0;
                                             return;
                                         } else {
                                             RuntimeUtils.throwUninitialized("binding");

@@ -109,7 +109,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                     binding.statusText.setText(string);
 
                     // counter returns to 0 together with the idle layout and status text.
-                    activity.counter = 0;
+                    activity.progress = 0;
                 }
                 break;
 

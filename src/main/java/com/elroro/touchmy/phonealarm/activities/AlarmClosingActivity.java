@@ -21,9 +21,9 @@ import com.elroro.touchmy.phonealarm.services.AntiTheftService;
 import com.elroro.touchmy.phonealarm.utils.CircularProgressView;
 
 import base.BaseActivity;
-import base.ToolbarHelper;
+import androidx.appcompat.app.ActionBar;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.view.TypedHolder;
 
@@ -73,7 +73,7 @@ public final class AlarmClosingActivity extends BaseActivity {
          this.binding = holder;
          this.setContentView(root);
          if (this.getSupportActionBar() != null) {
-            ToolbarHelper actionBar = this.getSupportActionBar();
+            ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
                actionBar.hide();
             }

@@ -30,7 +30,7 @@ import com.elroro.touchmy.phonealarm.utils.CircularProgressView;
 import lazyinit.LazyKt;
 import lazyinit.Lazy;
 
-import base.ToolbarHelper;
+import androidx.appcompat.app.ActionBar;
 import base.BaseActivity;
 
 import insets.InsetsHelper;
@@ -45,7 +45,7 @@ import config.AppConstants;
 
 import prefs.PrefStore;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen for the pocket feature: two switches show stored booleans, a native ad loads
@@ -56,7 +56,7 @@ public final class AntiPocketActivity extends BaseActivity {
    public ActivityBatteryBinding binding;
    public final Lazy adLazy;
    public PrefStore prefStore;
-   public int state;
+   public int progress;
    public final boolean enabledFlag;
    public final boolean activeFlag;
    public final PocketStatus statusHolder;
@@ -152,7 +152,7 @@ public final class AntiPocketActivity extends BaseActivity {
                                           // later read of this.binding in this method sees it.
                                           this.setContentView(root);
                                           if (this.getSupportActionBar() != null) {
-                                             ToolbarHelper actionBar = this.getSupportActionBar();
+                                             ActionBar actionBar = this.getSupportActionBar();
                                              if (actionBar != null) {
                                                 actionBar.hide();
                                              }

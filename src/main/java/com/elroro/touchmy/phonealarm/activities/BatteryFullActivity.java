@@ -52,11 +52,11 @@ import prefs.PrefStore;
 public final class BatteryFullActivity extends AppCompatActivity {
     public final boolean showAds = true;
     public final boolean trackClicks = true;
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_FLAG = 0;
     public ActivityBatteryBinding binding;
-    public PrefStore spStore;
+    public PrefStore prefStore;
     public final Lazy<NativeAdLoader> nativeAdLoader;
-    public int counter;
+    public int progress;
     /**
      * Passed to the ad loader as its config in onCreate. ChargingDetectionActivity passes 2 here
      * instead.
@@ -172,16 +172,16 @@ public final class BatteryFullActivity extends AppCompatActivity {
                                                                                 getWindow().getDecorView().setSystemUiVisibility(4102);
                                                                             }
                                                                             // Created after setContentView and before any
-                                                                            // preference is read below. Every later spStore
+                                                                            // preference is read below. Every later prefStore
                                                                             // access depends on this assignment.
-                                                                            spStore = new PrefStore(this);
+                                                                            prefStore = new PrefStore(this);
                                                                             ActivityBatteryBinding activityBinding = binding;
                                                                             // On this path binding was assigned above, so this
                                                                             // branch does not fire.
                                                                             // throwUninitializedPropertyAccessException always
                                                                             // throws, so the null assignment after it never
                                                                             // runs. The same pattern repeats for binding and
-                                                                            // spStore below.
+                                                                            // prefStore below.
                                                                             if(activityBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 activityBinding = null;
@@ -198,7 +198,7 @@ public final class BatteryFullActivity extends AppCompatActivity {
                                                                             }
                                                                             adLoader.getValue().setConfig(pocketStatus);
                                                                             adLoader.getValue().setPlacement(AppConstants.nativeAdPlacement);
-                                                                            PrefStore store = spStore;
+                                                                            PrefStore store = prefStore;
                                                                             if(store == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("spStore");
                                                                                 store = null;
@@ -267,7 +267,7 @@ public final class BatteryFullActivity extends AppCompatActivity {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 activityBinding9 = null;
                                                                             }
-                                                                            PrefStore store2 = spStore;
+                                                                            PrefStore store2 = prefStore;
                                                                             if(store2 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("spStore");
                                                                                 store2 = null;
@@ -290,7 +290,7 @@ public final class BatteryFullActivity extends AppCompatActivity {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 activityBinding11 = null;
                                                                             }
-                                                                            PrefStore store3 = spStore;
+                                                                            PrefStore store3 = prefStore;
                                                                             if(store3 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("spStore");
                                                                                 store3 = null;

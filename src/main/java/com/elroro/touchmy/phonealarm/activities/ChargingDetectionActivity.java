@@ -51,11 +51,11 @@ import prefs.PrefStore;
 public final class ChargingDetectionActivity extends AppCompatActivity {
     public final boolean showAds = true;
     public final boolean trackClicks = true;
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_FLAG = 0;
     public ActivityBatteryBinding binding;
-    public PrefStore spStore;
+    public PrefStore prefStore;
     public final Lazy<NativeAdLoader> nativeAdLoader;
-    public int counter;
+    public int progress;
     /**
      * Passed to the ad loader as its config in onCreate. BatteryFullActivity passes 1 here
      * instead.
@@ -175,15 +175,15 @@ public final class ChargingDetectionActivity extends AppCompatActivity {
                                                                             }
                                                                             // Must be created before the enabled check and the
                                                                             // switch reads below, since they all go through
-                                                                            // spStore.
-                                                                            spStore = new PrefStore(this);
+                                                                            // prefStore.
+                                                                            prefStore = new PrefStore(this);
                                                                             ActivityBatteryBinding activityBinding = binding;
                                                                             // binding was set above on this path, so this branch
                                                                             // does not fire.
                                                                             // throwUninitializedPropertyAccessException always
                                                                             // throws, so the null assignment after it never
                                                                             // runs. The same pattern guards every binding and
-                                                                            // spStore read that follows.
+                                                                            // prefStore read that follows.
                                                                             if(activityBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 activityBinding = null;
@@ -200,7 +200,7 @@ public final class ChargingDetectionActivity extends AppCompatActivity {
                                                                             }
                                                                             adLoader.getValue().setConfig(pocketStatus);
                                                                             adLoader.getValue().setPlacement(AppConstants.nativeAdPlacement);
-                                                                            PrefStore store = spStore;
+                                                                            PrefStore store = prefStore;
                                                                             if(store == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("spStore");
                                                                                 store = null;
@@ -270,7 +270,7 @@ public final class ChargingDetectionActivity extends AppCompatActivity {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 activityBinding9 = null;
                                                                             }
-                                                                            PrefStore store2 = spStore;
+                                                                            PrefStore store2 = prefStore;
                                                                             if(store2 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("spStore");
                                                                                 store2 = null;
@@ -293,7 +293,7 @@ public final class ChargingDetectionActivity extends AppCompatActivity {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 activityBinding11 = null;
                                                                             }
-                                                                            PrefStore store3 = spStore;
+                                                                            PrefStore store3 = prefStore;
                                                                             if(store3 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("spStore");
                                                                                 store3 = null;

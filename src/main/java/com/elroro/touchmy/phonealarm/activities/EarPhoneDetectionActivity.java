@@ -47,9 +47,10 @@ import config.AppConstants;
  * layout, and every view it needs is checked for presence first.
  */
 public final class EarPhoneDetectionActivity extends j {
+    public static final int DEFAULT_FLAG = 0;
     public int tapCount;
     public ActivityBatteryBinding binding;
-    public PrefStore spStore;
+    public PrefStore prefStore;
     /**
      * One lazily created loader is shared by the container, listener and load calls below, so all
      * three act on the same instance.
@@ -163,7 +164,7 @@ public final class EarPhoneDetectionActivity extends j {
             getWindow().getDecorView().setSystemUiVisibility(4102);
         }
         // The store must exist before the lock check and the switch reads below.
-        spStore = new PrefStore(this);
+        prefStore = new PrefStore(this);
 
         FrameLayout suFlShimmer = binding.adContainer;
         if (suFlShimmer != null) {
@@ -176,7 +177,7 @@ public final class EarPhoneDetectionActivity extends j {
         // When locked, the unlock layout replaces the progress view and the status text changes.
         // SRC_ATOP tints the icon so that the colour replaces its pixels but keeps its transparent
         // areas.
-        if (spStore.isLocked()) {
+        if (prefStore.isLocked()) {
             binding.unlockLayout.setVisibility(View.VISIBLE);
             binding.progressView.setVisibility(View.GONE);
             binding.statusText.setText(this.getResources().getString(2131951872));
@@ -192,10 +193,10 @@ public final class EarPhoneDetectionActivity extends j {
 
         // The saved state is applied before the listener is attached, so restoring it does not
         // fire the listener. A missing key reads as off.
-        binding.earPhoneSwitch.setChecked(spStore.prefs.getBoolean(spStore.earPhoneKey, false));
+        binding.earPhoneSwitch.setChecked(prefStore.prefs.getBoolean(prefStore.earPhoneKey, false));
         binding.earPhoneSwitch.setOnCheckedChangeListener(new EarPhoneDetectionCheckedListener(this, 0));
 
-        binding.pocketSwitch.setChecked(spStore.prefs.getBoolean(spStore.pocketKey, false));
+        binding.pocketSwitch.setChecked(prefStore.prefs.getBoolean(prefStore.pocketKey, false));
         binding.pocketSwitch.setOnCheckedChangeListener(new EarPhoneDetectionCheckedListener(this, 1));
     }
 }

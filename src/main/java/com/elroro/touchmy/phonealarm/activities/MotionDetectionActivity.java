@@ -70,7 +70,7 @@ public final class MotionDetectionActivity extends BaseActivity {
     public final LazyValue adController = LazyFactory.create(new d_2(this, 6));
     public final boolean enabled = true;
     public final boolean visible = true;
-    public int counter;
+    public int progress;
 
     /**
      * Set in onCreate before any read. The uninitialized-property checks below stop reads that
