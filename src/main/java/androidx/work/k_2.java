@@ -11,4 +11,9 @@ public final class k_2 implements OnSessionTrackingSucceededListener {
     public void onFinishedSessionTrackingSucceeded(AdjustSessionSuccess sessionSuccessResponseData) {
         Log.d("ElrinoAdjust", "Session success data: " + sessionSuccessResponseData);
     }
+
+    /** The mode screens' status-bar spacer. */
+    public static void o(android.view.View view) {
+        StatusBarHelper.applyInsets(view);
+    }
 }

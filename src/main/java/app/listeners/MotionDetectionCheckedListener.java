@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.elroro.touchmy.phonealarm.activities.MotionDetectionActivity;
 
-import bindings.ActivityBatteryBinding;
+import databinding.ActivityBatteryBinding;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.PrefStore;
 

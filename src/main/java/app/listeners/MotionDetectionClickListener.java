@@ -9,7 +9,7 @@ import com.elroro.touchmy.phonealarm.activities.MotionDetectionActivity;
 import com.elroro.touchmy.phonealarm.activities.SettingsActivity;
 import com.elroro.touchmy.phonealarm.services.AntiTheftService;
 
-import bindings.ActivityBatteryBinding;
+import databinding.ActivityBatteryBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.runner.TaskRunnable;
 import prefs.PrefStore;

@@ -27,13 +27,13 @@ import androidx.work.StatusBarHelper;
 
 import com.elroro.touchmy.phonealarm.utils.CircularProgressView;
 
-import lazyinit.LazyKt;
-import lazyinit.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import androidx.appcompat.app.ActionBar;
 import base.BaseActivity;
 
-import insets.InsetsHelper;
+import insets.InsetsControllerHelper;
 
 import app.listeners.AntiPocketClickListener;
 import app.listeners.AntiPocketCheckedListener;
@@ -163,7 +163,7 @@ public final class AntiPocketActivity extends BaseActivity {
                                              WindowInsetsController controller = this.getWindow().getInsetsController();
                                              if (controller != null) {
                                                 controller.hide(WindowInsets.Type.systemBars());
-                                                InsetsHelper.applyBehavior(controller);
+                                                InsetsControllerHelper.setSwipeBehavior(controller);
                                              }
                                           } else {
                                              this.getWindow().getDecorView().setSystemUiVisibility(4102);

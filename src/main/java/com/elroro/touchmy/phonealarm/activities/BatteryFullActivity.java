@@ -34,7 +34,7 @@ import app.listeners.PocketStatus;
 
 import com.elroro.touchmy.phonealarm.utils.CircularProgressView;
 
-import insets.InsetsHelper;
+import insets.InsetsControllerHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -165,7 +165,7 @@ public final class BatteryFullActivity extends AppCompatActivity {
                                                                                     insetsController.hide(WindowInsets.Type.systemBars());
                                                                                     // Runs only when the controller is non-null, and
                                                                                     // only after the system bars are hidden.
-                                                                                    InsetsHelper.configure(insetsController);
+                                                                                    InsetsControllerHelper.setSwipeBehavior(insetsController);
                                                                                 }
                                                                             } else {
                                                                                 // immersive sticky fullscreen with hidden navigation on older releases

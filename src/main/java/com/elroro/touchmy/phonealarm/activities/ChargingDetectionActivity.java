@@ -34,7 +34,7 @@ import app.listeners.PocketStatus;
 
 import com.elroro.touchmy.phonealarm.utils.CircularProgressView;
 
-import insets.InsetsHelper;
+import insets.InsetsControllerHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -167,7 +167,7 @@ public final class ChargingDetectionActivity extends AppCompatActivity {
                                                                                     insetsController.hide(WindowInsets.Type.systemBars());
                                                                                     // Runs only with a non-null controller, and only
                                                                                     // after the system bars are hidden.
-                                                                                    InsetsHelper.configure(insetsController);
+                                                                                    InsetsControllerHelper.setSwipeBehavior(insetsController);
                                                                                 }
                                                                             } else {
                                                                                 // immersive sticky fullscreen with hidden navigation on older releases

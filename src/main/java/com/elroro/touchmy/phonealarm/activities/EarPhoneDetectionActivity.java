@@ -5,7 +5,7 @@ import app.listeners.EarPhoneDetectionClickListener;
 import app.listeners.PocketStatus;
 import app.util.AppUtils;
 
-import E.g_2;
+import views.ViewFinder;
 
 import ads.banner2.NativeAdLoader;
 
@@ -28,13 +28,13 @@ import androidx.work.k_2;
 
 import com.elroro.touchmy.phonealarm.utils.CircularProgressView;
 
-import f8.a_2;
-import f8.l_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import i.L_2;
-import i.j;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import k0.g0_2;
+import insets.InsetsControllerHelper;
 
 import databinding.ActivityBatteryBinding;
 
@@ -46,7 +46,7 @@ import config.AppConstants;
  * Screen with the earphone and pocket switches. The binding is assembled by hand from the inflated
  * layout, and every view it needs is checked for presence first.
  */
-public final class EarPhoneDetectionActivity extends j {
+public final class EarPhoneDetectionActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public int tapCount;
     public ActivityBatteryBinding binding;
@@ -55,7 +55,7 @@ public final class EarPhoneDetectionActivity extends j {
      * One lazily created loader is shared by the container, listener and load calls below, so all
      * three act on the same instance.
      */
-    public final l_2 controllerLazy = a_2.d(new d_2(this, 4));
+    public final Lazy controllerLazy = LazyKt.lazy(new d_2(this, 4));
     public final boolean isEnabled = true;
     public final boolean isVisible = true;
     public final PocketStatus listener = new PocketStatus(3);
@@ -73,68 +73,68 @@ public final class EarPhoneDetectionActivity extends j {
         super.onCreate(bundle);
         AppUtils.applyTheme(this);
         View view = getLayoutInflater().inflate(2131558433, null, false);
-        ImageView backButton = (ImageView) g_2.q(2131361998, view);
+        ImageView backButton = (ImageView) ViewFinder.findChildViewById(2131361998, view);
         if (backButton == null) {
             throw missingView(view, 2131361998);
         }
-        FrameLayout adContainer = (FrameLayout) g_2.q(2131362001, view);
+        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(2131362001, view);
         if (adContainer == null) {
             throw missingView(view, 2131362001);
         }
-        CircularProgressView progressView = (CircularProgressView) g_2.q(2131362100, view);
+        CircularProgressView progressView = (CircularProgressView) ViewFinder.findChildViewById(2131362100, view);
         if (progressView == null) {
             throw missingView(view, 2131362100);
         }
-        SwitchCompat pocketSwitch = (SwitchCompat) g_2.q(2131362239, view);
+        SwitchCompat pocketSwitch = (SwitchCompat) ViewFinder.findChildViewById(2131362239, view);
         if (pocketSwitch == null) {
             throw missingView(view, 2131362239);
         }
         // This view is only checked for presence and is not kept in the binding, yet removing it
         // from the layout still makes onCreate throw.
-        if (g_2.q(2131362296, view) == null) {
+        if (ViewFinder.findChildViewById(2131362296, view) == null) {
             throw missingView(view, 2131362296);
         }
-        if (g_2.q(2131362409, view) == null) {
+        if (ViewFinder.findChildViewById(2131362409, view) == null) {
             throw missingView(view, 2131362409);
         }
-        ImageView featureIcon = (ImageView) g_2.q(2131362401, view);
+        ImageView featureIcon = (ImageView) ViewFinder.findChildViewById(2131362401, view);
         if (featureIcon == null) {
             throw missingView(view, 2131362401);
         }
-        FrameLayout contentFrame = (FrameLayout) g_2.q(2131362421, view);
+        FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(2131362421, view);
         if (contentFrame == null) {
             throw missingView(view, 2131362421);
         }
-        View includedLayout = g_2.q(2131362422, view);
+        View includedLayout = ViewFinder.findChildViewById(2131362422, view);
         if (includedLayout == null) {
             throw missingView(view, 2131362422);
         }
         k_2.o(includedLayout);
-        if (g_2.q(2131362436, view) == null) {
+        if (ViewFinder.findChildViewById(2131362436, view) == null) {
             throw missingView(view, 2131362436);
         }
-        if (g_2.q(2131362442, view) == null) {
+        if (ViewFinder.findChildViewById(2131362442, view) == null) {
             throw missingView(view, 2131362442);
         }
-        if (g_2.q(2131362476, view) == null) {
+        if (ViewFinder.findChildViewById(2131362476, view) == null) {
             throw missingView(view, 2131362476);
         }
-        if (g_2.q(2131362853, view) == null) {
+        if (ViewFinder.findChildViewById(2131362853, view) == null) {
             throw missingView(view, 2131362853);
         }
-        ImageView actionIcon = (ImageView) g_2.q(2131362905, view);
+        ImageView actionIcon = (ImageView) ViewFinder.findChildViewById(2131362905, view);
         if (actionIcon == null) {
             throw missingView(view, 2131362905);
         }
-        RelativeLayout unlockLayout = (RelativeLayout) g_2.q(2131362968, view);
+        RelativeLayout unlockLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362968, view);
         if (unlockLayout == null) {
             throw missingView(view, 2131362968);
         }
-        TextView statusText = (TextView) g_2.q(2131363054, view);
+        TextView statusText = (TextView) ViewFinder.findChildViewById(2131363054, view);
         if (statusText == null) {
             throw missingView(view, 2131363054);
         }
-        SwitchCompat earPhoneSwitch = (SwitchCompat) g_2.q(2131363107, view);
+        SwitchCompat earPhoneSwitch = (SwitchCompat) ViewFinder.findChildViewById(2131363107, view);
         if (earPhoneSwitch == null) {
             throw missingView(view, 2131363107);
         }
@@ -145,10 +145,10 @@ public final class EarPhoneDetectionActivity extends j {
                 featureIcon, contentFrame, actionIcon, unlockLayout, statusText, earPhoneSwitch);
         setContentView(root);
 
-        if (u() != null) {
-            final L_2 actionBar = u();
+        if (getSupportActionBar() != null) {
+            final ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.I();
+                actionBar.hide();
             }
         }
         // From API 30 the system bars are hidden through WindowInsetsController; older versions
@@ -158,7 +158,7 @@ public final class EarPhoneDetectionActivity extends j {
             // A null controller skips hiding the bars instead of failing.
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.systemBars());
-                g0_2.q(insetsController);
+                InsetsControllerHelper.setSwipeBehavior(insetsController);
             }
         } else {
             getWindow().getDecorView().setSystemUiVisibility(4102);

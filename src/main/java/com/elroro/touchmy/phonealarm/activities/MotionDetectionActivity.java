@@ -28,13 +28,13 @@ import androidx.work.k_2;
 import com.elroro.touchmy.phonealarm.R;
 import com.elroro.touchmy.phonealarm.utils.CircularProgressView;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import base.BaseActivity;
-import base.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import compat.InsetsControllerHelper;
+import insets.InsetsControllerHelper;
 
 import app.listeners.PocketStatus;
 import app.listeners.MotionDetectionClickListener;
@@ -67,7 +67,7 @@ public final class MotionDetectionActivity extends BaseActivity {
      * Lazy holder for the NativeAdLoader. Nothing is requested from it until onCreate first calls
      * getValue().
      */
-    public final LazyValue adController = LazyFactory.create(new d_2(this, 6));
+    public final Lazy adController = LazyKt.lazy(new d_2(this, 6));
     public final boolean enabled = true;
     public final boolean visible = true;
     public int progress;
@@ -160,7 +160,7 @@ public final class MotionDetectionActivity extends BaseActivity {
                                                                             // is hidden.
                                                                             setContentView(constraintLayout);
                                                                             if (getSupportActionBar() != null) {
-                                                                                SupportActionBar supportActionBar = getSupportActionBar();
+                                                                                ActionBar supportActionBar = getSupportActionBar();
                                                                                 if (supportActionBar != null) {
                                                                                     supportActionBar.hide();
                                                                                 }
@@ -173,7 +173,7 @@ public final class MotionDetectionActivity extends BaseActivity {
                                                                                 WindowInsetsController insetsController = getWindow().getInsetsController();
                                                                                 if (insetsController != null) {
                                                                                     insetsController.hide(WindowInsets.Type.systemBars());
-                                                                                    InsetsControllerHelper.applyBarsBehavior(insetsController);
+                                                                                    InsetsControllerHelper.setSwipeBehavior(insetsController);
 
                                                                                 }
                                                                             } else {
@@ -193,7 +193,7 @@ public final class MotionDetectionActivity extends BaseActivity {
                                                                                 throw null;
                                                                             } else {
                                                                                 FrameLayout bannerFrame = activityBatteryBinding2.adContainer;
-                                                                                LazyValue lazy = this.adController;
+                                                                                Lazy lazy = this.adController;
                                                                                 // adContainer came from a successful lookup, so this
                                                                                 // check always passes and the container is always
                                                                                 // set.

@@ -2,7 +2,7 @@ package com.elroro.touchmy.phonealarm.activities;
 
 import app.util.AppUtils;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 import ads.banner2.NativeAdLoader;
 
@@ -31,7 +31,7 @@ import com.elroro.touchmy.phonealarm.utils.CircularProgressView;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import k0.g0_2;
+import insets.InsetsControllerHelper;
 
 import config.AppConstants;
 
@@ -69,7 +69,7 @@ public final class WifiDetectionActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs before the layout is inflated, ahead of any view setup.
-        AppUtils.prepare(this);
+        AppUtils.applyTheme(this);
         View inflate = getLayoutInflater().inflate(2131558451, null, false);
         // As in onCreate of the slider screen, i tracks the ID being looked up, so the final
         // exception names the first view that is missing.
@@ -145,7 +145,7 @@ public final class WifiDetectionActivity extends AppCompatActivity {
                                                                                     // systemBars() covers both the status bar and the
                                                                                     // navigation bar in one call.
                                                                                     windowInsetsController.hide(WindowInsets.Type.systemBars());
-                                                                                    g0_2.q(windowInsetsController);
+                                                                                    InsetsControllerHelper.setSwipeBehavior(windowInsetsController);
                                                                                 }
                                                                             } else {
                                                                                 getWindow().getDecorView().setSystemUiVisibility(4102);
