@@ -23,4 +23,9 @@ public final class k_2 implements OnSessionTrackingSucceededListener, SettingsTr
     public Settings parse(TimeSource timeSource, JSONObject json) {
         return new Settings(timeSource.currentTimeMillis() + json.optInt("cache_duration", 3600) * 1000L);
     }
+
+    /** The mode screens' status-bar spacer. */
+    public static void o(android.view.View view) {
+        StatusBarHelper.applyInsets(view);
+    }
 }

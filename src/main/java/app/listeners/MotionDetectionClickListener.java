@@ -9,7 +9,7 @@ import com.elroro.touchmy.phonealarm.activities.MotionDetectionActivity;
 import com.elroro.touchmy.phonealarm.activities.SettingsActivity;
 import com.elroro.touchmy.phonealarm.services.AntiTheftService;
 
-import bindings.ActivityBatteryBinding;
+import databinding.ActivityBatteryBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.runner.TaskRunnable;
 import prefs.PrefStore;
@@ -109,7 +109,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                     binding.statusText.setText(string);
 
                     // counter returns to 0 together with the idle layout and status text.
-                    activity.counter = 0;
+                    activity.progress = 0;
                 }
                 break;
 
