@@ -196,7 +196,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 14:
                 // reading the static field makes sure the activity class is initialized
-                int alarmClassInit = AlarmClosingActivity.classInit;
+                int alarmClassInit = AlarmClosingActivity.DEFAULT_FLAG;
                 AlarmClosingActivity alarmClosingActivity = (AlarmClosingActivity) obj;
                 alarmClosingActivity.getClass();
                 Context baseContext = alarmClosingActivity;

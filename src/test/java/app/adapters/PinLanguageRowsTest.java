@@ -23,7 +23,7 @@ import app.models.LanguageItem;
 import prefs.PrefStore;
 
 @RunWith(RobolectricTestRunner.class)
-public class LanguageRowsSettingsTest {
+public class PinLanguageRowsTest {
     private static void layout(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
