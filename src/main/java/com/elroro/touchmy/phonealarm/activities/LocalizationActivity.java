@@ -15,13 +15,14 @@ import com.elroro.touchmy.phonealarm.R;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.appevents.l_2;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import androidx.core.view.ViewCompat;
+import views.ViewRegistry;
 
 import viewbinding.LocalizationBinding;
 
@@ -41,7 +42,7 @@ import app.language.ViewClickListener;
  * Screen that lists the selectable languages in a RecyclerView and wires a confirm button. All of
  * its setup happens in onCreate.
  */
-public final class LocalizationActivity extends AppCompatActivity {
+public final class LocalizationActivity extends BaseActivity {
     /**
      * Always 0. It is assigned once in the static initializer below.
      */
@@ -113,7 +114,7 @@ public final class LocalizationActivity extends AppCompatActivity {
                                         // find the content views.
                                         View findViewById = findViewById(R.id.main);
                                         l_2 insetsListener = new l_2(16);
-                                        WeakHashMap viewMap = new WeakHashMap();
+                                        WeakHashMap viewMap = ViewRegistry.views;
                                         ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
                                         spStore = new PrefStore(this);
                                         // Entries are built first and then added in a separate,
