@@ -1,0 +1,82 @@
+package com.elroro.touchmy.phonealarm.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.core.view.GravityCompat;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
+
+import common.ClickCounter;
+import databinding.HomeContentBinding;
+import managers.LanguagePrefs;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeNavigationTest {
+    private HomeActivity home;
+    private HomeContentBinding cards;
+
+    @Before
+    public void openHome() {
+        Application app = ApplicationProvider.getApplicationContext();
+        // what MainApp sets up behind its key check
+        LanguagePrefs.instance = new LanguagePrefs(app.getSharedPreferences("SharedPref", 0), "language");
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        cards = (HomeContentBinding) home.binding.contentBinding;
+    }
+
+    private String nextScreen() {
+        Intent next = shadowOf(home).getNextStartedActivity();
+        return next.getComponent() != null ? next.getComponent().getClassName() : next.getAction();
+    }
+
+    @Test
+    public void cardsOpenTheirScreens() {
+        ShadowSettings.setCanDrawOverlays(true);
+        ClickCounter.clickCount = 1;
+        cards.pocketCard.performClick();
+        assertEquals(ChargingDetectionActivity.class.getName(), nextScreen());
+        assertTrue(FirebaseAnalytics.getInstance(home).loggedEvents.contains("Charging_Detection"));
+        // an even count goes through the interstitial, which then opens the screen
+        cards.settingsCard.performClick();
+        assertEquals(WifiDetectionActivity.class.getName(), nextScreen());
+        cards.themeButton.performClick();
+        assertEquals(SettingsActivity.class.getName(), nextScreen());
+        cards.rateButton.performClick();
+        assertEquals(SliderScreenActivity.class.getName(), nextScreen());
+        cards.menuButton.performClick();
+        assertEquals(PremiumActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void aModeCardFirstAsksForTheOverlay() {
+        ShadowSettings.setCanDrawOverlays(false);
+        cards.alarmCard.performClick();
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", nextScreen());
+        assertFalse(FirebaseAnalytics.getInstance(home).loggedEvents.contains("Anti_Pocket"));
+    }
+
+    @Test
+    public void backClosesAnOpenDrawerElseLeaves() {
+        cards.shareButton.performClick();
+        assertTrue(home.drawerLayout.isDrawerOpen(GravityCompat.START));
+        home.onBackPressed();
+        assertFalse(home.drawerLayout.isDrawerOpen(GravityCompat.START));
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+}

@@ -1,0 +1,44 @@
+package com.elroro.touchmy.phonealarm.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.elroro.touchmy.phonealarm.services.ImageCaptureService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeDeviceAdminReceiverTest {
+    @Test
+    public void theStoredNumberOfFailedUnlocksStartsTheCamera() {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("UiCallerNameAnnouncer", 0).edit().putInt("intrudertime", 2).commit();
+        DeviceAdminReceiverClass receiver = new DeviceAdminReceiverClass();
+        Intent failed = new Intent("android.app.action.ACTION_PASSWORD_FAILED");
+
+        receiver.onPasswordFailed(app, failed);
+        assertNull(shadowOf(app).getNextStartedService());
+        receiver.onPasswordFailed(app, failed);
+        assertEquals(ImageCaptureService.class.getName(),
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSuccessfulUnlockStartsTheCountAgain() {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("UiCallerNameAnnouncer", 0).edit().putInt("intrudertime", 2).commit();
+        DeviceAdminReceiverClass receiver = new DeviceAdminReceiverClass();
+        receiver.onPasswordFailed(app, new Intent());
+        receiver.onPasswordSucceeded(app, new Intent());
+        receiver.onPasswordFailed(app, new Intent());
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+}
