@@ -16,7 +16,8 @@ import o.d1_2;
 import ad.view.D_2;
 import ad.view.O_2;
 import ad.view.T_2;
-import ad.view.c0_2;
+import ad.view.AdEventMessage;
+import ad.view.AdJsonObject;
 import ad.view.n1_2;
 import ad.view.o1_2;
 import ad.view.u0;
@@ -42,7 +43,7 @@ public final class SerialTask implements Runnable {
      * Mode 2 builds the session holder for sessionId and hands it to the options, unless sessionId
      * is no longer pending.
      */
-    public SerialTask(d1_2 callbackHolder, Context context, c0_2 message, t1.h_2 sessionOptions, String sessionId) {
+    public SerialTask(d1_2 callbackHolder, Context context, AdEventMessage message, t1.h_2 sessionOptions, String sessionId) {
         this.mode = 2;
         this.owner = callbackHolder;
         this.context = context;
@@ -102,12 +103,12 @@ public final class SerialTask implements Runnable {
                     return;
                 }
             case 1:
-                u0 appState = E.g_2.h();
+                u0 appState = u0.h();
                 n1_2 adSessionCallback = (n1_2) this.target;
                 if (!appState.B && !appState.C) {
-                    u0 readyState = E.g_2.h();
+                    u0 readyState = u0.h();
                     readyState.D.a(15000L);
-                    if (readyState.D.a || !E.g_2.i()) {
+                    if (readyState.D.a || !u0.i()) {
                         HashMap hashMap = appState.u;
                         String zoneId = (String) this.key;
                         t1.n_2 adSessionState = (t1.n_2) hashMap.get(zoneId);
@@ -128,30 +129,30 @@ public final class SerialTask implements Runnable {
                             long timeout = ((D.l_2) this.owner).a();
                             callbackHolder.getClass();
                             String sessionId = o1_2.d();
-                            u0 requestState = E.g_2.h();
+                            u0 requestState = u0.h();
                             t1.m_2 adSessionRecord = new t1.m_2(sessionId, (D.m_2) this.value, (String) this.key);
-                            t1.Y_2 request = new t1.Y_2();
-                            I5.b.h(request, "zone_id", (String) this.key);
-                            I5.b.o(request, "fullscreen", true);
+                            AdJsonObject request = new AdJsonObject();
+                            I5.EventParser.put(request, "zone_id", (String) this.key);
+                            I5.EventParser.putBoolean(request, "fullscreen", true);
                             requestState.l().getClass();
-                            Rect bounds = g0_2.o();
-                            I5.b.n(bounds.width(), "width", request);
-                            I5.b.n(bounds.height(), "height", request);
-                            I5.b.n(0, "type", request);
-                            I5.b.h(request, "id", sessionId);
+                            Rect bounds = app.display.ScreenMetrics.getFullScreenBounds();
+                            I5.EventParser.putInt(bounds.width(), "width", request);
+                            I5.EventParser.putInt(bounds.height(), "height", request);
+                            I5.EventParser.putInt(0, "type", request);
+                            I5.EventParser.put(request, "id", sessionId);
                             Q1.h_2 adOptions = (Q1.h_2) this.context;
                             // Options are attached to the request and kept on the record only when
                             // both adOptions and its c are non-null.
                             if (adOptions != null) {
-                                t1.Y_2 optionsJson = (t1.Y_2) adOptions.c;
+                                AdJsonObject optionsJson = (AdJsonObject) adOptions.c;
                                 if (optionsJson != null) {
                                     adSessionRecord.d = adOptions;
-                                    I5.b.j(request, "options", optionsJson);
+                                    I5.EventParser.putObject(request, "options", optionsJson);
                                 }
                             }
                             ((ConcurrentHashMap) callbackHolder.c).put(sessionId, adSessionRecord);
                             ((ConcurrentHashMap) callbackHolder.a).put(sessionId, new T_2(callbackHolder, sessionId, zoneId, timeout, 1));
-                            new c0_2(1, "AdSession.on_request", request).b();
+                            new AdEventMessage(1, "AdSession.on_request", request).send();
                             o1_2.f((Runnable) ((ConcurrentHashMap) callbackHolder.a).get(sessionId), timeout);
                             return;
                         }
@@ -161,7 +162,7 @@ public final class SerialTask implements Runnable {
                     o1_2.h(adSessionCallback);
                     return;
                 }
-                E.g_2.h().n().f(0, 0, "The AdColony API is not available while AdColony is disabled.", false);
+                u0.h().n().f(0, 0, "The AdColony API is not available while AdColony is disabled.", false);
                 o1_2.h(adSessionCallback);
                 return;
             default:
@@ -169,9 +170,9 @@ public final class SerialTask implements Runnable {
                 try {
                     // A failed construction is logged and leaves the holder null. That case is
                     // handled inside the lock below.
-                    adSessionHolder = new t1.g_2((Context) this.context, (c0_2) this.target, (t1.h_2) this.key);
+                    adSessionHolder = new t1.g_2((Context) this.context, (AdEventMessage) this.target, (t1.h_2) this.key);
                 } catch (RuntimeException e) {
-                    n.d_2.g(0, 0, "" + e.toString(), true);
+                    n.DiagnosticLog.log(0, 0, "" + e.toString(), true);
                 }
                 synchronized (((d1_2) this.owner).g) {
                     // Only a task that still finds sessionId in e goes on. Otherwise the result is
@@ -195,7 +196,7 @@ public final class SerialTask implements Runnable {
                 adSessionHolder.setOmidManager(((t1.h_2) this.key).d);
                 D_2 webView = adSessionHolder.getWebView();
                 if ((adSessionHolder.k != null) && (webView != null)) {
-                    d1_2 manager = E.g_2.h().k();
+                    d1_2 manager = u0.h().k();
                     String viewId = webView.j;
                     O_2 adContainer = webView.n_3;
                     manager.getClass();
