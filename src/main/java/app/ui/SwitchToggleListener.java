@@ -45,7 +45,7 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
             case 0:
                 // Forwards the change to the chip's own listener when one is set; otherwise the
                 // change goes nowhere.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) callback).k;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((ForwardingChip) callback).k;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, z);
                     return;
