@@ -44,8 +44,9 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
         switch (i) {
             case 0:
                 // Forwards the change to the chip's own listener when one is set; otherwise the
-                // change goes nowhere.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((ForwardingChip) callback).k;
+                // change goes nowhere. Material 1.6.0's Chip keeps no such relay field (CompoundButton
+                // calls the listener set on the chip itself) and no code builds kind 0: none here.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = null;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, z);
                     return;
@@ -60,7 +61,7 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                     Intent intent = new Intent("android.app.action.ADD_DEVICE_ADMIN");
                     intent.putExtra("android.app.extra.DEVICE_ADMIN", intruderSelfieActivity.adminComponent);
                     intent.putExtra("android.app.extra.ADD_EXPLANATION", "App needs device administrator permission to look out for incorrect unlock attempts");
-                    intruderSelfieActivity.startActivityForResult(intent, intruderSelfieActivity.retryCount);
+                    intruderSelfieActivity.startActivityForResult(intent, intruderSelfieActivity.getRetryCount());
                     MultiTypeHolder multiTypeHolder = intruderSelfieActivity.prefs;
                     KotlinIntrinsics.checkNotNull(multiTypeHolder);
                     // The ON state is saved at once, before the user answers the dialog. Each
@@ -140,7 +141,7 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                 if (z) {
                     SettingsBinding settingsBinding = settingsActivity.binding;
                     if (settingsBinding != null) {
-                        ((SwitchMaterial) settingsBinding.themeSwitch).setChecked(true);
+                        ((SwitchMaterial) settingsBinding.switchMaterial).setChecked(true);
                         PrefStore spStore3 = settingsActivity.spStore;
                         if (spStore3 != null) {
                             spStore3.prefs.edit().putBoolean(spStore3.themeSwitchKey, true).apply();
@@ -161,7 +162,7 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                 }
                 SettingsBinding settingsBinding2 = settingsActivity.binding;
                 if (settingsBinding2 != null) {
-                    ((SwitchMaterial) settingsBinding2.themeSwitch).setChecked(false);
+                    ((SwitchMaterial) settingsBinding2.switchMaterial).setChecked(false);
                     PrefStore spStore4 = settingsActivity.spStore;
                     if (spStore4 != null) {
                         spStore4.prefs.edit().putBoolean(spStore4.themeSwitchKey, false).apply();
