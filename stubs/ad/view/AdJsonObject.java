@@ -70,4 +70,8 @@ public class AdJsonObject {
     public String toString() {
         return json.toString();
     }
+
+    public Object remove(String key) {
+        return json.remove(key);
+    }
 }

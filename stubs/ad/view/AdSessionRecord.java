@@ -8,4 +8,8 @@ public class AdSessionRecord {
     public android.widget.FrameLayout container;
     public AppUtils handler;
     public boolean ready;
+    public int state;
+    public String sessionId;
+    public String adId;
+    public String requestId;
 }
