@@ -1,15 +1,15 @@
 package app.language;
 
-import app.continuation.Completion;
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.tasks.SuspendTask;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final SuspendTask owner;
 
-    public SuspendContinuation(SuspendTask owner, Completion completion) {
+    public SuspendContinuation(SuspendTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

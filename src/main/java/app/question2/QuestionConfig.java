@@ -4,7 +4,7 @@ import java.util.List;
 
 import intrinsics.KotlinIntrinsics;
 
-import nativeconfig.NativeAdConfig;
+import ads.NativeAdConfig;
 
 /**
  * Immutable holder for a question screen's answers and its two native ad slots. Equality and
