@@ -1,12 +1,9 @@
 package app.ads.config
 
+import ads.NativeAdConfig
 import app.ads.entries.LocaleEntry
-import app.ads2.AdUnitIdDouble
-import nativeconfig.NativeAdConfig
 
-/** A native ad slot: its ad unit ids (high floor first), its layout and its shimmer's layout. */
-class AdUnitList(val ids: List<String>, val layout: Int, val shimmerLayout: Int?) :
-    NativeAdConfig(AdUnitIdDouble(ids[0], ids[1]), layout, "", false)
+typealias AdUnitList = NativeAdConfig
 
 class AdGroupSet(val high: List<String>, val normal: List<String>)
 
