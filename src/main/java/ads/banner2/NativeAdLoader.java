@@ -131,6 +131,41 @@ public abstract class NativeAdLoader {
         this.listener = listener;
     }
 
+    public void setContainer(FrameLayout frame) {
+        attachTo(frame);
+    }
+
+    public void setAdContainer(FrameLayout frame) {
+        attachTo(frame);
+    }
+
+    public void setStatusListener(NativeAdListener listener) {
+        setListener(listener);
+    }
+
+    public void setConfig(NativeAdListener listener) {
+        setListener(listener);
+    }
+
+    public void setCallback(NativeAdListener listener) {
+        setListener(listener);
+    }
+
+    /** Loads the slot's first ad under the given unit id. */
+    public void loadAd(String adUnitId) {
+        this.adUnit.adId = adUnitId;
+        requestAds(model.FirstRequest.INSTANCE);
+    }
+
+    public void load(String adUnitId) {
+        loadAd(adUnitId);
+    }
+
+    /** Sets the unit id; the slot loads when the screen asks. */
+    public void setPlacement(String adUnitId) {
+        this.adUnit.adId = adUnitId;
+    }
+
     public void setAdType(AdType adType) {
         this.adType = adType;
     }
