@@ -15,6 +15,6 @@ public final class NativeAdLoaderFactory implements Function0<NativeAdLoader> {
 
     @Override
     public NativeAdLoader invoke() {
-        return factory.invoke();
+        return (NativeAdLoader) factory.invoke();
     }
 }

@@ -6,22 +6,37 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ads.banner2.AdConfig;
 import ads.banner2.BannerAdHelper;
-import ads.banner2.NativeAdLoader;
 import config.AppConstants;
 import kotlin.jvm.functions.Function0;
 
-/** Builds a protection screen's ad loader when first needed (kind: the screen, as in PocketStatus). */
-public final class d_2 implements Function0<NativeAdLoader> {
-    public final Activity activity;
+/**
+ * A deferred step for an activity; kind 7 closes the premium screen after its interstitial; kinds 2, 3,
+ * 4, 6 and 9 build a protection screen's ad loader when first needed.
+ */
+public final class d_2 implements Function0 {
+    public final Object target;
     public final int kind;
 
-    public d_2(Activity activity, int kind) {
-        this.activity = activity;
+    public d_2(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
-    public NativeAdLoader invoke() {
-        return new BannerAdHelper(activity, (LifecycleOwner) activity, new AdConfig(AppConstants.AD_UNIT_ID, true, true));
+    public Object invoke() {
+        switch (kind) {
+            case 7:
+                ((Activity) target).finish();
+                return kotlin.Unit.INSTANCE;
+            case 2:
+            case 3:
+            case 4:
+            case 6:
+            case 9:
+                Activity activity = (Activity) target;
+                return new BannerAdHelper(activity, (LifecycleOwner) activity, new AdConfig(AppConstants.AD_UNIT_ID, true, true));
+            default:
+                throw new IllegalStateException("d_2 kind " + kind);
+        }
     }
 }
