@@ -3,9 +3,9 @@ package ads;
 
 import android.content.Context;
 
-import ad.view.AdWebView;
+import ad.view.ModuleView;
 
-public class MraidWebView extends AdWebView {
+public class MraidWebView extends ModuleView {
     public int adcModuleId;
 
     public MraidWebView(Context context, String adSessionId) {

@@ -6,7 +6,18 @@ import android.widget.FrameLayout;
 
 // The ad's native view container.
 public class AdContainer extends FrameLayout {
-    public final Context context;
+    public Context context;
+    public float currentScale;
+    public double currentVolume;
+    public int currentX;
+    public int currentY;
+    public int width;
+    public boolean viewabilityEnabled;
+    public boolean primary;
+    public boolean useFullScreen;
+    public android.widget.VideoView videoView;
+    public java.util.HashMap views, webViews, videoViews, textViews, imageViews, nativeViews, overlayViews;
+    public java.util.ArrayList listeners, messageTypes;
     public int containerId;
     public String adSessionId;
     public boolean isAdView;
@@ -17,6 +28,10 @@ public class AdContainer extends FrameLayout {
     public AdContainer(Context context) {
         super(context);
         this.context = context;
+    }
+
+    /** Open Measurement would not count this view against the ad's visibility; nothing measures here. */
+    public void registerObstruction(android.view.View view, obstruction.ObstructionPurpose purpose) {
     }
 
     public OmidManager getOmidManager() {

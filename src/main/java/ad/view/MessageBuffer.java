@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public final class MessageBuffer {
     public final int kind;
+    public final java.util.ArrayList messages = new java.util.ArrayList();
     public ConstraintLayout rootLayout;
     public FrameLayout adFrame;
     public ImageView buttonNext;

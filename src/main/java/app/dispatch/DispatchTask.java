@@ -335,13 +335,13 @@ public final class DispatchTask implements Runnable {
          case 20: {
             Context context = (Context)this.source;
             AdVideoView videoView = (AdVideoView)this.extra;
-            videoView.overlayView = new VideoOverlayView(videoView, context);
+            videoView.progressView = new VideoOverlayView(videoView, context);
             float density = videoView.density;
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int)(density * 4.0F),
                   (int)(density * 4.0F));
-            params.setMargins(0, videoView.container.height - (int)(videoView.density * 4.0F), 0, 0);
+            params.setMargins(0, videoView.parentContainer.height - (int)(videoView.density * 4.0F), 0, 0);
             params.gravity = 0;
-            videoView.container.addView(videoView.overlayView, params);
+            videoView.parentContainer.addView(videoView.progressView, params);
             return;
          }
          case 21: {
@@ -393,7 +393,7 @@ public final class DispatchTask implements Runnable {
                container.currentX = 0;
                container.currentY = 0;
                container.context = applicationContext;
-               container.sessionId = sessionId;
+               container.adSessionId = sessionId;
                container.setBackgroundColor(-16777216);
                container.videoViews = new HashMap<>();
                container.textViews = new HashMap<>();
