@@ -3,9 +3,9 @@ package ads;
 
 import android.content.Context;
 
-import ad.view.ModuleView;
+import ad.view.AdWebView;
 
-public class MraidWebView extends ModuleView {
+public class MraidWebView extends AdWebView {
     public int adcModuleId;
 
     public MraidWebView(Context context, String adSessionId) {
