@@ -50,11 +50,11 @@ public final class ImageSaveClickListener implements View.OnClickListener {
                 // The host's activity must be a ViewAllImagesKotlin, or this cast throws
                 // ClassCastException.
                 ViewAllImagesKotlin activity = (ViewAllImagesKotlin) imageHost.activity;
-                ArrayList statusList = activity.statusList;
+                ArrayList statusList = activity.getStatusList();
                 // The position is checked against the activity's list, not the adapter's. A
                 // position beyond that list does nothing.
                 if (adapterPosition < statusList.size()) {
-                    statusList = activity.statusList;
+                    statusList = activity.getStatusList();
                     ImageTarget imageTarget = (ImageTarget) statusList.get(adapterPosition);
 
                     String imagePath = imageTarget.data.getAbsolutePath();

@@ -33,7 +33,7 @@ class IntruderSelfieActivity : AppCompatActivity() {
     lateinit var prefs: MultiTypeHolder
     lateinit var devicePolicyManager: DevicePolicyManager
     lateinit var adminComponent: ComponentName
-    @JvmField val retryCount = 47
+    val retryCount = 47
     val adController by lazy { NativeAdLoader(this) }
     val enabled = true
     val visible = true

@@ -9,7 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.core.view.GravityCompat;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -18,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
+
+import java.util.concurrent.TimeUnit;
 
 import common.ClickCounter;
 import databinding.HomeContentBinding;
@@ -31,7 +34,7 @@ public class HomeNavigationTest {
 
     @Before
     public void openHome() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         // what MainApp sets up behind its key check
         LanguagePrefs.instance = new LanguagePrefs(app.getSharedPreferences("SharedPref", 0), "language");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -69,11 +72,21 @@ public class HomeNavigationTest {
         assertFalse(FirebaseAnalytics.getInstance(home).loggedEvents.contains("Anti_Pocket"));
     }
 
+    // the drawer slides on draw passes, which the host does not make: step the slide by hand
+    private void settleDrawer() {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            home.drawerLayout.computeScroll();
+        }
+    }
+
     @Test
     public void backClosesAnOpenDrawerElseLeaves() {
         cards.shareButton.performClick();
+        settleDrawer();
         assertTrue(home.drawerLayout.isDrawerOpen(GravityCompat.START));
         home.onBackPressed();
+        settleDrawer();
         assertFalse(home.drawerLayout.isDrawerOpen(GravityCompat.START));
         assertFalse(home.isFinishing());
         home.onBackPressed();

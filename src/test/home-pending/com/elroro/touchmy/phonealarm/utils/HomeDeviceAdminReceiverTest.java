@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.elroro.touchmy.phonealarm.services.ImageCaptureService;
 
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeDeviceAdminReceiverTest {
     @Test
     public void theStoredNumberOfFailedUnlocksStartsTheCamera() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("UiCallerNameAnnouncer", 0).edit().putInt("intrudertime", 2).commit();
         DeviceAdminReceiverClass receiver = new DeviceAdminReceiverClass();
         Intent failed = new Intent("android.app.action.ACTION_PASSWORD_FAILED");
@@ -33,7 +33,7 @@ public class HomeDeviceAdminReceiverTest {
 
     @Test
     public void aSuccessfulUnlockStartsTheCountAgain() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("UiCallerNameAnnouncer", 0).edit().putInt("intrudertime", 2).commit();
         DeviceAdminReceiverClass receiver = new DeviceAdminReceiverClass();
         receiver.onPasswordFailed(app, new Intent());
