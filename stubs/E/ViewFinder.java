@@ -15,6 +15,12 @@ import ad.view.SdkCommandHandler;
 import o.CallbackHolder;
 
 public final class ViewFinder {
+    public static final Map<String, Object> listeners = new HashMap<>();
+
+    public static void addListener(String command, Object handler) {
+        listeners.put(command, handler);
+    }
+
     public static Context appContext;
 
     private static final ViewFinder registry = new ViewFinder();
@@ -45,4 +51,7 @@ public final class ViewFinder {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    // The application context the SDK was configured with.
+    public static Context context;
 }

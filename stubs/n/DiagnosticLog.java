@@ -21,4 +21,12 @@ public final class DiagnosticLog {
         reply.put(key, value);
         message.reply(replyData).send();
     }
+
+    public static void report(int scope, int level, String message, boolean toConsole) {
+        log(scope, level, message, toConsole);
+    }
+
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
 }

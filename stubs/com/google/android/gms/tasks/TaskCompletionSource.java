@@ -25,6 +25,10 @@ public class TaskCompletionSource<TResult> {
         private Exception exception;
         private final List<OnSuccessListener<? super TResult>> listeners = new ArrayList<>();
 
+        SourceTask() {
+            super(null);
+        }
+
         synchronized boolean complete(TResult result, Exception exception) {
             if (this.complete) {
                 return false;

@@ -1,0 +1,3 @@
+package app.adlist
+
+class AdUnitList(@JvmField val ids: List<String>)

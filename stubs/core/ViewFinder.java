@@ -1,0 +1,69 @@
+// Stand-in for the bundled AdColony-style ad SDK (no registry), which cannot run here: only the members the app calls.
+package core;
+
+import app.bridge.SdkBridge;
+
+import n.DiagnosticLog;
+import o.CallbackHolder;
+
+// The SDK's controller: its log, its ad sessions and its bridge to the app.
+public final class ViewFinder {
+    private static final ViewFinder controller = new ViewFinder();
+
+    private final SdkBridge bridge = new SdkBridge();
+
+    public static ViewFinder getController() {
+        return controller;
+    }
+
+    public ViewFinder getLog() {
+        return this;
+    }
+
+    public void write(int scope, int level, String message, boolean toConsole) {
+        DiagnosticLog.log(scope, level, message, toConsole);
+    }
+
+    public CallbackHolder getSessionStore() {
+        return E.ViewFinder.getRegistry().getCallbacks();
+    }
+
+    public SdkBridge getBridge() {
+        return bridge;
+    }
+
+    // The context the SDK was configured with.
+    public static android.content.Context context;
+
+    public static ViewFinder getManager() {
+        return controller;
+    }
+
+    public static void addHandler(String command, ad.view.ViewHandler handler) {
+        E.ViewFinder.addListener(command, handler);
+    }
+
+    public ViewFinder getDisplayInfo() {
+        return this;
+    }
+
+    public float getScale() {
+        return B.g0_2.m();
+    }
+
+    public ViewFinder getLogger() {
+        return this;
+    }
+
+    public void log(int scope, int level, String message, boolean toConsole) {
+        DiagnosticLog.log(scope, level, message, toConsole);
+    }
+
+    public ViewFinder getCallbacks() {
+        return this;
+    }
+
+    public void reportFailure(String type, String id) {
+        CallbackHolder.reportMissing(type, id);
+    }
+}
