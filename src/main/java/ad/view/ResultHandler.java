@@ -7,7 +7,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.adjust.sdk.AdjustEventSuccess;
 import com.adjust.sdk.OnEventTrackingSucceededListener;
-import com.elroro.touchmy.phonealarm.services.ImageCaptureService;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -78,8 +77,8 @@ public class ResultHandler implements FeatureCallback, OnEventTrackingSucceededL
     }
 
     public void onServiceError(androidx.camera.core.ImageCaptureException error) {
-        ImageCaptureService imageCaptureService = (ImageCaptureService)target;
-        Log.e(imageCaptureService.tag, "onError: " + error.getMessage());
+        android.app.Service imageCaptureService = (android.app.Service)target;
+        Log.e("ImageCaptureService", "onError: " + error.getMessage());
         imageCaptureService.stopSelf();
     }
 
