@@ -2,9 +2,17 @@ package androidx.activity;
 
 import android.app.Activity;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import ads.banner2.AdConfig;
+import ads.banner2.BannerAdHelper;
+import config.AppConstants;
 import kotlin.jvm.functions.Function0;
 
-/** A deferred step for an activity; kind 7 closes the premium screen after its interstitial. */
+/**
+ * A deferred step for an activity; kind 7 closes the premium screen after its interstitial; kinds 2, 3,
+ * 4, 6 and 9 build a protection screen's ad loader when first needed.
+ */
 public final class d_2 implements Function0 {
     public final Object target;
     public final int kind;
@@ -20,6 +28,13 @@ public final class d_2 implements Function0 {
             case 7:
                 ((Activity) target).finish();
                 return kotlin.Unit.INSTANCE;
+            case 2:
+            case 3:
+            case 4:
+            case 6:
+            case 9:
+                Activity activity = (Activity) target;
+                return new BannerAdHelper(activity, (LifecycleOwner) activity, new AdConfig(AppConstants.AD_UNIT_ID, true, true));
             default:
                 throw new IllegalStateException("d_2 kind " + kind);
         }
