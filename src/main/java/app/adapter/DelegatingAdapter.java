@@ -546,7 +546,7 @@ public class DelegatingAdapter
                 A_2 selectionHandler = (A_2) listener;
                 selectionHandler.getClass();
                 HomeActivity homeActivity = (HomeActivity) selectionHandler.c;
-                int i2 = HomeActivity.defaultFlag;
+                int i2 = HomeActivity.DEFAULT_FLAGS;
 
                 Checks.checkNotNullParameter(menuItem, "menuItem");
 

@@ -14,6 +14,7 @@ import com.elroro.touchmy.phonealarm.activities.WifiDetectionActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ads.banner2.AdConfig;
+import ads.banner2.BannerAdHelper;
 import ads.banner2.NativeAdLoader;
 
 /**
@@ -65,7 +66,7 @@ public final class HomeLaunchAction implements Function0 {
                 // activity's drawer and nav flags as they stand now. That loader is returned in
                 // place of Unit, so callers get an Object that is not always Unit.
                 AdConfig adConfig = new AdConfig("YOUR_NATIVE_AD_UNIT_ID", this.activity.adsEnabled, this.activity.interstitialEnabled);
-                return new NativeAdLoader(this.activity, this.activity, adConfig);
+                return new BannerAdHelper(this.activity, this.activity, adConfig);
         }
 
         return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                     Intent intent = new Intent("android.app.action.ADD_DEVICE_ADMIN");
                     intent.putExtra("android.app.extra.DEVICE_ADMIN", intruderSelfieActivity.adminComponent);
                     intent.putExtra("android.app.extra.ADD_EXPLANATION", "App needs device administrator permission to look out for incorrect unlock attempts");
-                    intruderSelfieActivity.startActivityForResult(intent, intruderSelfieActivity.retryCount);
+                    intruderSelfieActivity.startActivityForResult(intent, intruderSelfieActivity.getRetryCount());
                     MultiTypeHolder multiTypeHolder = intruderSelfieActivity.prefs;
                     KotlinIntrinsics.checkNotNull(multiTypeHolder);
                     // The ON state is saved at once, before the user answers the dialog. Each

@@ -406,7 +406,7 @@ public final class HomeActivity extends CompatActivity {
                     }
                 }
                 ((NativeAdLoader) this.nativeAdLoader.getValue()).setListener(this.adCallback);
-                ((NativeAdLoader) this.nativeAdLoader.getValue()).setAdUnitId(AppConstants.AD_UNIT_ID);
+                ((NativeAdLoader) this.nativeAdLoader.getValue()).setPlacement(AppConstants.AD_UNIT_ID);
                 UpdateManagerProvider updateProvider;
                 // Synchronised so that only one update provider is ever created per process, even
                 // if two activities race here.

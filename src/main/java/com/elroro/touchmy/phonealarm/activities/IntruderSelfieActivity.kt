@@ -20,6 +20,9 @@ import app.util.AppUtils
 import views.ViewFinder
 import bindings.AdsConfig
 import ads.banner2.NativeAdLoader
+import ads.banner2.BannerAdHelper
+import ads.banner2.AdConfig
+import config.AppConstants
 import adtypes.AdPlacement
 import app.listeners.IntruderSelfieClickListener
 import app.listeners.PocketStatus
@@ -34,7 +37,7 @@ class IntruderSelfieActivity : AppCompatActivity() {
     lateinit var devicePolicyManager: DevicePolicyManager
     lateinit var adminComponent: ComponentName
     val retryCount = 47
-    val adController by lazy { NativeAdLoader(this) }
+    val adController by lazy { BannerAdHelper(this, this, AdConfig(AppConstants.AD_UNIT_ID, true, true)) }
     val enabled = true
     val visible = true
 
@@ -150,7 +153,7 @@ class IntruderSelfieActivity : AppCompatActivity() {
         adminComponent = ComponentName(this, DeviceAdminReceiverClass::class.java)
         (binding.adContainer as FrameLayout?)?.let { adController.setContainer(it) }
         adController.setListener(adListener)
-        adController.setPlacement(AdPlacement.DEFAULT)
+        adController.setPlacement(AppConstants.nativeAdPlacement)
         // Each clickable view gets its own listener index from 0 to 3.
         binding.rowFirst.setOnClickListener(IntruderSelfieClickListener(this, 0))
         binding.imageFirst.setOnClickListener(IntruderSelfieClickListener(this, 1))
