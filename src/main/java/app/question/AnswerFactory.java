@@ -1,12 +1,12 @@
 package app.question;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.LambdaBase;
-import store.AnswerStore;
-import util.ValueChecks;
-import viewmodel.QuestionViewModel;
+import app.data.AppData;
+import util.Checks;
+import app.answers.AnswerAdapter;
 
-public final class AnswerFactory extends LambdaBase implements Function0 {
+public final class AnswerFactory extends LambdaBase implements Function0<Object> {
     /**
      * The two shared instances differ only in mode, 0 and 1.
      */
@@ -21,14 +21,14 @@ public final class AnswerFactory extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Mode 0 builds a fresh QuestionViewModel; any other mode checks the current AnswerStore
-        // value instead.
+        // Mode 0 builds a fresh AnswerAdapter; any other mode checks the current AppData content
+        // and gives its question config instead.
         switch (mode) {
             case 0:
-                return new QuestionViewModel();
+                return new AnswerAdapter();
             default:
-                ValueChecks.require(AnswerStore.INSTANCE.current());
-                throw null;
+                Checks.checkNotNull(AppData.instance.getContent());
+                return AppData.instance.getContent().questionConfig;
         }
     }
 }

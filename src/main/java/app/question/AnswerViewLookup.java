@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroro.touchmy.phonealarm.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.LambdaBase;
 
-public final class AnswerViewLookup extends LambdaBase implements Function0 {
+public final class AnswerViewLookup extends LambdaBase implements Function0<Object> {
     public final QuestionActivity owner;
     public final int index;
 
@@ -19,16 +19,15 @@ public final class AnswerViewLookup extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Index picks the lazily resolved value: 0 is the next button, 1 builds the answer
-        // controller, and 2 or any other index is the answer list.
+        // Index picks the lazily resolved value: 0 is the next button, 1 is the banner the
+        // subclass creates, and 2 or any other index is the answer list.
         switch (index) {
             case 0:
-                return owner.findRequiredView(R.id.buttonQuestionNext, "buttonQuestionNext");
+                return owner.requireView(R.id.buttonQuestionNext, "buttonQuestionNext");
             case 1:
-                owner.createAnswerController();
-                throw null;
+                return owner.createAnswerController();
             default:
-                return (RecyclerView) owner.findRequiredView(R.id.recyclerViewAnswerList, "recyclerViewAnswerList");
+                return (RecyclerView) owner.requireView(R.id.recyclerViewAnswerList, "recyclerViewAnswerList");
         }
     }
 }

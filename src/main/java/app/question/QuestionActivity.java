@@ -1,10 +1,10 @@
 package app.question;
 
-import compat.IntentCompat;
+import app.compat.IntentParcels;
 
-import ads.BannerAdBase;
+import app.ads.BannerAdBase;
 
-import adconfig.BannerSize;
+import app.ads.type.LoadMode;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -16,18 +16,18 @@ import com.elroro.touchmy.phonealarm.R;
 import com.applovin.mediation.adapters.f_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import controller.AnswerController;
+import app.answers.AnswerAdapter;
 
-import lazyinit.Lazy;
-import lazyinit.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import metrics.MetricsProvider;
+import screen.ScreenConfig;
 
-import model.SelectedAnswer;
+import app.model.Answer;
 
-import registry.MetricsRegistry;
+import template3.Template3;
 
-import viewmodel.QuestionViewModel;
+import app.question2.QuestionConfig;
 
 /**
  * Base for question screens; subclasses supply the ad container, the shimmer placeholder and the
@@ -42,7 +42,7 @@ public abstract class QuestionActivity extends BaseActivity {
 
     public abstract ShimmerFrameLayout getShimmerLayout();
 
-    public abstract AnswerController createAnswerController();
+    public abstract BannerAdBase createAnswerController();
 
     public QuestionActivity() {
         // Lookups are wrapped in lazies, so no view is resolved while the constructor runs, before
@@ -55,7 +55,7 @@ public abstract class QuestionActivity extends BaseActivity {
     }
 
     @Override
-    public final void loadAnswerAndShow(Bundle bundle) {
+    public final void setupViews(Bundle bundle) {
         // Both views are required by the layout; a missing id fails at once with the id in the
         // message.
         if (findViewById(R.id.recyclerViewAnswerList) == null) {
@@ -64,19 +64,19 @@ public abstract class QuestionActivity extends BaseActivity {
         if (findViewById(R.id.buttonQuestionNext) == null) {
             throw new IllegalArgumentException("Require id buttonQuestionNext as View for activity_question.xml".toString());
         }
-        SelectedAnswer selectedAnswer;
+        Answer selectedAnswer;
         // API 33 added the typed getParcelable overload; older versions read the untyped extra
         // under "ARG_SELECTED_ANSWER".
         if (Build.VERSION.SDK_INT >= 33) {
-            selectedAnswer = (SelectedAnswer) IntentCompat.getParcelable(getIntent());
+            selectedAnswer = (Answer) IntentParcels.getSelectedAnswer(getIntent());
         } else {
-            selectedAnswer = (SelectedAnswer) getIntent().getParcelableExtra("ARG_SELECTED_ANSWER");
+            selectedAnswer = (Answer) getIntent().getParcelableExtra("ARG_SELECTED_ANSWER");
         }
         if (selectedAnswer != null) {
             f_2.n(this.answerLazy.getValue());
             throw null;
         }
-        QuestionViewModel viewModel = (QuestionViewModel) this.viewModelLazy.getValue();
+        AnswerAdapter viewModel = (AnswerAdapter) this.viewModelLazy.getValue();
         f_2.n(this.answerLazy.getValue());
         throw null;
     }
@@ -94,9 +94,9 @@ public abstract class QuestionActivity extends BaseActivity {
                 contentLayout.setVisibility(8);
                 shimmerLayout.setVisibility(8);
             } else {
-                banner.setContainer(contentLayout);
-                banner.setShimmer(shimmerLayout);
-                banner.load(BannerSize.STANDARD);
+                banner.setAdContainer(contentLayout);
+                banner.setShimmerLayout(shimmerLayout);
+                banner.load(LoadMode.DEFAULT);
             }
         }
     }
@@ -104,12 +104,12 @@ public abstract class QuestionActivity extends BaseActivity {
     @Override
     public final int getLayoutId() {
         f_2.n(this.answerLazy.getValue());
-        throw null;
+        return R.layout.activity_question;
     }
 
     @Override
-    public final MetricsProvider createMetricsProvider() {
-        return MetricsRegistry.INSTANCE.getProvider();
+    public final ScreenConfig getScreenConfig() {
+        return Template3.getScreenConfig();
     }
 
 }
