@@ -10,6 +10,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import base.BaseActivity;
 
 import com.elroro.touchmy.phonealarm.R;
@@ -74,11 +77,18 @@ public abstract class QuestionActivity extends BaseActivity {
         }
         if (selectedAnswer != null) {
             f_2.n(this.answerLazy.getValue());
-            throw null;
+            // The config answer with the preselected id is marked selected.
+            for (Object answer : ((QuestionConfig) this.answerLazy.getValue()).answers) {
+                ((Answer) answer).selected |= ((Answer) answer).id == selectedAnswer.id;
+            }
         }
         AnswerAdapter viewModel = (AnswerAdapter) this.viewModelLazy.getValue();
         f_2.n(this.answerLazy.getValue());
-        throw null;
+        // The config's answers fill the list, as the template-3 question screen does.
+        viewModel.items.addAll(((QuestionConfig) this.answerLazy.getValue()).answers);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerViewAnswerList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(viewModel);
     }
 
     @Override
