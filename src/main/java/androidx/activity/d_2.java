@@ -10,7 +10,7 @@ import config.AppConstants;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A deferred step for an activity; kind 7 closes the premium screen after its interstitial; kinds 2, 3,
+ * A deferred step for an activity; kind 7 closes the premium screen after its interstitial; kinds 1, 2, 3,
  * 4, 6 and 9 build a protection screen's ad loader when first needed.
  */
 public final class d_2 implements Function0 {
@@ -28,6 +28,7 @@ public final class d_2 implements Function0 {
             case 7:
                 ((Activity) target).finish();
                 return kotlin.Unit.INSTANCE;
+            case 1:
             case 2:
             case 3:
             case 4:

@@ -9,7 +9,6 @@ import android.os.Looper;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.util.Collections;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +26,7 @@ public class SplashNextScreenTest {
     public void setUp() {
         // What the app's start sets up for the first-open flow.
         SharedPref.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void reset() {
+        // other tests' ads may have been shown before this one starts
         InterstitialAd.failLoads = false;
         InterstitialAd.shownCount = 0;
         remoteFlag("inter_splash", true);
