@@ -10,6 +10,7 @@ import java.util.List;
 
 import app.billing.TaskRunnable;
 import prefs.PrefStore;
+import premium.PremiumState;
 import purchases.AcknowledgeCallback;
 import purchases.BillingOutcome;
 import purchases.ProductInfoCallback;
@@ -50,6 +51,7 @@ public final class PremiumBillingCallbacks implements AcknowledgeCallback, Purch
                     throw null;
                 }
                 prefStore2.preferences.edit().putBoolean(prefStore2.premiumKey, true).apply();
+                PremiumState.getInstance().isPremium = true;
 
                 new Handler(Looper.getMainLooper()).post(new PremiumActionRunnable(c,0));
             }

@@ -47,6 +47,8 @@ import nativeconfig.NativeConfigs
 import nativepreload.NativePreloader
 
 import navigation.FirstOpenNavigator
+import prefs.PrefStore
+import premium.PremiumState
 
 import prefs.SharedPref
 
@@ -292,6 +294,8 @@ class SplashActivity : BaseSplashActivity() {
     }
 
     override fun onCreate(bundle: Bundle?) {
+        // a purchase stored in an earlier run keeps the ads off
+        PremiumState.getInstance().isPremium = PrefStore(this).run { prefs.getBoolean(premiumKey, false) }
         setupActivity(bundle)
         FirstOpenNavigator.instance.splashCallback = SplashListener(this, 2)
     }

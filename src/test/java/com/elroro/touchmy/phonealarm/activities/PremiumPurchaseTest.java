@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import prefs.PrefStore;
+import premium.PremiumState;
 import purchases.BillingConnection;
 import state.ViewFinder;
 
@@ -74,6 +76,7 @@ public class PremiumPurchaseTest {
 
         PrefStore store = new PrefStore(screen);
         assertTrue(store.preferences.getBoolean(store.premiumKey, false));
+        assertTrue(PremiumState.getInstance().isPremium);
         assertTrue(BillingConnection.ownedPurchases.get(0).c.getBoolean("acknowledged"));
         assertEquals("Item Purchased Successfully!", ShadowToast.getTextOfLatestToast());
         assertEquals(HomeActivity.class.getName(),
@@ -123,6 +126,7 @@ public class PremiumPurchaseTest {
     public void theSecondCloseShowsAnInterstitialThenCloses() {
         ViewFinder.homeShown = true;
         ViewFinder.premiumCloseCount = 1;
+        PremiumState.getInstance().isPremium = false;
         int shown = InterstitialAd.shownCount;
         PremiumActivity screen = Robolectric.buildActivity(PremiumActivity.class).setup().get();
 

@@ -25,7 +25,7 @@ import prefs.PrefStore;
 
 /** The six mode screens (excluded from the test build until TaskRunnable, DispatchTask, SettingsActivity and AppUtils compile). */
 @RunWith(RobolectricTestRunner.class)
-public class ModesScreenPendingTest {
+public class ModesScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private void tickerEnds() {

@@ -31,7 +31,7 @@ import prefs.PrefStore;
 
 /** AntiTheftService's detection paths and the stop (excluded from the test build until the service's chain compiles). */
 @RunWith(RobolectricTestRunner.class)
-public class ModesServicePendingTest {
+public class ModesServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private PrefStore store;
 
