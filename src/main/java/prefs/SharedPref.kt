@@ -14,7 +14,10 @@ class SharedPref(context: Context) {
 
         @JvmStatic
         fun init(context: Context) {
-            instance = SharedPref(context.applicationContext)
+            instance = SharedPref(context.applicationContext).also {
+                // Home reads the chosen language through LanguagePrefs
+                managers.LanguagePrefs.instance = managers.LanguagePrefs(it.preferences, it.languageKey)
+            }
         }
     }
 }

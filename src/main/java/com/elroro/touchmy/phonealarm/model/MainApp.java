@@ -228,6 +228,7 @@ public final class MainApp extends Application {
             KotlinIntrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
             templatePrefs.preferences = sharedPreferences3;
             templatePrefs.gson = new com.google.gson.Gson();
+            prefs.SharedPref.init(this);
             ShimmerBuilderBase shimmerBuilderBase = ShimmerSingleton.builder;
             shimmerBuilderBase.getClass();
             shimmerBuilderBase.state = this;

@@ -25,7 +25,8 @@ import java.util.concurrent.TimeUnit;
 
 import common.ClickCounter;
 import databinding.HomeContentBinding;
-import managers.LanguagePrefs;
+import prefs.SharedPref;
+import template.TemplatePrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeNavigationTest {
@@ -36,7 +37,9 @@ public class HomeNavigationTest {
     public void openHome() {
         Application app = RuntimeEnvironment.getApplication();
         // what MainApp sets up behind its key check
-        LanguagePrefs.instance = new LanguagePrefs(app.getSharedPreferences("SharedPref", 0), "language");
+        SharedPref.init(app);
+        // the language the first-open flow stored
+        SharedPref.getInstance().getPreferences().edit().putString(TemplatePrefs.LANGUAGE_KEY, "hi").commit();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         cards = (HomeContentBinding) home.binding.contentBinding;
     }
@@ -62,6 +65,11 @@ public class HomeNavigationTest {
         assertEquals(SliderScreenActivity.class.getName(), nextScreen());
         cards.menuButton.performClick();
         assertEquals(PremiumActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void homeAppliesTheLanguageChosenOnFirstOpen() {
+        assertEquals("hi", home.getSharedPreferences("BatterySoundPreference", 0).getString("choose_app_languages", ""));
     }
 
     @Test
