@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import arch.Function;
+import androidx.arch.core.util.Function;
 
-import camera.CameraProviderHolder;
+import androidx.camera.core.CameraX;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 
-import shared.CameraInstance;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Serves two roles: a MAX revenue listener, and a Function that fills fields d and e on the static
@@ -24,11 +24,10 @@ public final class RevenueListener implements MaxAdRevenueListener, Function {
 
     @Override
     public Object apply(Object obj) {
-        CameraInstance cameraInstance = (CameraInstance) obj;
-        ProcessCameraProvider provider = ProcessCameraProvider.f;
-        provider.d = cameraInstance;
-        provider.e = CameraProviderHolder.resolveContext(this.context);
-        return provider;
+        CameraX cameraInstance = (CameraX) obj;
+        // camera-lifecycle 1.5.3 sets its app instance's CameraX and context itself, inside getInstance
+        ListenableFuture<ProcessCameraProvider> provider = ProcessCameraProvider.getInstance(this.context);
+                return provider;
     }
 
     @Override

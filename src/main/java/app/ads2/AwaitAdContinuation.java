@@ -1,14 +1,14 @@
 package app.ads2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for AdRepository.awaitAd. On resume it stores the result and re-enters awaitAd
  * with null arguments, handing over this object as the continuation.
  */
-public final class AwaitAdContinuation extends ContinuationBase {
+public final class AwaitAdContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AdRepository owner;

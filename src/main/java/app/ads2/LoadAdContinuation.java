@@ -2,15 +2,15 @@ package app.ads2;
 
 import android.content.Context;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps loadAd's values (repo, adUnitId, context) across a suspension. Resuming calls loadAd with
  * null arguments and passes this object so those values are available again.
  */
-public final class LoadAdContinuation extends ContinuationBase {
+public final class LoadAdContinuation extends ContinuationImpl {
     public AdRepository repo;
     public Object result;
     public int label;

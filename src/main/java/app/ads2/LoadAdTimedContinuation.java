@@ -2,15 +2,15 @@ package app.ads2;
 
 import android.content.Context;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps loadAdTimed's values, including the ad unit name and a timestamp, across a suspension.
  * Resuming calls loadAdTimed with null arguments and passes this object as the continuation.
  */
-public final class LoadAdTimedContinuation extends ContinuationBase {
+public final class LoadAdTimedContinuation extends ContinuationImpl {
     public AdRepository repo;
     public Object result;
     public int label;

@@ -1,16 +1,16 @@
 package app.ads2;
 
-import async.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.KotlinUnit;
-import base.LazyKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Coroutine body that runs action at most once across every copy sharing the same AtomicBoolean.
  * create passes the same flag on, so a new instance never reruns the action.
  */
-public final class SingleRunContinuation extends SuspendLambdaBase implements Function2 {
+public final class SingleRunContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
     public final AtomicBoolean $started;
 
@@ -29,17 +29,17 @@ public final class SingleRunContinuation extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SingleRunContinuation(this.$started, this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Scope scope = (Scope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance bound to the caller's continuation and runs it right away. The
         // result is always Unit.
-        SingleRunContinuation fresh = (SingleRunContinuation) create((Continuation) continuation, scope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        SingleRunContinuation fresh = (SingleRunContinuation) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         fresh.invokeSuspend(unit);
         return unit;
     }
@@ -48,11 +48,11 @@ public final class SingleRunContinuation extends SuspendLambdaBase implements Fu
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before the flag is touched, so a failure never marks the
         // action as started.
-        LazyKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs the action only for the first caller.
         if (this.$started.compareAndSet(false, true)) {
             this.action.invoke();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

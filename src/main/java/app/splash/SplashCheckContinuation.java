@@ -2,16 +2,16 @@ package app.splash;
 
 import com.elroro.touchmy.phonealarm.activities.SplashActivity;
 
-import app.suspension.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import app.continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SplashCheckContinuation extends ContinuationBase {
+public final class SplashCheckContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SplashActivity activity;
 
-    public SplashCheckContinuation(SplashActivity splashActivity, SuspendContinuation completion) {
+    public SplashCheckContinuation(SplashActivity splashActivity, Continuation completion) {
         super(completion);
         this.activity = splashActivity;
     }
@@ -22,6 +22,6 @@ public final class SplashCheckContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         // Stores the resumed value and sets label's sign bit, then re-enters runChecks with null
         // for its first four arguments.
-        return this.activity.runChecks(null, null, null, null, this);
+        return this.activity.showAdsAndContinue(null, null, null, null, this);
     }
 }

@@ -2,17 +2,17 @@ package app.splash;
 
 import com.elroro.touchmy.phonealarm.activities.SplashActivity;
 
-import app.suspension.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import app.continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SplashInitContinuation extends ContinuationBase {
+public final class SplashInitContinuation extends ContinuationImpl {
     public long startTime;
     public Object result;
     public int label;
     public final SplashActivity activity;
 
-    public SplashInitContinuation(SplashActivity splashActivity, SuspendContinuation completion) {
+    public SplashInitContinuation(SplashActivity splashActivity, Continuation completion) {
         super(completion);
         this.activity = splashActivity;
     }
@@ -23,6 +23,6 @@ public final class SplashInitContinuation extends ContinuationBase {
         // Sets the sign bit on label, the resume marker for the state machine, then re-enters
         // runInitialization with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return SplashActivity.runInitialization(this.activity, this);
+        return SplashInitCoroutineKt.initSplash(this.activity, this);
     }
 }
