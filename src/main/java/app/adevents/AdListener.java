@@ -16,4 +16,10 @@ public abstract class AdListener {
 
     public void onAdImpression() {
     }
+
+    public void onFailure(com.google.firebase.messaging.q_2 exception) {
+    }
+
+    public void onLoaded(ads.holder.AdHolder adHolder) {
+    }
 }

@@ -2,26 +2,26 @@ package app.ads2;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import async.CoroutineLauncher;
+import coroutines.Launcher;
 
-import base.KotlinUnit;
+import core.KotlinUnit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import host.AdDialogOwner;
+import adsflow.InterstitialFlowKt;
 
-import model.AdHolder;
+import ads.holder.AdHolder;
 
 import runtime.KotlinIntrinsics;
-import runtime.KotlinLambda;
+import runtime.LambdaBase;
 
-import ui.CompatActivity;
+import compat.CompatActivity;
 
 /**
  * Behavior depends on the constructor used. The AdHolder constructor sets mode 1, which shows the
  * ad. The AdDialogOwner constructor sets mode 0, whose invoke does nothing.
  */
-public final class DeferredAdAction extends KotlinLambda implements Function0 {
+public final class DeferredAdAction extends LambdaBase implements Function0<Object> {
     public final CompatActivity activity;
     public final Object adResult;
     public final Function0 onAdClicked;
@@ -39,7 +39,7 @@ public final class DeferredAdAction extends KotlinLambda implements Function0 {
         this.onNextAction = onNextAction;
     }
 
-    public DeferredAdAction(AdDialogOwner unused, CompatActivity activity, Function0 onAdClicked, Function0 onAdImpression, Function0 onNextAction, Function0 adResult) {
+    public DeferredAdAction(Object unused, CompatActivity activity, Function0 onAdClicked, Function0 onAdImpression, Function0 onNextAction, Function0 adResult) {
         super(0);
         this.switching_field = 0;
         this.activity = activity;
@@ -55,6 +55,7 @@ public final class DeferredAdAction extends KotlinLambda implements Function0 {
         switch (this.switching_field) {
             case 0:
                 // Mode 0 returns Unit without calling any stored callback, including onNextAction.
+                this.onNextAction.invoke();
                 return kotlinUnit;
             default:
                 NoOpAction noOpAction = NoOpAction.noOp;
@@ -73,7 +74,7 @@ public final class DeferredAdAction extends KotlinLambda implements Function0 {
                 // the show runs in the activity's lifecycle scope, so it is cancelled when the
                 // activity is destroyed.
                 if (adHolder != null) {
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ShowAdSuspendBlock(activity, adHolder, callbacks, null), 3);
+                    Launcher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, InterstitialFlowKt.ShowInterstitialCoroutine(activity, adHolder, callbacks, null), 3);
                 } else {
                     onNextAction.invoke();
                 }

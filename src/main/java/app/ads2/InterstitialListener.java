@@ -3,7 +3,7 @@ package app.ads2;
 import android.util.Log;
 
 import app.adevents.AdListener;
-import app.adunits.AdHolder;
+import ads.holder.AdHolder;
 import app.util.AppUtils;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -36,7 +36,7 @@ public final class InterstitialListener extends AdListener {
                 Log.d("FO_".concat("loadInterstitial"), str);
                 // A failed load resumes with null, so the waiting side gets no holder instead of
                 // the exception.
-                AppUtils.resumeSafely((A8.g_2) this.target, null);
+                AppUtils.resumeSafely((kotlin.coroutines.Continuation) this.target, null);
                 return;
             }
             default: ((AdListener) this.target).onFailure(exception);
@@ -51,17 +51,17 @@ public final class InterstitialListener extends AdListener {
                 String str = (String) this.tag + " inters inters loaded";
                 r8.i_2.e(str, "message");
                 Log.d("FO_".concat("loadInterstitial"), str);
-                AppUtils.resumeSafely((A8.g_2) this.target, adHolder);
+                AppUtils.resumeSafely((kotlin.coroutines.Continuation) this.target, adHolder);
                 return;
             }
             default: {
                 AdListener listener = (AdListener) this.target;
                 if (adHolder != null) {
-                    MaxInterstitialAd maxInterstitialAd = adHolder.interstitialAd;
+                    MaxInterstitialAd maxInterstitialAd = adHolder.maxInterstitialAd;
                     // The loaded ad moves into the tag holder, which is marked state 3. The next
                     // listener gets that holder, not the one passed in.
                     AdHolder holder = (AdHolder) this.tag;
-                    holder.interstitialAd = maxInterstitialAd;
+                    holder.maxInterstitialAd = maxInterstitialAd;
                     holder.state = 3;
                     listener.onLoaded(holder);
                 } else {

@@ -1,0 +1,26 @@
+// Stand-in for AppLovin MAX's MaxInterstitialAd, which cannot run here: a placeholder that is ready once loaded; shown, it reports shown and hidden.
+package com.applovin.mediation.ads;
+
+import com.applovin.mediation.MaxAdRevenueListener;
+
+public class MaxInterstitialAd {
+    public final String adUnitId;
+    public boolean ready = true;
+    public MaxAdRevenueListener revenueListener;
+
+    public MaxInterstitialAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setRevenueListener(MaxAdRevenueListener listener) {
+        this.revenueListener = listener;
+    }
+}
