@@ -9,6 +9,8 @@ import java.util.ArrayList;
 public final class SdkConfig {
     public Object apiKey;
     public int variantMode;
+    /** 0 shows ads through AdMob, 1 through AppLovin MAX. */
+    public int mediationProvider;
     public ArrayList itemList;
     public Object application;
     public Object tokenHolder;

@@ -9,6 +9,7 @@ public final class AdmobInterstitialManager {
     public boolean enabled = true;
     /** The loading dialog shown while an ad is prepared, or null. */
     public Dialog loadingDialog;
+    public int showCount;
 
     public static synchronized AdmobInterstitialManager getInstance() {
         if (instance == null) {

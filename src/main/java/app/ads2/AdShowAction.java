@@ -5,7 +5,7 @@ import ad.view.MaxInterstitialListener;
 import appopen.AdmobFullScreenCallback;
 import appopen.AdmobInterstitialManager;
 
-import adsdk.AdConfigManager;
+import admanager.AdConfigManager;
 import adsdk.AdmobInterstitialCallback;
 import adsdk.InterstitialAdCallback;
 
@@ -21,7 +21,7 @@ import app.ads.AdDialogManager;
 import app.ads.RevenueListener;
 import app.ads.ShowInterstitialTask;
 
-import base.KotlinUnit;
+import core.KotlinUnit;
 
 import collections.CollectionUtils;
 
@@ -30,22 +30,22 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import dialog.LoadingDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import http.CertificatePinning;
-import http.ServerAddress;
-import http.TlsHandshake;
+import okhttp3.CertificatePinner;
+import okhttp3.Address;
+import okhttp3.Handshake;
 
-import model.AdHolder;
+import ads.holder.AdHolder;
 
 import premium.PremiumState;
 
 import runtime.KotlinIntrinsics;
-import runtime.KotlinLambda;
+import runtime.LambdaBase;
 
 import shared.DelayedTask;
 
-import ui.CompatActivity;
+import compat.CompatActivity;
 
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
@@ -58,7 +58,7 @@ import java.util.List;
  * value cleans the handshake's peer certificates for the server host. The field names fit only
  * mode 0.
  */
-public final class AdShowAction extends KotlinLambda implements Function0 {
+public final class AdShowAction extends LambdaBase implements Function0<Object> {
     public final Object activity;
     public final Object adResult;
     public final Object controller;
@@ -100,7 +100,7 @@ public final class AdShowAction extends KotlinLambda implements Function0 {
                         if (adType == 0) {
                             AdmobInterstitialCallback admobCallback = new AdmobInterstitialCallback(callbacks, context, adResult2);
                             AdmobInterstitialManager manager = AdmobInterstitialManager.getInstance();
-                            InterstitialAd interstitialAd = adResult2.interstitialAd;
+                            InterstitialAd interstitialAd = (InterstitialAd) adResult2.interstitialAd;
                             // Preset to 3 so the increment below makes it 4. That fails the count
                             // < 3 check and goes straight to the showing path.
                             manager.showCount = 3;
@@ -134,7 +134,7 @@ public final class AdShowAction extends KotlinLambda implements Function0 {
                                     int count = manager.showCount + 1;
                                     manager.showCount = count;
                                     if (count < 3) {
-                                        Dialog dialog = manager.dialog;
+                                        Dialog dialog = manager.loadingDialog;
                                         if (dialog != null) {
                                             try {
                                                 dialog.dismiss();
@@ -148,12 +148,12 @@ public final class AdShowAction extends KotlinLambda implements Function0 {
                                         // is at least RESUMED. Otherwise this branch neither shows
                                         // the ad nor calls a callback, and only the counter reset
                                         // below runs.
-                                        if (ProcessLifecycleOwner.k.h.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                                        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                                             try {
-                                                Dialog dialog2 = manager.dialog;
+                                                Dialog dialog2 = manager.loadingDialog;
                                                 if (dialog2 != null && dialog2.isShowing()) {
                                                     try {
-                                                        manager.dialog.dismiss();
+                                                        manager.loadingDialog.dismiss();
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
                                                     }
@@ -161,20 +161,20 @@ public final class AdShowAction extends KotlinLambda implements Function0 {
                                                 // Replaces any earlier loading dialog. It is not
                                                 // cancelable, so the user cannot dismiss it before
                                                 // the delayed show.
-                                                manager.dialog = new LoadingDialog(context, 0);
-                                                manager.dialog.setCancelable(false);
+                                                manager.loadingDialog = new LoadingDialog(context, 0);
+                                                manager.loadingDialog.setCancelable(false);
                                                 try {
                                                     // onBeforeShow runs before the dialog appears. If
                                                     // either call throws, the flow moves to the next
                                                     // action and nothing is scheduled.
                                                     admobCallback.onBeforeShow();
-                                                    manager.dialog.show();
+                                                    manager.loadingDialog.show();
                                                 } catch (Exception ignored) {
                                                     admobCallback.onNextAction();
                                                     return KotlinUnit.INSTANCE;
                                                 }
                                             } catch (Exception e) {
-                                                manager.dialog = null;
+                                                manager.loadingDialog = null;
                                                 e.printStackTrace();
                                             }
                                             // The show waits 800 ms so the loading dialog is
@@ -234,7 +234,7 @@ public final class AdShowAction extends KotlinLambda implements Function0 {
                                         }
                                         interstitialCallback.onNextAction();
                                     } else {
-                                        if (ProcessLifecycleOwner.k.h.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                                        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                                             try {
                                                 Dialog dialog4 = dialogManager.dialog;
                                                 if (dialog4 != null && dialog4.isShowing()) {
@@ -276,7 +276,7 @@ public final class AdShowAction extends KotlinLambda implements Function0 {
                 }
                 return KotlinUnit.INSTANCE;
             case 1: {
-                com.facebook.applinks.b cleaner = ((CertificatePinning) this.activity).chainCleaner;
+                okhttp3.internal.tls.CertificateChainCleaner cleaner = ((CertificatePinner) this.activity).getCertificateChainCleaner$okhttp();
                 List certificates = (List) this.adResult;
                 List list;
                 // Without a cleaner the raw list is used. A null result from H falls back to the
@@ -284,11 +284,11 @@ public final class AdShowAction extends KotlinLambda implements Function0 {
                 if (cleaner == null) {
                     list = null;
                 } else {
-                    list = cleaner.H(certificates, (String) this.controller);
+                    list = clean(cleaner, certificates, (String) this.controller);
                 }
                 Iterable iterable = (Iterable) (list != null ? list : certificates);
                 // The list is presized with sizeOrDefault, with 10 as the fallback.
-                ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Certificate certificate : (Iterable<Certificate>) iterable) {
                     // Every element must be an X509Certificate. Any other type throws
                     // ClassCastException.
@@ -297,13 +297,22 @@ public final class AdShowAction extends KotlinLambda implements Function0 {
                 return result;
             }
             default: {
-                com.facebook.applinks.b cleaner = ((CertificatePinning) this.activity).chainCleaner;
+                okhttp3.internal.tls.CertificateChainCleaner cleaner = ((CertificatePinner) this.activity).getCertificateChainCleaner$okhttp();
                 // Unlike mode 1, a null cleaner fails here instead of falling back to the raw
                 // certificates.
                 KotlinIntrinsics.checkNotNull(cleaner);
                 // The peer certificates are cleaned for the host of the server URL.
-                return cleaner.H(((TlsHandshake) this.adResult).peerCertificates(), ((ServerAddress) this.controller).url.host);
+                return clean(cleaner, ((Handshake) this.adResult).peerCertificates(), ((Address) this.controller).url().host());
             }
+        }
+    }
+
+    // The cleaner's SSLPeerUnverifiedException leaves unchanged, as it does from OkHttp's own Kotlin caller.
+    private static <T extends Throwable> List clean(okhttp3.internal.tls.CertificateChainCleaner cleaner, List chain, String host) throws T {
+        try {
+            return cleaner.clean(chain, host);
+        } catch (javax.net.ssl.SSLPeerUnverifiedException e) {
+            throw (T) e;
         }
     }
 }

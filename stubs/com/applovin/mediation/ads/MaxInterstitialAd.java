@@ -1,12 +1,16 @@
 // Stand-in for AppLovin MAX's MaxInterstitialAd, which cannot run here: a placeholder that is ready once loaded; shown, it reports shown and hidden.
 package com.applovin.mediation.ads;
 
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
 
 public class MaxInterstitialAd {
     public final String adUnitId;
     public boolean ready = true;
     public MaxAdRevenueListener revenueListener;
+    public MaxAdListener listener;
+    public static int shownCount;
 
     public MaxInterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -22,5 +26,18 @@ public class MaxInterstitialAd {
 
     public void setRevenueListener(MaxAdRevenueListener listener) {
         this.revenueListener = listener;
+    }
+
+    public void setListener(MaxAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void showAd() {
+        shownCount++;
+        MaxAd ad = () -> adUnitId;
+        if (listener != null) {
+            listener.onAdDisplayed(ad);
+            listener.onAdHidden(ad);
+        }
     }
 }
