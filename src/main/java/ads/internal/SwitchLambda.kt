@@ -81,7 +81,7 @@ class SwitchLambda(
                 "*"
             } else {
                 val type = projection.type
-                val typeString = (type as? TypeReference)?.asString(true) ?: type.toString()
+                val typeString = type.toString()
                 when (variance) {
                     KVariance.INVARIANT -> typeString
                     KVariance.IN -> "in $typeString"
@@ -95,7 +95,7 @@ class SwitchLambda(
             // The main layout and the view are shown inversely. When hidden, the bottom layout
             // becomes INVISIBLE rather than GONE, so it keeps its space.
             fragment.getMainLayout().visibility = if (!shown) View.VISIBLE else View.GONE
-            val view: View = fragment.requireView().findViewById(2131362247)
+            val view: View = fragment.requireView().findViewById<View>(2131362247)!!
             view.visibility = if (shown) View.VISIBLE else View.GONE
             (fragment.activity as VslTemplate3OnboardingActivity).getBottomLayout().visibility =
                 if (shown) View.VISIBLE else View.INVISIBLE
@@ -108,7 +108,7 @@ class SwitchLambda(
             val fragment = captured as Template2PageFragment
             // Same toggling as kind 23, for the template-two screen.
             fragment.getMainLayout().visibility = if (!shown) View.VISIBLE else View.GONE
-            val view: View = fragment.requireView().findViewById(2131362247)
+            val view: View = fragment.requireView().findViewById<View>(2131362247)!!
             view.visibility = if (shown) View.VISIBLE else View.GONE
             (fragment.activity as VslTemplate2OnboardingActivity).getBottomLayout().visibility =
                 if (shown) View.VISIBLE else View.INVISIBLE
@@ -123,7 +123,7 @@ class SwitchLambda(
             val fragment = captured as Template1PageFragment
             // Same toggling as kind 23, for the template-one screen.
             fragment.getMainLayout().visibility = if (!shown) View.VISIBLE else View.GONE
-            val view: View = fragment.requireView().findViewById(2131362247)
+            val view: View = fragment.requireView().findViewById<View>(2131362247)!!
             view.visibility = if (shown) View.VISIBLE else View.GONE
             (fragment.activity as VslFOOnboardingActivity).getBottomLayout().visibility =
                 if (shown) View.VISIBLE else View.INVISIBLE
