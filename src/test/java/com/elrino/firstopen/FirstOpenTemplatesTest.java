@@ -35,6 +35,7 @@ import vsl2app.VslTemplate2Container;
 public class FirstOpenTemplatesTest {
     private static final String HOME = "com.elroro.touchmy.phonealarm.activities.HomeActivity";
 
+    // what MainApp sets up behind its key check
     @Before
     public void openTheTemplateSessions() {
         Application app = RuntimeEnvironment.getApplication();

@@ -229,6 +229,7 @@ public final class MainApp extends Application {
             templatePrefs.preferences = sharedPreferences3;
             templatePrefs.gson = new com.google.gson.Gson();
             prefs.SharedPref.init(this);
+            vsl2app.VslTemplate2Container.instance.init(this);
             ShimmerBuilderBase shimmerBuilderBase = ShimmerSingleton.builder;
             shimmerBuilderBase.getClass();
             shimmerBuilderBase.state = this;
