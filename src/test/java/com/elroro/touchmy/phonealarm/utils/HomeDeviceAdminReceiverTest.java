@@ -13,6 +13,7 @@ import com.elroro.touchmy.phonealarm.services.ImageCaptureService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +41,13 @@ public class HomeDeviceAdminReceiverTest {
         receiver.onPasswordSucceeded(app, new Intent());
         receiver.onPasswordFailed(app, new Intent());
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void theCameraServiceRunsUnderItsForegroundNotification() {
+        ImageCaptureService service = Robolectric.buildService(ImageCaptureService.class).create().get();
+        assertEquals(536, shadowOf(service).getLastForegroundNotificationId());
+        assertEquals("Intruder Selfie Active",
+                shadowOf(shadowOf(service).getLastForegroundNotification()).getContentTitle());
     }
 }
