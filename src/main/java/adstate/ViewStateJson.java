@@ -1,19 +1,10 @@
 package adstate;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
-/** A view's state as JSON: position and size. */
+/** A view's state as JSON: position and size, as the bundled Open Measurement code writes it. */
 public final class ViewStateJson {
     public static JSONObject build(int x, int y, int width, int height) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("x", x);
-            json.put("y", y);
-            json.put("width", width);
-            json.put("height", height);
-        } catch (JSONException ignored) {
-        }
-        return json;
+        return omstate.StateJson.create(x, y, width, height);
     }
 }
