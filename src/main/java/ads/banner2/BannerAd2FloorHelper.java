@@ -22,7 +22,8 @@ public final class BannerAd2FloorHelper extends NativeAdLoader {
     public final Activity activity;
     public final LifecycleOwner lifecycleOwner;
     public final FloorAdUnit config;
-    public boolean showingFloor;
+    /** Whether the high floor (the unit's floorAdId) is asked; the first request asks it. */
+    public boolean showingFloor = true;
     public int loadCount;
 
     public BannerAd2FloorHelper(Activity activity, LifecycleOwner lifecycleOwner, FloorAdUnit floorAdUnit) {

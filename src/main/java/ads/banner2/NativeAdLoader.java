@@ -4,10 +4,14 @@ import ads.listener.AdListenerBase;
 import ads.types.AdType;
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -16,9 +20,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import com.google.android.gms.ads.LoadAdError;
 import model.HiddenState;
+import model.LoadedState;
 import model.LoadingState;
 import premium.PremiumState;
 import requests.AdRequest;
@@ -45,6 +52,13 @@ public abstract class NativeAdLoader {
         this.context = activity;
         this.owner = lifecycleOwner;
         this.adUnit = adUnit;
+        // the views follow the slot's state; the owner's lifecycle hides, cancels and reloads it
+        FlowKt.launchIn(FlowKt.onEach(bannerState, (Function2) (state, next) -> new BannerStateViewUpdater(this, null).invoke(state, null)),
+                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            new LifecycleVisibilityCollector(this, null).invoke(event, null);
+            new ResumeRequestCollector(this, null).invoke(event, null);
+        });
     }
 
     public abstract void loadBannerAd();
@@ -83,10 +97,13 @@ public abstract class NativeAdLoader {
         }
     }
 
+    /** Loads again after the retry interval, while the owner is started, so a failing network is not asked in a loop. */
     public void reloadAd() {
-        if (isEnabled()) {
-            loadBannerAd();
-        }
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (isEnabled() && this.owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                loadBannerAd();
+            }
+        }, 30_000L);
     }
 
     /** Puts the loaded ad view into the container in place of what was there. */
@@ -125,6 +142,8 @@ public abstract class NativeAdLoader {
 
     public void attachTo(FrameLayout frame) {
         this.container = frame;
+        // the container shows the slot's state from the start
+        new BannerStateViewUpdater(this, null).invoke(this.bannerState.getValue(), null);
     }
 
     public void setListener(NativeAdListener listener) {
@@ -161,18 +180,30 @@ public abstract class NativeAdLoader {
         loadAd(adUnitId);
     }
 
-    /** Sets the unit id; the slot loads when the screen asks. */
+    /** The screen's last set-up call (as loadAd and load are on the other screens): the slot loads. */
     public void setPlacement(String adUnitId) {
-        this.adUnit.adId = adUnitId;
+        loadAd(adUnitId);
     }
 
     public void setAdType(AdType adType) {
         this.adType = adType;
     }
 
-    /** The ad network listener of this slot. */
+    /** The ad network listener of this slot: a loaded ad goes into the container, a failed load hides it. */
     public AdListenerBase createListener() {
-        return null;
+        return new AdListenerBase() {
+            @Override
+            public void onAdLoaded(ViewGroup ad) {
+                bannerState.setValue(new LoadedState(ad));
+                if (listener != null) listener.onAdLoaded();
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                bannerState.setValue(HiddenState.INSTANCE);
+                if (listener != null) listener.onAdFailedToLoad(error.getMessage());
+            }
+        };
     }
 
     public void log(String message) {

@@ -114,7 +114,8 @@ public final class SplashTask extends LambdaBase implements Function0<Object> {
                                     throw new Throwable("The ad unit id quantity does not match, please check again!");
                                 }
                                 AdUnitIdDouble doubleId = (AdUnitIdDouble) adUnitId;
-                                bannerConfig = new FloorAdUnit(doubleId.adUnitIdHighPriority, doubleId.adUnitIdLowPriority);
+                                // the unit's second id (idAds2Floor) is the high floor it asks first
+                                bannerConfig = new FloorAdUnit(doubleId.adUnitIdLowPriority, doubleId.adUnitIdHighPriority);
                             }
                         }
                         // A floor config needs the two-floor helper. The activity is passed both

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import premium.PremiumState
 import java.time.Duration
 
@@ -64,6 +65,7 @@ class InterstitialShowActionTest {
         AdConfigManager.getInstance().config.mediationProvider = 1
         show(AdHolder().also { it.maxInterstitialAd = MaxInterstitialAd("unit-m"); it.state = 3 })
         assertEquals(1, MaxInterstitialAd.shownCount)
+        assertEquals(1, ShadowLog.getLogsForTag("AdEvents").count { it.msg == "ad_revenue unit=unit-m format=2" })
         assertEquals(1, next)
         assertEquals(1, closed)
     }

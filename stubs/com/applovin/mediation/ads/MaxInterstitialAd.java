@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX's MaxInterstitialAd, which cannot run here: a placeholder that is ready once loaded; shown, it reports shown and hidden.
+// Stand-in for AppLovin MAX's MaxInterstitialAd, which cannot run here: a placeholder that is ready once loaded; shown, it reports shown, its revenue and hidden.
 package com.applovin.mediation.ads;
 
 import com.applovin.mediation.MaxAd;
@@ -37,6 +37,9 @@ public class MaxInterstitialAd {
         MaxAd ad = () -> adUnitId;
         if (listener != null) {
             listener.onAdDisplayed(ad);
+            if (revenueListener != null) {
+                revenueListener.onAdRevenuePaid(ad);
+            }
             listener.onAdHidden(ad);
         }
     }
