@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import ads.BannerAdBase;
 import ads.internal.OnboardingHost;
+import adevents.DefaultAdListener;
 import base.BaseActivity;
 import nativeconfig.NativeAdConfig;
 import onboardingpage.OnboardingItem;
@@ -38,6 +39,18 @@ public abstract class BaseOnboardingActivity extends BaseActivity implements Onb
 
     public BannerAdBase createBannerAd(NativeAdConfig config) {
         return config.createNativeAd(this);
+    }
+
+    /** The native built for a page's screen config fills the page's slot; a page without one keeps it hidden. */
+    public void showPageAd(Fragment page, View view) {
+        for (Object item : items) {
+            BannerAdBase ad = ((OnboardingItem) item).ad;
+            if (((OnboardingItem) item).fragment == page && ad != null) {
+                ad.attachTo(view.findViewById(R.id.nativeAdView));
+                ad.attachShimmer(view.findViewById(R.id.shimmer_container_native));
+                ad.setListener(DefaultAdListener.INSTANCE);
+            }
+        }
     }
 
     /** The bar under the pages, hidden while a full-screen ad page shows. */

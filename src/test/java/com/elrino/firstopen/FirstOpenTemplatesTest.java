@@ -60,6 +60,9 @@ public class FirstOpenTemplatesTest {
         for (int page = 0; page < 3; page++) {
             for (Fragment shown : screen.getSupportFragmentManager().getFragments()) {
                 if (shown.isResumed()) {
+                    // the two pages with a screen config show their native; the last page has none
+                    assertEquals(page < 2 ? View.VISIBLE : View.GONE,
+                            shown.requireView().findViewById(R.id.nativeAdView).getVisibility());
                     View next = shown.requireView().findViewById(R.id.buttonOnboardingNext);
                     next.performClick();
                     break;
