@@ -54,7 +54,7 @@ public final class DeferredAdAction extends LambdaBase implements Function0<Obje
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         switch (this.switching_field) {
             case 0:
-                // Mode 0 returns Unit without calling any stored callback, including onNextAction.
+                // Mode 0 goes straight on to onNextAction.
                 this.onNextAction.invoke();
                 return kotlinUnit;
             default:
