@@ -33,15 +33,7 @@ public class MaxAdView extends FrameLayout {
 
     public void loadAd() {
         if (failLoads) {
-            listener.onAdLoadFailed(adUnitId, new com.applovin.mediation.MaxError() {
-                public int getCode() {
-                    return 204;
-                }
-
-                public String getMessage() {
-                    return "No fill";
-                }
-            });
+            listener.onAdLoadFailed(adUnitId, com.applovin.mediation.MaxError.NO_FILL);
             return;
         }
         MaxAd ad = () -> adUnitId;

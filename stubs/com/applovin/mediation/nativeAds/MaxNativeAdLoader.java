@@ -28,15 +28,7 @@ public class MaxNativeAdLoader {
 
     public void loadAd() {
         if (failLoads) {
-            listener.onNativeAdLoadFailed(adUnitId, new MaxError() {
-                public int getCode() {
-                    return 204;
-                }
-
-                public String getMessage() {
-                    return "No fill";
-                }
-            });
+            listener.onNativeAdLoadFailed(adUnitId, MaxError.NO_FILL);
             return;
         }
         MaxAd ad = () -> adUnitId;
