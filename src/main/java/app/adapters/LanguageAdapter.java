@@ -2,7 +2,7 @@ package app.adapters;
 
 import prefs.PrefStore;
 
-import app.models.LanguageItem;
+import model.LanguageItem;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.models.LanguageItem;
+import model.LanguageItem;
 
 import prefs.PrefStore;
 

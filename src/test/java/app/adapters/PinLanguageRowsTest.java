@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.models.LanguageItem;
+import model.LanguageItem;
 import prefs.PrefStore;
 
 @RunWith(RobolectricTestRunner.class)

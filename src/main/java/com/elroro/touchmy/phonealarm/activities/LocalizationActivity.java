@@ -28,7 +28,7 @@ import viewbinding.LocalizationBinding;
 
 import runtime.KotlinIntrinsics;
 
-import app.models.LanguageItem;
+import model.LanguageItem;
 
 import prefs.PrefStore;
 
