@@ -32,8 +32,7 @@ class EarphoneReceiver : BroadcastReceiver() {
     private var notifier: MultiStateHolder ?= null
 
     /**
-     * Stops only the notifier created by the latest unplug, because each unplug replaces the
-     * reference to the earlier one.
+     * Stops the notifier that the unplugs started; each unplug reuses the one held from before.
      */
     fun stopNotifier() {
         if (notifier != null) {
@@ -111,15 +110,14 @@ class EarphoneReceiver : BroadcastReceiver() {
                                 context.startActivity(intent)
                                 playAlarmSound(context)
                                 if (preferences.sharedPreferences.getBoolean(preferences.earphoneAlarmHelperKey, false)){
-                                    // Created anew on each unplug, replacing any helper held from
-                                    // before.
-                                    alarmHelper = AlarmHelper(context)
+                                    // Made on the first unplug and reused on later ones.
+                                    alarmHelper = alarmHelper ?: AlarmHelper(context)
                                     if (alarmHelper!!.isAvailable()) {
                                         alarmHelper?.start()
                                     }
                                 }
                                 if (preferences.sharedPreferences.getBoolean(preferences.earphoneNotifierKey, false)){
-                                    notifier = MultiStateHolder(context)
+                                    notifier = notifier ?: MultiStateHolder(context)
                                     if (notifier!!.hasFlash()) {
                                         notifier!!.relaunch()
                                     }
@@ -133,13 +131,13 @@ class EarphoneReceiver : BroadcastReceiver() {
                                 context.startActivity(intent)
                                 playAlarmSound(context)
                                 if (preferences.sharedPreferences.getBoolean(preferences.earphoneAlarmHelperKey, false)){
-                                    alarmHelper = AlarmHelper(context)
+                                    alarmHelper = alarmHelper ?: AlarmHelper(context)
                                     if (alarmHelper!!.isAvailable()) {
                                         alarmHelper?.start()
                                     }
                                 }
                                 if (preferences.sharedPreferences.getBoolean(preferences.earphoneNotifierKey, false)){
-                                    notifier = MultiStateHolder(context)
+                                    notifier = notifier ?: MultiStateHolder(context)
                                     if (notifier!!.hasFlash()) {
                                         notifier!!.relaunch()
                                     }

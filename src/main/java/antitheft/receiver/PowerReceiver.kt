@@ -41,10 +41,10 @@ class PowerReceiver : BroadcastReceiver() {
         }
     }
     /**
-     * Each call replaces the held notifier, so stopNotifier reaches only the latest one.
+     * The held notifier is reused on later calls, so stopNotifier reaches the one that is on.
      */
     fun startNotifier(context: Context) {
-        notifier = MultiStateHolder(context)
+        notifier = notifier ?: MultiStateHolder(context)
         notifier!!.hasFlash()
         if (notifier!!.hasFlash()) {
             notifier!!.relaunch()
@@ -102,10 +102,10 @@ class PowerReceiver : BroadcastReceiver() {
     }
 
     /**
-     * Replaces any helper held from before, so stopAlarmHelper reaches only the latest one.
+     * Reuses any helper held from before, so stopAlarmHelper reaches the one that is on.
      */
     fun startAlarmHelper(context: Context){
-        alarmHelper = AlarmHelper(context)
+        alarmHelper = alarmHelper ?: AlarmHelper(context)
         if (alarmHelper!!.isAvailable()) {
             alarmHelper?.start()
         }
@@ -169,8 +169,9 @@ class PowerReceiver : BroadcastReceiver() {
                 val percent = (level / scale.toFloat() * 100).toInt()
 
 
-                // Every battery broadcast that reports 100 launches the screen again and creates a
-                // new helper and notifier. The siren is not restarted while alarmPlayer exists.
+                // Every battery broadcast that reports 100 launches the screen again and starts
+                // the held helper and notifier again. The siren is not restarted while alarmPlayer
+                // exists.
                 if (preferences.isFullChargeAlarmEnabled() && percent == 100){
                         try {
 

@@ -293,7 +293,7 @@ public class DelegatingAdapter
     public void setHomeContentDescription(int i) {
         ActionBar actionBar = ((Activity) this.target).getActionBar();
         if (actionBar != null) {
-            actionBar.setHomeActionContentDescription(0);
+            actionBar.setHomeActionContentDescription(i);
         }
     }
 

@@ -104,8 +104,8 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         }
 
 
-        // No load happens when data is null or the context is unset. A recycled holder then keeps
-        // its previous thumbnail.
+        // No load happens when data is null or the context is unset. A recycled holder then has
+        // its previous thumbnail cleared.
         if (item.data != null && this.context != null) {
             RequestManager requestManager = com.bumptech.glide.Glide.get(this.context).getRequestManagerRetriever().get(this.context);
             BaseRequestOptions request = (RequestBuilder)
@@ -114,6 +114,8 @@ public final class ImageAdapter extends RecyclerView.Adapter {
                             .transform(new CenterCrop());
             DownsampleStrategy downsampleStrategy = DownsampleStrategy.CENTER_INSIDE;
             ((RequestBuilder) request.optionalTransform(new CenterInside())).into(viewHolder.thumbnail);
+        } else {
+            viewHolder.thumbnail.setImageDrawable(null);
         }
     }
 

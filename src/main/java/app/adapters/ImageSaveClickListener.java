@@ -94,7 +94,7 @@ public final class ImageSaveClickListener implements View.OnClickListener {
                                 break;
 
                             case ExifInterface.ORIENTATION_TRANSVERSE:
-                                bitmap =  (com.facebook.appevents.g_2.h(bitmap, (float) 270));
+                                bitmap =  (com.facebook.appevents.g_2.b(com.facebook.appevents.g_2.h(bitmap, (float) 270), true, false));
                                 break;
 
                             case ExifInterface.ORIENTATION_ROTATE_270:
@@ -112,9 +112,9 @@ public final class ImageSaveClickListener implements View.OnClickListener {
                                 ? externalFilesDir.getAbsolutePath() + "/" + img_name
                                 : img_name;
                         File file2 = new File(absolutePath);
-                        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file2));
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream) bos);
-                        bos.close();
+                        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file2))) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream) bos);
+                        }
                     }
 
 

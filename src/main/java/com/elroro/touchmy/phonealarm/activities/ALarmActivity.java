@@ -122,8 +122,8 @@ public final class ALarmActivity extends BaseActivity {
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      // Playback still running must not outlive the screen, so any player is stopped and the field
-      // set to null; with no adapter or no player nothing happens.
+      // Playback still running must not outlive the screen, so any player is stopped, released and
+      // the field set to null; with no adapter or no player nothing happens.
       AlarmAdapter adapter = this.toneAdapter;
       if (adapter != null) {
          MediaPlayer player = adapter.player;
@@ -131,6 +131,7 @@ public final class ALarmActivity extends BaseActivity {
             MediaPlayer currentPlayer = adapter.player;
             if (currentPlayer != null) {
                currentPlayer.stop();
+               currentPlayer.release();
             }
 
             adapter.player = null;

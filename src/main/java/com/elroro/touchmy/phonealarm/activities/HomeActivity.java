@@ -716,9 +716,11 @@ public final class HomeActivity extends CompatActivity {
         if (requestCode != this.permissionRequestCode) {
             return;
         }
-        // An empty result, as when the request is interrupted, skips the loop and counts as all
-        // granted, so openIntruderSelfie still runs and re-checks the overlay permission.
+        // An empty result, as when the request is interrupted, grants nothing and opens nothing.
         int length = permissions.length;
+        if (length == 0) {
+            return;
+        }
         boolean allGranted = true;
         for (int index = 0; index < length; index++) {
             // 0 is PERMISSION_GRANTED. Any other value is a denial.

@@ -151,19 +151,19 @@ class ViewAllImagesKotlin : AppCompatActivity() {
         this.intruderDir = directory
 
         if (directory.exists()) {
-            // listFiles returns null when the path is not a readable directory, and the !! below
-            // then throws.
+            // listFiles returns null when the path is not a readable directory, which shows as
+            // empty.
             val files = intruderDir!!.listFiles()
             @Suppress("UNCHECKED_CAST")
             (statusList as ArrayList<ImageTarget>).clear()
-            if (files!!.isNotEmpty()) {
+            if (files != null && files.isNotEmpty()) {
                 if (isFirstRun) {
                     isFirstRun = false
                 }
                 LoadImagesTask(files, this).execute()
             } else {
-                // The spinner is hidden here only for the empty and missing cases. A non-empty
-                // folder leaves it to LoadImagesTask.
+                // The spinner is hidden here for the empty, unreadable and missing cases. A
+                // non-empty folder leaves it to LoadImagesTask.
                 progressBar!!.visibility = View.GONE
                 emptyStateView!!.visibility = View.VISIBLE
             }

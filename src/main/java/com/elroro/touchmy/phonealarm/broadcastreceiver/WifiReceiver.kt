@@ -44,11 +44,11 @@ class WifiReceiver : BroadcastReceiver() {
     }
 
     /**
-     * A new holder replaces any earlier one on each call, so stopSiren only reaches the most
-     * recent one. Torch errors are swallowed so the rest of the alarm still runs.
+     * The held holder is reused on later calls, so stopSiren reaches the one that is on. Torch
+     * errors are swallowed so the rest of the alarm still runs.
      */
     fun startSiren(context: Context) {
-        sirenController = MultiStateHolder(context)
+        sirenController = sirenController ?: MultiStateHolder(context)
         try {
             if (sirenController!!.hasFlash()) {
                 sirenController!!.relaunch()
@@ -108,10 +108,11 @@ class WifiReceiver : BroadcastReceiver() {
     }
 
     /**
-     * A new AlarmHelper is built on each call, and capture starts only when it reports ready.
+     * The AlarmHelper is built on the first call and reused, and capture starts only when it
+     * reports ready.
      */
     fun startCameraCapture(context: Context) {
-        cameraController = AlarmHelper(context)
+        cameraController = cameraController ?: AlarmHelper(context)
         if (cameraController!!.isAvailable()) {
             cameraController?.start()
 

@@ -25,11 +25,11 @@ public class AlarmRingtonePreference extends PreferenceActivity {
         try {
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
             // Types 1, 2 and 4 are RingtoneManager.TYPE_RINGTONE, TYPE_NOTIFICATION and
-            // TYPE_ALARM. The fallback is the raw resource id as a decimal string. Any failure,
+            // TYPE_ALARM. The fallback is the address of the bundled raw tone. Any failure,
             // such as a missing WRITE_SETTINGS grant, is ignored.
-            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 1, Uri.parse(defaultSharedPreferences.getString("ringtonePref", String.valueOf(R.raw.batt_aver)))); // Call
-            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 2, Uri.parse(defaultSharedPreferences.getString("notification", String.valueOf(R.raw.batt_aver)))); // Message
-            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 4, Uri.parse(defaultSharedPreferences.getString("alarm", String.valueOf(R.raw.batt_aver)))); // alarm
+            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 1, Uri.parse(defaultSharedPreferences.getString("ringtonePref", "android.resource://" + getPackageName() + "/" + R.raw.batt_aver))); // Call
+            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 2, Uri.parse(defaultSharedPreferences.getString("notification", "android.resource://" + getPackageName() + "/" + R.raw.batt_aver))); // Message
+            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 4, Uri.parse(defaultSharedPreferences.getString("alarm", "android.resource://" + getPackageName() + "/" + R.raw.batt_aver))); // alarm
         } catch (Exception unused) {
         }
     }
@@ -41,9 +41,9 @@ public class AlarmRingtonePreference extends PreferenceActivity {
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
             // Writing again on pause pushes picks changed on this screen to the system when it is
             // left.
-            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 1, Uri.parse(defaultSharedPreferences.getString("ringtonePref", String.valueOf(R.raw.batt_aver)))); // Call
-            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 2, Uri.parse(defaultSharedPreferences.getString("notification", String.valueOf(R.raw.batt_aver)))); // Message
-            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 4, Uri.parse(defaultSharedPreferences.getString("alarm", String.valueOf(R.raw.batt_aver)))); // alarm
+            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 1, Uri.parse(defaultSharedPreferences.getString("ringtonePref", "android.resource://" + getPackageName() + "/" + R.raw.batt_aver))); // Call
+            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 2, Uri.parse(defaultSharedPreferences.getString("notification", "android.resource://" + getPackageName() + "/" + R.raw.batt_aver))); // Message
+            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 4, Uri.parse(defaultSharedPreferences.getString("alarm", "android.resource://" + getPackageName() + "/" + R.raw.batt_aver))); // alarm
         } catch (Exception unused) {
         }
     }
@@ -53,11 +53,9 @@ public class AlarmRingtonePreference extends PreferenceActivity {
         super.onResume();
         try {
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 1, Uri.parse(defaultSharedPreferences.getString("ringtonePref", String.valueOf(R.raw.batt_aver)))); // Call
-            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 2, Uri.parse(defaultSharedPreferences.getString("notification", String.valueOf(R.raw.batt_aver)))); // Message
-            // Here the alarm fallback is the literal "<unset>" rather than the resource id used
-            // elsewhere.
-            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 4, Uri.parse(defaultSharedPreferences.getString("alarm", "<unset>"))); //alarm
+            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 1, Uri.parse(defaultSharedPreferences.getString("ringtonePref", "android.resource://" + getPackageName() + "/" + R.raw.batt_aver))); // Call
+            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 2, Uri.parse(defaultSharedPreferences.getString("notification", "android.resource://" + getPackageName() + "/" + R.raw.batt_aver))); // Message
+            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 4, Uri.parse(defaultSharedPreferences.getString("alarm", "android.resource://" + getPackageName() + "/" + R.raw.batt_aver))); //alarm
         } catch (Exception unused) {
         }
     }

@@ -269,10 +269,11 @@ class AntiTheftService : Service(), SensorEventListener {
 
         // Stop the alarm sound if it is playing
         try {
-            // Only a playing player is stopped and cleared. A player that exists but is not
-            // playing stays in alarmPlayer and keeps later triggers blocked.
-            PowerReceiver.alarmPlayer?.takeIf { it.isPlaying }?.also {
-                it.stop()
+            // A playing player is stopped; any player is released and cleared, so later
+            // triggers are not blocked.
+            PowerReceiver.alarmPlayer?.also {
+                if (it.isPlaying) it.stop()
+                it.release()
                 PowerReceiver.alarmPlayer = null
             }
         } catch (e: Exception) { }
@@ -510,6 +511,16 @@ class AntiTheftService : Service(), SensorEventListener {
                 }
             }
         }
+        // The blocks above follow the settings as they are now. What onCreate registered for a
+        // setting turned off since is released here; unregistering a listener twice does
+        // nothing, and a receiver that is not registered throws IllegalArgumentException, ignored.
+        accelSensorManager?.unregisterListener(this)
+        proximitySensorManager?.unregisterListener(proximityListener)
+        for (receiver in listOf(powerReceiver, wifiReceiver, headsetReceiver)) {
+            try {
+                unregisterReceiver(receiver)
+            } catch (e: IllegalArgumentException) { }
+        }
     }
 
     override fun onSensorChanged(event: SensorEvent) {
@@ -618,6 +629,7 @@ class AntiTheftService : Service(), SensorEventListener {
                                 setContentTitle("Anti Theft Service Running...")
                                 setContentText(resources.getString(R.string.channel_name))
                                 setSmallIcon(R.mipmap.ic_launcher)
+                                setContentIntent(pd)
                                 setColor(ContextCompat.getColor(this@AntiTheftService, R.color.colorPrimaryDark))
                             }
                             val serviceNotif = notifBuilder.build()
@@ -662,6 +674,7 @@ class AntiTheftService : Service(), SensorEventListener {
                                 setContentTitle(resources.getString(R.string.service_running))
                                 setContentText(resources.getString(R.string.channel_name))
                                 setSmallIcon(R.mipmap.ic_launcher)
+                                setContentIntent(pd)
                                 setColor(
                                     ContextCompat.getColor(
                                         this@AntiTheftService,

@@ -61,6 +61,15 @@ public class HomeIntruderImagesTest {
     }
 
     @Test
+    public void aFolderThatCannotBeListedShowsTheEmptyState() throws IOException {
+        // a plain file stands where the folder is: it exists, but lists nothing
+        folder.getParentFile().mkdirs();
+        folder.createNewFile();
+        ViewAllImagesKotlin list = Robolectric.buildActivity(ViewAllImagesKotlin.class).setup().get();
+        assertEquals(View.VISIBLE, list.getEmptyStateView().getVisibility());
+    }
+
+    @Test
     public void withNoPhotosTheEmptyStateShows() {
         ViewAllImagesKotlin list = Robolectric.buildActivity(ViewAllImagesKotlin.class).setup().get();
         assertEquals(View.VISIBLE, list.getEmptyStateView().getVisibility());

@@ -26,8 +26,15 @@ public class AlarmRingtonePreferenceTest {
         assertEquals("ringtonePref", screen.getPreferenceScreen().getPreference(0).getKey());
         assertEquals("content://media/internal/audio/media/7",
                 String.valueOf(RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM)));
-        // with no pick stored, the call tone falls back to the bundled sound's id
-        assertEquals(String.valueOf(com.elroro.touchmy.phonealarm.R.raw.batt_aver),
-                String.valueOf(RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE)));
+    }
+
+    @Test
+    public void withNoPickStoredEachToneFallsBackToTheBundledSoundsAddress() {
+        Context context = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(AlarmRingtonePreference.class).setup();
+
+        String bundled = "android.resource://" + context.getPackageName() + "/" + com.elroro.touchmy.phonealarm.R.raw.batt_aver;
+        assertEquals(bundled, String.valueOf(RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE)));
+        assertEquals(bundled, String.valueOf(RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM)));
     }
 }

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 
@@ -118,6 +121,31 @@ public class ModesServiceTest {
         broadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_ENABLED));
         broadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_DISABLED));
         assertAlarmOn(AlarmClosingActivity.class);
+    }
+
+    @Test
+    public void withPinLockTappingTheServiceNotificationOpensThePinScreen() {
+        store.prefs.edit().putBoolean(store.pinToggleKey, true).apply();
+        AntiTheftService service = startService();
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertEquals(EnterPinToUnlockActivity.class.getName(),
+                shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void modesSwitchedOffBeforeTheStopLeaveNoListenerOrReceiverBehind() {
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        store.setAccelEnabled(true);
+        store.setChargingActive(true);
+        AntiTheftService service = startService();
+        assertTrue(shadowOf(sensors).hasListener(service));
+        // the mode screens clear their flag before they stop the service
+        store.setServiceRunning(false);
+        store.setChargingActive(false);
+        service.onDestroy();
+        assertFalse(shadowOf(sensors).hasListener(service));
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_POWER_DISCONNECTED)).isEmpty());
     }
 
     @Test
