@@ -109,11 +109,11 @@ abstract class LanguageActivity(private var variant: Int) : BaseActivity() {
         }.getOrNull()
         val offset = offsetResult.takeIf { it != null }
         Intent(this@LanguageActivity, activity).apply {
+            // Incoming extras are copied first, so the two puts below replace any stale values
+            // under the same keys.
+            putExtras(intent)
             putExtra("ARG_LFO_ITEM", languageId)
             putExtra("ARG_OFFSET_RECYCLER_VIEW", offset)
-            // This is copied after the two puts, so incoming extras with the same keys replace the
-            // values set above.
-            putExtras(intent)
             startActivity(this)
         }.also {
             finish()

@@ -8,8 +8,9 @@ public final class AppOpenAdResult implements AdResult {
         return "AppOpenAd(appOpenResult=" + ((Object) null) + ')';
     }
 
+    /** The same for every instance, as equals holds for any two. */
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     /**

@@ -94,4 +94,24 @@ public class FirstOpenLanguageTest {
         assertEquals("fr", ((model.LanguageItem) next.getParcelableExtra("ARG_LFO_ITEM")).code);
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void aLanguagePickedAfterOneWasPassedInGoesOnInsteadOfThePassedOne() {
+        setFlag("lfo_next_screen");
+        VslTemplate3Language1Activity previous = Robolectric.buildActivity(VslTemplate3Language1Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent passed = new Intent().putExtras(shadowOf(previous).getNextStartedActivity().getExtras());
+
+        VslTemplate3Language1Activity screen = Robolectric.buildActivity(VslTemplate3Language1Activity.class, passed).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(screen).getNextStartedActivity();
+        RecyclerView list = screen.findViewById(R.id.recyclerViewLanguageList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals("hi", ((model.LanguageItem) next.getParcelableExtra("ARG_LFO_ITEM")).code);
+    }
 }

@@ -100,4 +100,12 @@ public class FirstOpenTemplatesTest {
         assertEquals("fr", home.getStringExtra("ARG_KEY_SELECTED_LANGUAGE_CODE"));
         assertFalse(session.getPrefs().getBoolean("ARG_KEY_SHOW_ONBOARDING", true));
     }
+
+    @Test
+    public void templateTwoLanguageScreenPreloadsTheOnboardingBackgroundNativeWithItsSplashFlag() {
+        ShimmerSingleton.builder.getPreferences().edit()
+                .putBoolean("t2_native_ob_background", true).putBoolean("t2_native_ob_background_splash", true).commit();
+        Robolectric.buildActivity(VslTemplate2Language1Activity.class).setup();
+        assertTrue(remoteconfig.RemoteHolder.remoteConfig.contains("PRELOAD_KEY_NATIVE_OB1"));
+    }
 }

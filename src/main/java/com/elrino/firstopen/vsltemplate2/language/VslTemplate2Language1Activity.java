@@ -239,9 +239,13 @@ public final class VslTemplate2Language1Activity extends LanguageActivity {
             booleanPref = flags.getBooleanPref(SplashFlag.instance);
 
             if (booleanPref) {
-                preloader.getInstance();
-                ConfigReader.read(FlowNavigator.instance.getConfig());
-                throw null;
+                // The onboarding background native is preloaded from the first page's ad ids,
+                // under that page's key. An empty ad unit list passes a null config.
+                AdConfig backgroundConfig = ConfigReader.read(FlowNavigator.instance.getConfig());
+                screenConfig = !backgroundConfig.adUnitIds.isEmpty()
+                        ? ScreenConfigFactory.createConfig(0, ScreenIdGenerator.generateId(0), backgroundConfig.adUnitIds)
+                        : null;
+                AppUtils.preloadWithKey(preloader.getInstance(), this, screenConfig);
             }
         } else {
             booleanPref = flags.getBooleanPref(NativeObFlag.instance);
