@@ -447,6 +447,7 @@ public final class TypedHolder implements
 			connection.setRequestProperty("Content-Encoding", "gzip");
 			connection.setRequestProperty("Content-Type", "application/json");
 			connection.setDoInput(true);
+			connection.setDoOutput(true);
 			gzipStream = new GZIPOutputStream(connection.getOutputStream());
 			dataStream = new DataOutputStream(gzipStream);
 			dataStream.write(str.getBytes(Encoding.charset));

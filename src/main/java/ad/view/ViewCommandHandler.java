@@ -115,8 +115,9 @@ public final class ViewCommandHandler implements ViewHandler {
                         // Paths starting with "http" are streamed by URI; anything else is opened
                         // as a local file and passed by descriptor.
                         if (!adVideoView.filePath.startsWith("http")) {
-                            FileInputStream fis = new FileInputStream(adVideoView.filePath);
-                            adVideoView.mediaPlayer.setDataSource(fis.getFD());
+                            try (FileInputStream fis = new FileInputStream(adVideoView.filePath)) {
+                                adVideoView.mediaPlayer.setDataSource(fis.getFD());
+                            }
                         } else {
                             adVideoView.streaming = true;
                             adVideoView.mediaPlayer.setDataSource(adVideoView.filePath);
@@ -424,11 +425,11 @@ public final class ViewCommandHandler implements ViewHandler {
                     view.setImageURI(Uri.fromFile(new File(view.filePath)));
 
                     // 画面の倍率に合わせて画像の大きさと位置を調整する
-                    if (view.active) {
+                    if (view.active && view.getDrawable() != null && view.getDrawable().getIntrinsicHeight() > 0) {
                         float scale_factor = ViewFinder.getManager().getDisplayInfo().getScale();
                         // Example: height 50, scale 2 and intrinsic size 200x100 (width x height)
-                        // give finalScale 1.0, maxHeight 100 and maxWidth 200. The image must have
-                        // loaded with a nonzero intrinsic height.
+                        // give finalScale 1.0, maxHeight 100 and maxWidth 200. An image that did not
+                        // load, or has no height, keeps the given size and position.
                         float finalScale = (view.maxHeight * scale_factor) / (view.getDrawable().getIntrinsicHeight());
                         view.maxHeight = (int) (finalScale * view.getDrawable().getIntrinsicHeight());
                         view.maxWidth = (int) (finalScale * view.getDrawable().getIntrinsicWidth());

@@ -104,12 +104,12 @@ public final class AdShowAction extends LambdaBase implements Function0<Object> 
                             // Preset to 3 so the increment below makes it 4. That fails the count
                             // < 3 check and goes straight to the showing path.
                             manager.showCount = 3;
-                            // IS_FIRST_OPEN is read with default false. When it is true, the daily
-                            // store gets a new start time. Otherwise the store is cleared and
-                            // restarted once a day has passed since KEY_FIRST_TIME.
-                            if (context.getSharedPreferences("setting.pref", 0).getBoolean("IS_FIRST_OPEN", false)) {
+                            // IS_FIRST_OPEN is read with default true. On the first show the daily
+                            // store gets its start time and the flag is cleared. Afterwards the store
+                            // is cleared and restarted once a day has passed since KEY_FIRST_TIME.
+                            if (context.getSharedPreferences("setting.pref", 0).getBoolean("IS_FIRST_OPEN", true)) {
                                 context.getSharedPreferences("setting_admod.pref", 0).edit().putLong("KEY_FIRST_TIME", System.currentTimeMillis()).apply();
-                                context.getSharedPreferences("setting.pref", 0).edit().putBoolean("IS_FIRST_OPEN", true).apply();
+                                context.getSharedPreferences("setting.pref", 0).edit().putBoolean("IS_FIRST_OPEN", false).apply();
                             } else {
                                 long firstTime = context.getSharedPreferences("setting_admod.pref", 0).getLong("KEY_FIRST_TIME", System.currentTimeMillis());
                                 // 24 * 3600000 = 86,400,000 ms, one day, which fits in an int.
@@ -198,9 +198,9 @@ public final class AdShowAction extends LambdaBase implements Function0<Object> 
                             // Same preset to 3 as the AdMob path, so the first pass goes straight
                             // to showing.
                             dialogManager.showCount = 3;
-                            if (context.getSharedPreferences("setting.pref", 0).getBoolean("IS_FIRST_OPEN", false)) {
+                            if (context.getSharedPreferences("setting.pref", 0).getBoolean("IS_FIRST_OPEN", true)) {
                                 context.getSharedPreferences("setting_applovin.pref", 0).edit().putLong("KEY_FIRST_TIME", System.currentTimeMillis()).apply();
-                                context.getSharedPreferences("setting.pref", 0).edit().putBoolean("IS_FIRST_OPEN", true).apply();
+                                context.getSharedPreferences("setting.pref", 0).edit().putBoolean("IS_FIRST_OPEN", false).apply();
                             } else {
                                 long firstTime2 = context.getSharedPreferences("setting_applovin.pref", 0).getLong("KEY_FIRST_TIME", System.currentTimeMillis());
                                 if (System.currentTimeMillis() - firstTime2 >= 24 * 3600000) {

@@ -333,6 +333,7 @@ public final class TaskRunnable implements Runnable {
                             && th.getMessage().startsWith("Unable to stop")) {
                         throw th;
                     }
+                    Log.e("ActivityRecreator", "Exception while invoking performStopActivity", th);
                 } catch (Throwable th) {
                     Log.e("ActivityRecreator", "Exception while invoking performStopActivity", th);
                 }

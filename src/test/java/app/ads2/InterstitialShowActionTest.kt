@@ -13,6 +13,7 @@ import compat.CompatActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,8 @@ class InterstitialShowActionTest {
         assertEquals(1, next)
         assertEquals(1, closed)
         assertEquals(1, activity.getSharedPreferences("setting_admod.pref", 0).getInt("unit-a", 0))
+        // a fresh install's first show starts the day after which the unit counts are cleared
+        assertTrue(activity.getSharedPreferences("setting_admod.pref", 0).contains("KEY_FIRST_TIME"))
     }
 
     @Test
@@ -68,6 +71,7 @@ class InterstitialShowActionTest {
         assertEquals(1, ShadowLog.getLogsForTag("AdEvents").count { it.msg == "ad_revenue unit=unit-m format=2" })
         assertEquals(1, next)
         assertEquals(1, closed)
+        assertTrue(activity.getSharedPreferences("setting_applovin.pref", 0).contains("KEY_FIRST_TIME"))
     }
 
     @Test
