@@ -1,5 +1,6 @@
 package databinding;
 
+import com.elroro.touchmy.phonealarm.R;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,30 +18,30 @@ import com.elroro.touchmy.phonealarm.utils.CircularProgressView;
  */
 public final class ActivityBatteryBinding {
     public final ConstraintLayout root;
-    // back button (2131361998)
+    // back button (R.id.back_button)
     public final ImageView btnBack, topIcon, closeButton, backButton;
-    // ad frame (2131362001)
+    // ad frame (R.id.ad_frame)
     public final FrameLayout ad_frame, adContainer, frameContainer;
-    // progress ring (2131362100)
+    // progress ring (R.id.progress_ring)
     public final CircularProgressView btnClickEnable, progressView, progressBar;
-    // second option switch (2131362239)
+    // second option switch (R.id.option_two)
     public final SwitchCompat pocketSound, secondarySwitch, secondSwitch, pocketSwitch, wifiSwitch,
             vibrationSwitch, vibrateToggle;
-    // status icon (2131362401)
+    // status icon (R.id.status_icon)
     public final ImageView charging, statusIcon, icon, featureIcon, iconStatus, iconView;
-    // content frame (2131362421)
+    // content frame (R.id.content_frame)
     public final FrameLayout clickEnableFrame, contentFrame, layoutBanner;
-    // settings icon (2131362905)
+    // settings icon (R.id.settings_icon)
     public final ImageView btnClickEnableTap, infoIcon, overlay, actionIcon, extraIcon;
     // the toggle, which shows the mode's state (2131362965..2131362970)
     public final RelativeLayout tapPocket, promptLayout, actionButton, unlockLayout, statusPanel,
             doneView, completeView;
-    // status text (2131363054)
+    // status text (R.id.status_text)
     public final TextView tapText, promptText, titleText, statusText;
-    // first option switch (2131363107)
+    // first option switch (R.id.option_one)
     public final SwitchCompat tapTile, primarySwitch, firstSwitch, earPhoneSwitch, autoSwitch,
             soundSwitch, soundToggle;
-    // the panels shown while the mode is off (2131362436) and while it switches on (2131362442)
+    // the panels shown while the mode is off (R.id.off_panel) and while it switches on (R.id.on_panel)
     public final LinearLayout inactiveLayout, idleLayout, activeLayout;
 
     public ActivityBatteryBinding(ConstraintLayout root, ImageView back, FrameLayout adFrame,
@@ -60,7 +61,7 @@ public final class ActivityBatteryBinding {
         tapText = promptText = titleText = this.statusText = statusText;
         tapTile = primarySwitch = this.firstSwitch = earPhoneSwitch = autoSwitch = soundSwitch = soundToggle =
                 firstSwitch;
-        inactiveLayout = idleLayout = root.findViewById(2131362436);
-        activeLayout = root.findViewById(2131362442);
+        inactiveLayout = idleLayout = root.findViewById(R.id.off_panel);
+        activeLayout = root.findViewById(R.id.on_panel);
     }
 }

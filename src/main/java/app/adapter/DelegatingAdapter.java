@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.elroro.touchmy.phonealarm.R;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -550,7 +551,7 @@ public class DelegatingAdapter
 
                 Checks.checkNotNullParameter(menuItem, "menuItem");
 
-                if (menuItem.getItemId() == 2131362733) {
+                if (menuItem.getItemId() == R.id.nav_share) {
                     homeActivity.getClass();
                     try {
                         Intent intent = new Intent("android.intent.action.SEND");
@@ -564,7 +565,7 @@ public class DelegatingAdapter
                     } catch (ActivityNotFoundException unused) {
                         return true;
                     }
-                } else if (menuItem.getItemId() == 2131362818) {
+                } else if (menuItem.getItemId() == R.id.nav_rate) {
                     try {
                         String str = "https://play.google.com/store/apps/details?id=" + homeActivity.getPackageName();
                         Intent intent2 = new Intent("android.intent.action.VIEW");
@@ -574,7 +575,7 @@ public class DelegatingAdapter
                         e.printStackTrace();
                     }
                     return true;
-                } else if (menuItem.getItemId() == 2131362905) {
+                } else if (menuItem.getItemId() == R.id.settings_icon) {
                     try {
                         Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("https://apps.example/2018/07/privacy-policy.html"));
                         intent3.addCategory("android.intent.category.BROWSABLE");

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import com.elroro.touchmy.phonealarm.R;
 import prefs.PrefStore;
 
 import model.AlarmItem;
@@ -69,14 +70,14 @@ public final class AlarmAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflate = LayoutInflater.from(parent.getContext());
-        View view = inflate.inflate(2131558788, parent, false);
+        View view = inflate.inflate(R.layout.item_alarm, parent, false);
 
         // A null inflation result turns into a NullPointerException here instead of an empty
         // holder.
         if (view != null) {
             AlarmViewHolder viewHolder = new AlarmViewHolder(view);
-            viewHolder.titleView = (TextView)view.findViewById(2131362999);
-            viewHolder.iconView = (ImageView)view.findViewById(2131362900);
+            viewHolder.titleView = (TextView)view.findViewById(R.id.tone_title);
+            viewHolder.iconView = (ImageView)view.findViewById(R.id.tone_selected);
             return viewHolder;
         } else {
             throw new NullPointerException();

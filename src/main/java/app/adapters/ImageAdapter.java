@@ -1,5 +1,6 @@
 package app.adapters;
 
+import com.elroro.touchmy.phonealarm.R;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -91,7 +92,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
             View overlay = viewHolder.selectionOverlay;
             overlay.setVisibility(0);
             ImageView selectedIcon = viewHolder.selectedIcon;
-            selectedIcon.setImageResource(2131231106);
+            selectedIcon.setImageResource(R.drawable.item_selected_check);
             if (this.lastClickedPosition == position) {
                 this.lastClickedPosition = -1;
             }
@@ -126,18 +127,18 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         // The context is captured from the parent here. Binds depend on it for image loading.
         this.context = parentContext;
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        View view = inflater.inflate(2131558609, parent, false);
+        View view = inflater.inflate(R.layout.item_intruder_image, parent, false);
         ImageViewHolder viewHolder = new ImageViewHolder(view);
-        ImageView iconView = (ImageView) view.findViewById(2131362291);
-        ImageView markerView = (ImageView) view.findViewById(2131362092);
-        ImageView previewView = (ImageView) view.findViewById(2131362402);
-        RelativeLayout frameLayout = (RelativeLayout) view.findViewById(2131362469);
-        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(2131362471);
-        viewHolder.container = (RelativeLayout) view.findViewById(2131362472);
-        viewHolder.videoIcon = (ImageView) view.findViewById(2131362823);
-        viewHolder.thumbnail = (ImageView) view.findViewById(2131363027);
-        viewHolder.selectionOverlay = (RelativeLayout) view.findViewById(2131362470);
-        viewHolder.selectedIcon = (ImageView) view.findViewById(2131362095);
+        ImageView iconView = (ImageView) view.findViewById(R.id.header_image);
+        ImageView markerView = (ImageView) view.findViewById(R.id.item_marker);
+        ImageView previewView = (ImageView) view.findViewById(R.id.item_preview);
+        RelativeLayout frameLayout = (RelativeLayout) view.findViewById(R.id.item_frame);
+        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.item_outer);
+        viewHolder.container = (RelativeLayout) view.findViewById(R.id.item_container);
+        viewHolder.videoIcon = (ImageView) view.findViewById(R.id.item_video_icon);
+        viewHolder.thumbnail = (ImageView) view.findViewById(R.id.item_thumbnail);
+        viewHolder.selectionOverlay = (RelativeLayout) view.findViewById(R.id.item_overlay);
+        viewHolder.selectedIcon = (ImageView) view.findViewById(R.id.item_selected_icon);
         return viewHolder;
     }
 }

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import com.elroro.touchmy.phonealarm.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,18 +31,18 @@ public final class InfoAdapter extends RecyclerView.Adapter {
         this.context = context;
         // Array order is display order. Adding an entry means enlarging the array.
         InfoItem[] dum=new InfoItem[4];
-        dum[0] =  new InfoItem(2131231533,
-                context.getString(2131951921),
-                context.getString(2131952156));
-        dum[1]=new InfoItem(2131231534,
-                context.getString(2131951711),
-                context.getString(2131952157));
-        dum[2]=new InfoItem(2131231535,
-                context.getString(2131952024),
-                context.getString(2131952158));
-        dum[3]=new InfoItem(2131231536,
-                context.getString(2131951897),
-            context.getString(2131952159));
+        dum[0] =  new InfoItem(R.drawable.slide_1,
+                context.getString(R.string.slide_title_protect),
+                context.getString(R.string.slide_text_1));
+        dum[1]=new InfoItem(R.drawable.slide_2,
+                context.getString(R.string.slide_title_alarm),
+                context.getString(R.string.slide_text_2));
+        dum[2]=new InfoItem(R.drawable.slide_3,
+                context.getString(R.string.slide_title_pin),
+                context.getString(R.string.slide_text_3));
+        dum[3]=new InfoItem(R.drawable.slide_4,
+                context.getString(R.string.slide_title_intruder),
+            context.getString(R.string.slide_text_4));
 
 
         this.items = kotlin.collections.ArraysKt.asList(dum);
@@ -59,12 +60,12 @@ public final class InfoAdapter extends RecyclerView.Adapter {
         // Looked up on every bind because the holder caches nothing. A missing id makes these
         // calls throw NullPointerException.
         InfoItem item = (InfoItem) this.items.get(position);
-        ((ImageView) viewHolder.itemView.findViewById(2131362400)).setImageResource(
+        ((ImageView) viewHolder.itemView.findViewById(R.id.slider_image)).setImageResource(
                 item.icon );
 
-        ((TextView)viewHolder.itemView.findViewById(2131363055))
+        ((TextView)viewHolder.itemView.findViewById(R.id.slider_title))
                 .setText(item.title);
-        ((TextView)viewHolder.itemView.findViewById(2131363052))
+        ((TextView)viewHolder.itemView.findViewById(R.id.slider_text))
                 .setText(item.description);
 
 
@@ -73,7 +74,7 @@ public final class InfoAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131558795, parent, false);
+                .inflate(R.layout.item_slider, parent, false);
         return new InfoViewHolder(view);
     }
 

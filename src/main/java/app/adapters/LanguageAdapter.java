@@ -1,5 +1,6 @@
 package app.adapters;
 
+import com.elroro.touchmy.phonealarm.R;
 import prefs.PrefStore;
 
 import model.LanguageItem;
@@ -61,7 +62,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view = inflater.inflate(2131558611, parent, false);
+        View view = inflater.inflate(R.layout.item_language, parent, false);
         return new LanguageViewHolder(view);
     }
 

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import com.elroro.touchmy.phonealarm.R;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -22,13 +23,13 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public LanguageViewHolder(View itemView) {
         super(itemView);
 
-        View findViewById = itemView.findViewById(2131363053);
+        View findViewById = itemView.findViewById(R.id.languageName);
         titleView = (TextView) findViewById;
-        findViewById = itemView.findViewById(2131362304);
+        findViewById = itemView.findViewById(R.id.flagIcon);
         iconView = (ImageView) findViewById;
-        findViewById = itemView.findViewById(2131362080);
+        findViewById = itemView.findViewById(R.id.checkGrps);
         checkGrps = (CheckBox) findViewById;
-        findViewById = itemView.findViewById(2131362455);
+        findViewById = itemView.findViewById(R.id.itemContainer);
         container = (LinearLayout) findViewById;
 
     }

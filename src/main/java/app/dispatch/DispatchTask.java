@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.elroro.touchmy.phonealarm.R;
 import ad.view.AdColonyAppState;
 import ad.view.AdContainer;
 import ad.view.AdEventMessage;
@@ -252,13 +253,13 @@ public final class DispatchTask implements Runnable {
                if (activity.progress == 100) {
                   activity.binding.completeView.setVisibility(0);
                   activity.binding.progressBar.setVisibility(8);
-                  String string = activity.getResources().getString(2131951898);
+                  String string = activity.getResources().getString(R.string.battery_full_on);
                   activity.binding.statusText.setText(string);
                   if (!AppUtils.isServiceRunning(activity)) {
                      ContextCompat.startForegroundService(activity, new Intent(activity, AntiTheftService.class));
                   }
 
-                  int color = activity.getResources().getColor(2131099835);
+                  int color = activity.getResources().getColor(R.color.green_btn);
                   PorterDuffColorFilter filter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
                   activity.binding.statusIcon.setColorFilter(filter);
                }
@@ -275,13 +276,13 @@ public final class DispatchTask implements Runnable {
                if (activity.tapCount == 100) {
                   activity.binding.completeView.setVisibility(0);
                   activity.binding.progressBar.setVisibility(8);
-                  String string = activity.getResources().getString(2131951872);
+                  String string = activity.getResources().getString(R.string.earphone_on);
                   activity.binding.statusText.setText(string);
                   if (!AppUtils.isServiceRunning(activity)) {
                      ContextCompat.startForegroundService(activity, new Intent(activity, AntiTheftService.class));
                   }
 
-                  int color = activity.getResources().getColor(2131099835);
+                  int color = activity.getResources().getColor(R.color.green_btn);
                   PorterDuffColorFilter filter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
                   activity.binding.statusIcon.setColorFilter(filter);
                }
@@ -298,13 +299,13 @@ public final class DispatchTask implements Runnable {
                if (activity.pendingValue == 100) {
                   activity.binding.completeView.setVisibility(0);
                   activity.binding.progressBar.setVisibility(8);
-                  String string = activity.getResources().getString(2131952308);
+                  String string = activity.getResources().getString(R.string.wifi_on);
                   activity.binding.statusText.setText(string);
                   if (!AppUtils.isServiceRunning(activity)) {
                      ContextCompat.startForegroundService(activity, new Intent(activity, AntiTheftService.class));
                   }
 
-                  int color = activity.getResources().getColor(2131099835);
+                  int color = activity.getResources().getColor(R.color.green_btn);
                   PorterDuffColorFilter filter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
                   activity.binding.statusIcon.setColorFilter(filter);
                }

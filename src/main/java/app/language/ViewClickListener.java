@@ -1,5 +1,6 @@
 package app.language;
 
+import com.elroro.touchmy.phonealarm.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -225,7 +226,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         enterPinToUnlockActivity.startActivity(new Intent(enterPinToUnlockActivity, (Class<?>) HomeActivity.class));
                         return;
                     } else {
-                        Toast.makeText(enterPinToUnlockActivity, enterPinToUnlockActivity.getResources().getString(2131952310), 0).show();
+                        Toast.makeText(enterPinToUnlockActivity, enterPinToUnlockActivity.getResources().getString(R.string.wrong_pin), 0).show();
                         EnterPinBinding enterPinBinding2 = enterPinToUnlockActivity.binding;
                         if (enterPinBinding2 == null) {
                             KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -234,7 +235,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         ((EditText) enterPinBinding2.pinInput).getText().clear();
                         EnterPinBinding enterPinBinding3 = enterPinToUnlockActivity.binding;
                         if (enterPinBinding3 != null) {
-                            ((EditText) enterPinBinding3.pinInput).setHint(enterPinToUnlockActivity.getResources().getString(2131951876));
+                            ((EditText) enterPinBinding3.pinInput).setHint(enterPinToUnlockActivity.getResources().getString(R.string.enter_pin));
                             return;
                         } else {
                             KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -274,7 +275,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         ((EditText) enterPinBinding5.pinInput).getText().clear();
                         EnterPinBinding enterPinBinding6 = pinActivity.binding;
                         if (enterPinBinding6 != null) {
-                            ((EditText) enterPinBinding6.pinInput).setHint(pinActivity.getResources().getString(2131952132));
+                            ((EditText) enterPinBinding6.pinInput).setHint(pinActivity.getResources().getString(R.string.confirm_pin));
                             return;
                         } else {
                             KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -290,11 +291,11 @@ public final class ViewClickListener implements View.OnClickListener {
                         SharedPreferences.Editor edit = prefStore3.prefs.edit();
                         edit.putString(prefStore3.pinKey, typedPin);
                         edit.apply();
-                        Toast.makeText(pinActivity, pinActivity.getResources().getString(2131952115), 0).show();
+                        Toast.makeText(pinActivity, pinActivity.getResources().getString(R.string.pin_saved), 0).show();
                         pinActivity.finish();
                         return;
                     } else {
-                        Toast.makeText(pinActivity, pinActivity.getResources().getString(2131952114), 0).show();
+                        Toast.makeText(pinActivity, pinActivity.getResources().getString(R.string.pin_not_matched), 0).show();
                         pinActivity.pin = "";
                         EnterPinBinding enterPinBinding7 = pinActivity.binding;
                         if (enterPinBinding7 == null) {
@@ -304,7 +305,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         ((EditText) enterPinBinding7.pinInput).getText().clear();
                         EnterPinBinding enterPinBinding8 = pinActivity.binding;
                         if (enterPinBinding8 != null) {
-                            ((EditText) enterPinBinding8.pinInput).setHint(pinActivity.getResources().getString(2131951876));
+                            ((EditText) enterPinBinding8.pinInput).setHint(pinActivity.getResources().getString(R.string.enter_pin));
                             return;
                         } else {
                             KotlinIntrinsics.throwUninitializedProperty("binding");

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.elroro.touchmy.phonealarm.R;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
@@ -106,7 +107,7 @@ public final class BatteryFullClickListener implements View.OnClickListener {
 
                                         ActivityBatteryBinding activityBatteryBinding6 = batteryFullActivity.binding;
                                         if (activityBatteryBinding6 != null) {
-                                            String string = batteryFullActivity.getResources().getString(2131952117);
+                                            String string = batteryFullActivity.getResources().getString(R.string.protection_off);
                                             activityBatteryBinding6.statusText.setText(string);
 
                                             // state is reset to 0 only on this off path; the on

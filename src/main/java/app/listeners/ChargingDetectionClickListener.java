@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.elroro.touchmy.phonealarm.R;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
@@ -107,7 +108,7 @@ public final class ChargingDetectionClickListener implements View.OnClickListene
 
                                         ActivityBatteryBinding activityBatteryBinding6 = chargingDetectionActivity.binding;
                                         if (activityBatteryBinding6 != null) {
-                                            String string = chargingDetectionActivity.getResources().getString(2131952117);
+                                            String string = chargingDetectionActivity.getResources().getString(R.string.protection_off);
                                             activityBatteryBinding6.statusText.setText(string);
 
                                             // state is reset to 0 only on this off path; the on

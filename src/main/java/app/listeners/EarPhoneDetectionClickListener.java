@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.elroro.touchmy.phonealarm.R;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
@@ -106,7 +107,7 @@ public final class EarPhoneDetectionClickListener implements View.OnClickListene
 
                                         ActivityBatteryBinding activityBatteryBinding6 = earPhoneDetectionActivity.binding;
                                         if (activityBatteryBinding6 != null) {
-                                            String string = earPhoneDetectionActivity.getResources().getString(2131952117);
+                                            String string = earPhoneDetectionActivity.getResources().getString(R.string.protection_off);
                                             activityBatteryBinding6.statusText.setText(string);
 
                                             // Unlike the other screens, this one resets tapCount,

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.elroro.touchmy.phonealarm.R;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -53,7 +54,7 @@ public final class IntruderSelfieClickListener implements View.OnClickListener {
 
                 // Show a single-choice dialog to set the intruder attempt count
                 CharSequence[] attemptOptions = {"1 attempt", "2 attempts", "3 attempts", "4 attempts"};
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(intruderActivity, 2132017485);
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(intruderActivity, R.style.IntruderDialogTheme);
                 DialogParams params = (DialogParams) alertDialogBuilder.params;
                 params.title = "Set Intruder Attempts";
 

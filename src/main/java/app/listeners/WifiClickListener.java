@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.elroro.touchmy.phonealarm.R;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class WifiClickListener implements View.OnClickListener {
                     activity.binding.inactiveLayout.setVisibility(View.VISIBLE);
                     activity.binding.activeLayout.setVisibility(View.GONE);
                     activity.binding.statusIcon.setColorFilter(null);
-                    activity.binding.statusText.setText(activity.getResources().getString(2131952117));
+                    activity.binding.statusText.setText(activity.getResources().getString(R.string.protection_off));
                     activity.pendingValue = 0;
                 }
                 return;

@@ -10,7 +10,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Layout lookup table; the array itself is not kept
-        new SparseIntArray(1).put(2131558611, 1);
+        new SparseIntArray(1).put(R.layout.item_language, 1);
     }
 
     /**

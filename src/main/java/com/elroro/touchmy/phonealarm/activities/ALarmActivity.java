@@ -1,5 +1,6 @@
 package com.elroro.touchmy.phonealarm.activities;
 
+import com.elroro.touchmy.phonealarm.R;
 import views.ViewFinder;
 
 import android.content.SharedPreferences;
@@ -43,49 +44,49 @@ public final class ALarmActivity extends BaseActivity {
          switch(theme.hashCode()) {
          case -1085510111:
             if (theme.equals("Default")) {
-               this.getTheme().applyStyle(2132017201, true);
+               this.getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
                break;
             }
 
-            this.getTheme().applyStyle(2132017201, true);
+            this.getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
             break;
          case 93818879:
             if (theme.equals("black")) {
-               this.getTheme().applyStyle(2132017201, true);
+               this.getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
                break;
             }
 
-            this.getTheme().applyStyle(2132017201, true);
+            this.getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
             break;
          case 113101865:
             if (theme.equals("white")) {
-               this.getTheme().applyStyle(2132017202, true);
+               this.getTheme().applyStyle(R.style.Base_Theme_ElroRo_white, true);
                break;
             }
 
-            this.getTheme().applyStyle(2132017201, true);
+            this.getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
             break;
          default:
-            this.getTheme().applyStyle(2132017201, true);
+            this.getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
          }
       } else {
-         this.getTheme().applyStyle(2132017201, true);
+         this.getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
       }
 
       // Inflated with no parent and not attached; it becomes the content view only after both
       // required views are found.
-      View root = this.getLayoutInflater().inflate(2131558428, null, false);
+      View root = this.getLayoutInflater().inflate(R.layout.activity_alarm, null, false);
 
       // Both views are checked before setContentView, so a layout without either id fails here
       // with the resource name in the message.
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(2131361955, root);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(R.id.alarm_list, root);
       if (recyclerView == null) {
-         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131361955));
+         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.alarm_list));
       }
 
-      TextView title = (TextView) ViewFinder.findChildView(2131362476, root);
+      TextView title = (TextView) ViewFinder.findChildView(R.id.title_text, root);
       if (title == null) {
-         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362476));
+         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.title_text));
       }
 
       setContentView((LinearLayout) root);
@@ -109,7 +110,7 @@ public final class ALarmActivity extends BaseActivity {
       alarmItems.add(new AlarmItem("Tone 9"));
       // Found through the activity rather than root, which works only because setContentView has
       // already attached the layout.
-      RecyclerView toneList = (RecyclerView) this.findViewById(2131361955);
+      RecyclerView toneList = (RecyclerView) this.findViewById(R.id.alarm_list);
       // The adapter gets this activity and the list as built here; the nine names are fixed, not
       // read from storage.
       AlarmAdapter border = new AlarmAdapter(this, alarmItems);

@@ -1,5 +1,6 @@
 package com.elroro.touchmy.phonealarm.activities;
 
+import com.elroro.touchmy.phonealarm.R;
 import connection.AlarmServiceConnection;
 
 import app.util.AppUtils;
@@ -45,27 +46,27 @@ public final class AlarmClosingActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       AppUtils.applyTheme(this);
 
-      View root = this.getLayoutInflater().inflate(2131558429, null, false);
+      View root = this.getLayoutInflater().inflate(R.layout.activity_alarm_closing, null, false);
 
       // These three ids are only checked for presence; just the root and the RelativeLayout are
       // passed on to the holder.
-      if ((CircularProgressView) ViewFinder.findChildView(2131362100, root) == null) {
-         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362100));
+      if ((CircularProgressView) ViewFinder.findChildView(R.id.progress_ring, root) == null) {
+         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.progress_ring));
       }
 
-      if ((ImageView) ViewFinder.findChildView(2131362401, root) == null) {
-         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362401));
+      if ((ImageView) ViewFinder.findChildView(R.id.status_icon, root) == null) {
+         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.status_icon));
       }
 
-      if ((TextView) ViewFinder.findChildView(2131362476, root) == null) {
-         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362476));
+      if ((TextView) ViewFinder.findChildView(R.id.title_text, root) == null) {
+         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.title_text));
       }
 
-      RelativeLayout title = (RelativeLayout) ViewFinder.findChildView(2131362969, root);
+      RelativeLayout title = (RelativeLayout) ViewFinder.findChildView(R.id.toggle_motion, root);
       if (title == null) {
-         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362969));
-      } else if ((TextView) ViewFinder.findChildView(2131363054, root) == null) {
-         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131363054));
+         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.toggle_motion));
+      } else if ((TextView) ViewFinder.findChildView(R.id.status_text, root) == null) {
+         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.status_text));
       } else {
          // The holder's target is the RelativeLayout, which is the view that gets the click
          // listener below.

@@ -1,5 +1,6 @@
 package com.elroro.touchmy.phonealarm.activities;
 
+import com.elroro.touchmy.phonealarm.R;
 import app.util.AppUtils;
 
 import views.ViewFinder;
@@ -78,69 +79,69 @@ public final class AntiPocketActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       AppUtils.applyTheme(this);
 
-      View root = this.getLayoutInflater().inflate(2131558430, null, false);
+      View root = this.getLayoutInflater().inflate(R.layout.activity_anti_pocket, null, false);
 
       // Every view the binding needs is checked before any is used; the first missing one throws
       // with its resource name, so a layout that drops an id fails as soon as the screen opens.
-      ImageView btnBack = (ImageView) ViewFinder.findChildView(2131361998, root);
+      ImageView btnBack = (ImageView) ViewFinder.findChildView(R.id.back_button, root);
       if (btnBack == null) {
-         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131361998));
+         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.back_button));
       } else {
-         FrameLayout adFrame = (FrameLayout) ViewFinder.findChildView(2131362001, root);
+         FrameLayout adFrame = (FrameLayout) ViewFinder.findChildView(R.id.ad_frame, root);
          if (adFrame == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362001));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.ad_frame));
          } else {
-            CircularProgressView btnClickEnable = (CircularProgressView) ViewFinder.findChildView(2131362100, root);
+            CircularProgressView btnClickEnable = (CircularProgressView) ViewFinder.findChildView(R.id.progress_ring, root);
             if (btnClickEnable == null) {
-               throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362100));
+               throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.progress_ring));
             } else {
-               SwitchCompat pocketSound = (SwitchCompat) ViewFinder.findChildView(2131362239, root);
+               SwitchCompat pocketSound = (SwitchCompat) ViewFinder.findChildView(R.id.option_two, root);
                if (pocketSound == null) {
-                  throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362239));
-               } else if ((ImageView) ViewFinder.findChildView(2131362296, root) == null) {
-                  throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362296));
-               } else if ((ImageView) ViewFinder.findChildView(2131362409, root) == null) {
-                  throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362409));
+                  throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.option_two));
+               } else if ((ImageView) ViewFinder.findChildView(R.id.option_one_icon, root) == null) {
+                  throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.option_one_icon));
+               } else if ((ImageView) ViewFinder.findChildView(R.id.option_two_icon, root) == null) {
+                  throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.option_two_icon));
                } else {
-                  ImageView charging = (ImageView) ViewFinder.findChildView(2131362401, root);
+                  ImageView charging = (ImageView) ViewFinder.findChildView(R.id.status_icon, root);
                   if (charging == null) {
-                     throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362401));
+                     throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.status_icon));
                   } else {
-                     FrameLayout clickEnableFrame = (FrameLayout) ViewFinder.findChildView(2131362421, root);
+                     FrameLayout clickEnableFrame = (FrameLayout) ViewFinder.findChildView(R.id.content_frame, root);
                      if (clickEnableFrame == null) {
-                        throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362421));
+                        throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.content_frame));
                      } else {
-                        View insetView = ViewFinder.findChildView(2131362422, root);
+                        View insetView = ViewFinder.findChildView(R.id.inset_view, root);
                         if (insetView == null) {
-                           throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362422));
+                           throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.inset_view));
                         } else {
                            // Insets are applied to this view as soon as it is found, before the
                            // remaining ids are checked.
                            StatusBarHelper.applyInsets(insetView);
-                           if ((LinearLayout) ViewFinder.findChildView(2131362436, root) == null) {
-                              throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362436));
-                           } else if ((LinearLayout) ViewFinder.findChildView(2131362442, root) == null) {
-                              throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362442));
-                           } else if ((TextView) ViewFinder.findChildView(2131362476, root) == null) {
-                              throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362476));
-                           } else if ((RelativeLayout) ViewFinder.findChildView(2131362853, root) == null) {
-                              throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362853));
+                           if ((LinearLayout) ViewFinder.findChildView(R.id.off_panel, root) == null) {
+                              throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.off_panel));
+                           } else if ((LinearLayout) ViewFinder.findChildView(R.id.on_panel, root) == null) {
+                              throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.on_panel));
+                           } else if ((TextView) ViewFinder.findChildView(R.id.title_text, root) == null) {
+                              throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.title_text));
+                           } else if ((RelativeLayout) ViewFinder.findChildView(R.id.toolbar, root) == null) {
+                              throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.toolbar));
                            } else {
-                              ImageView btnClickEnableTap = (ImageView) ViewFinder.findChildView(2131362905, root);
+                              ImageView btnClickEnableTap = (ImageView) ViewFinder.findChildView(R.id.settings_icon, root);
                               if (btnClickEnableTap == null) {
-                                 throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362905));
+                                 throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.settings_icon));
                               } else {
-                                 RelativeLayout tapPocket = (RelativeLayout) ViewFinder.findChildView(2131362965, root);
+                                 RelativeLayout tapPocket = (RelativeLayout) ViewFinder.findChildView(R.id.toggle_pocket, root);
                                  if (tapPocket == null) {
-                                    throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362965));
+                                    throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.toggle_pocket));
                                  } else {
-                                    TextView tapText = (TextView) ViewFinder.findChildView(2131363054, root);
+                                    TextView tapText = (TextView) ViewFinder.findChildView(R.id.status_text, root);
                                     if (tapText == null) {
-                                       throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131363054));
+                                       throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.status_text));
                                     } else {
-                                       SwitchCompat tapTile = (SwitchCompat) ViewFinder.findChildView(2131363107, root);
+                                       SwitchCompat tapTile = (SwitchCompat) ViewFinder.findChildView(R.id.option_one, root);
                                        if (tapTile == null) {
-                                          throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131363107));
+                                          throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.option_one));
                                        } else {
                                           // The argument order must match the binding constructor;
                                           // several arguments share a type (ImageView,
@@ -226,12 +227,12 @@ public final class AntiPocketActivity extends BaseActivity {
                                                 throw null;
                                              }
 
-                                             String text = this.getResources().getString(2131952119);
+                                             String text = this.getResources().getString(R.string.pocket_on);
                                              enabledBinding.tapText.setText(text);
                                              // SRC_ATOP tints only the drawn pixels of the icon,
                                              // keeping its shape and leaving transparent areas
                                              // untouched.
-                                             PorterDuffColorFilter filter = new PorterDuffColorFilter(this.getResources().getColor(2131099835), PorterDuff.Mode.SRC_ATOP);
+                                             PorterDuffColorFilter filter = new PorterDuffColorFilter(this.getResources().getColor(R.color.green_btn), PorterDuff.Mode.SRC_ATOP);
                                              enabledBinding = this.binding;
                                              if (enabledBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package com.elroro.touchmy.phonealarm.activities;
 
+import com.elroro.touchmy.phonealarm.R;
 import app.util.AppUtils;
 
 import views.ViewFinder;
@@ -83,64 +84,64 @@ public final class BatteryFullActivity extends AppCompatActivity {
         AppUtils.applyTheme(this);
         // Starts as the layout id. Every failure branch below overwrites it with the id of the
         // view that was not found.
-        int id = 2131558431;
+        int id = R.layout.activity_battery;
         // Inflated without a parent and not attached. It becomes the content view only after every
         // lookup succeeds.
         View inflate = getLayoutInflater().inflate(id, null, false);
-        int id2 = 2131361998;
+        int id2 = R.id.back_button;
         // If a view is found but has the wrong type, the cast fails here with ClassCastException,
         // not with the missing-view exception.
         ImageView closeImage = (ImageView) ViewFinder.findView(id2, inflate);
         if(closeImage != null) {
-            int id3 = 2131362001;
+            int id3 = R.id.ad_frame;
             FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(id3, inflate);
             if(frameLayout != null) {
-                int id4 = 2131362100;
+                int id4 = R.id.progress_ring;
                 CircularProgressView circularProgressView = (CircularProgressView) ViewFinder.findView(id4, inflate);
                 if(circularProgressView != null) {
-                    int id5 = 2131362239;
+                    int id5 = R.id.option_two;
                     SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findView(id5, inflate);
                     if(switchCompat != null) {
-                        int id6 = 2131362296;
+                        int id6 = R.id.option_one_icon;
                         // This view and several others below are checked but not kept in the
                         // binding. They must still exist in the layout, or onCreate throws.
                         ImageView imageView = (ImageView) ViewFinder.findView(id6, inflate);
                         if(imageView != null) {
-                            int id7 = 2131362409;
+                            int id7 = R.id.option_two_icon;
                             ImageView imageView2 = (ImageView) ViewFinder.findView(id7, inflate);
                             if(imageView2 != null) {
-                                int id8 = 2131362401;
+                                int id8 = R.id.status_icon;
                                 ImageView iconImage = (ImageView) ViewFinder.findView(id8, inflate);
                                 if(iconImage != null) {
-                                    int id9 = 2131362421;
+                                    int id9 = R.id.content_frame;
                                     FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findView(id9, inflate);
                                     if(frameLayout2 != null) {
-                                        int id10 = 2131362422;
+                                        int id10 = R.id.inset_view;
                                         View includeView = ViewFinder.findView(id10, inflate);
                                         if(includeView != null) {
                                             k_2.o(includeView);
-                                            int id11 = 2131362436;
+                                            int id11 = R.id.off_panel;
                                             LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(id11, inflate);
                                             if(linearLayout != null) {
-                                                int id12 = 2131362442;
+                                                int id12 = R.id.on_panel;
                                                 LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(id12, inflate);
                                                 if(linearLayout2 != null) {
-                                                    int id13 = 2131362476;
+                                                    int id13 = R.id.title_text;
                                                     TextView textView = (TextView) ViewFinder.findView(id13, inflate);
                                                     if(textView != null) {
-                                                        int id14 = 2131362853;
+                                                        int id14 = R.id.toolbar;
                                                         RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(id14, inflate);
                                                         if(relativeLayout != null) {
-                                                            int id15 = 2131362905;
+                                                            int id15 = R.id.settings_icon;
                                                             ImageView overlayImage = (ImageView) ViewFinder.findView(id15, inflate);
                                                             if(overlayImage != null) {
-                                                                int id16 = 2131362966;
+                                                                int id16 = R.id.toggle_battery;
                                                                 RelativeLayout actionLayout = (RelativeLayout) ViewFinder.findView(id16, inflate);
                                                                 if(actionLayout != null) {
-                                                                    int id17 = 2131363054;
+                                                                    int id17 = R.id.status_text;
                                                                     TextView textView2 = (TextView) ViewFinder.findView(id17, inflate);
                                                                     if(textView2 != null) {
-                                                                        int id18 = 2131363107;
+                                                                        int id18 = R.id.option_one;
                                                                         SwitchCompat switchCompat2 = (SwitchCompat) ViewFinder.findView(id18, inflate);
                                                                         if(switchCompat2 != null) {
                                                                             // The cast requires the layout's top element to be a
@@ -225,10 +226,10 @@ public final class BatteryFullActivity extends AppCompatActivity {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     activityBinding4 = null;
                                                                                 }
-                                                                                activityBinding4.titleText.setText(getResources().getString(2131951898));
+                                                                                activityBinding4.titleText.setText(getResources().getString(R.string.battery_full_on));
                                                                                 // SRC_ATOP paints the colour only where the icon is
                                                                                 // opaque, so the icon keeps its shape and alpha.
-                                                                                PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(getResources().getColor(2131099835), PorterDuff.Mode.SRC_ATOP);
+                                                                                PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(getResources().getColor(R.color.green_btn), PorterDuff.Mode.SRC_ATOP);
                                                                                 ActivityBatteryBinding activityBinding5 = binding;
                                                                                 if(activityBinding5 == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -313,52 +314,52 @@ public final class BatteryFullActivity extends AppCompatActivity {
                                                                         // matching if.
                                                                         id = id18;
                                                                     } else {
-                                                                        id = 2131363054;
+                                                                        id = R.id.status_text;
                                                                     }
                                                                 } else {
-                                                                    id = 2131362966;
+                                                                    id = R.id.toggle_battery;
                                                                 }
                                                             } else {
-                                                                id = 2131362905;
+                                                                id = R.id.settings_icon;
                                                             }
                                                         } else {
-                                                            id = 2131362853;
+                                                            id = R.id.toolbar;
                                                         }
                                                     } else {
-                                                        id = 2131362476;
+                                                        id = R.id.title_text;
                                                     }
                                                 } else {
-                                                    id = 2131362442;
+                                                    id = R.id.on_panel;
                                                 }
                                             } else {
-                                                id = 2131362436;
+                                                id = R.id.off_panel;
                                             }
                                         } else {
-                                            id = 2131362422;
+                                            id = R.id.inset_view;
                                         }
                                     } else {
-                                        id = 2131362421;
+                                        id = R.id.content_frame;
                                     }
                                 } else {
-                                    id = 2131362401;
+                                    id = R.id.status_icon;
                                 }
                             } else {
-                                id = 2131362409;
+                                id = R.id.option_two_icon;
                             }
                         } else {
-                            id = 2131362296;
+                            id = R.id.option_one_icon;
                         }
                     } else {
-                        id = 2131362239;
+                        id = R.id.option_two;
                     }
                 } else {
-                    id = 2131362100;
+                    id = R.id.progress_ring;
                 }
             } else {
-                id = 2131362001;
+                id = R.id.ad_frame;
             }
         } else {
-            id = 2131361998;
+            id = R.id.back_button;
         }
         // Reached only through a failed lookup, so id holds a view id, never the layout id it
         // started with. getResourceName turns that id into the resource name for the message.

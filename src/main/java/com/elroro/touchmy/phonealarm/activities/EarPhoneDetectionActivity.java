@@ -1,5 +1,6 @@
 package com.elroro.touchmy.phonealarm.activities;
 
+import com.elroro.touchmy.phonealarm.R;
 import app.listeners.EarPhoneDetectionCheckedListener;
 import app.listeners.EarPhoneDetectionClickListener;
 import app.listeners.PocketStatus;
@@ -72,71 +73,71 @@ public final class EarPhoneDetectionActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppUtils.applyTheme(this);
-        View view = getLayoutInflater().inflate(2131558433, null, false);
-        ImageView backButton = (ImageView) ViewFinder.findChildViewById(2131361998, view);
+        View view = getLayoutInflater().inflate(R.layout.activity_ear_phone_detection, null, false);
+        ImageView backButton = (ImageView) ViewFinder.findChildViewById(R.id.back_button, view);
         if (backButton == null) {
-            throw missingView(view, 2131361998);
+            throw missingView(view, R.id.back_button);
         }
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(2131362001, view);
+        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.ad_frame, view);
         if (adContainer == null) {
-            throw missingView(view, 2131362001);
+            throw missingView(view, R.id.ad_frame);
         }
-        CircularProgressView progressView = (CircularProgressView) ViewFinder.findChildViewById(2131362100, view);
+        CircularProgressView progressView = (CircularProgressView) ViewFinder.findChildViewById(R.id.progress_ring, view);
         if (progressView == null) {
-            throw missingView(view, 2131362100);
+            throw missingView(view, R.id.progress_ring);
         }
-        SwitchCompat pocketSwitch = (SwitchCompat) ViewFinder.findChildViewById(2131362239, view);
+        SwitchCompat pocketSwitch = (SwitchCompat) ViewFinder.findChildViewById(R.id.option_two, view);
         if (pocketSwitch == null) {
-            throw missingView(view, 2131362239);
+            throw missingView(view, R.id.option_two);
         }
         // This view is only checked for presence and is not kept in the binding, yet removing it
         // from the layout still makes onCreate throw.
-        if (ViewFinder.findChildViewById(2131362296, view) == null) {
-            throw missingView(view, 2131362296);
+        if (ViewFinder.findChildViewById(R.id.option_one_icon, view) == null) {
+            throw missingView(view, R.id.option_one_icon);
         }
-        if (ViewFinder.findChildViewById(2131362409, view) == null) {
-            throw missingView(view, 2131362409);
+        if (ViewFinder.findChildViewById(R.id.option_two_icon, view) == null) {
+            throw missingView(view, R.id.option_two_icon);
         }
-        ImageView featureIcon = (ImageView) ViewFinder.findChildViewById(2131362401, view);
+        ImageView featureIcon = (ImageView) ViewFinder.findChildViewById(R.id.status_icon, view);
         if (featureIcon == null) {
-            throw missingView(view, 2131362401);
+            throw missingView(view, R.id.status_icon);
         }
-        FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(2131362421, view);
+        FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(R.id.content_frame, view);
         if (contentFrame == null) {
-            throw missingView(view, 2131362421);
+            throw missingView(view, R.id.content_frame);
         }
-        View includedLayout = ViewFinder.findChildViewById(2131362422, view);
+        View includedLayout = ViewFinder.findChildViewById(R.id.inset_view, view);
         if (includedLayout == null) {
-            throw missingView(view, 2131362422);
+            throw missingView(view, R.id.inset_view);
         }
         k_2.o(includedLayout);
-        if (ViewFinder.findChildViewById(2131362436, view) == null) {
-            throw missingView(view, 2131362436);
+        if (ViewFinder.findChildViewById(R.id.off_panel, view) == null) {
+            throw missingView(view, R.id.off_panel);
         }
-        if (ViewFinder.findChildViewById(2131362442, view) == null) {
-            throw missingView(view, 2131362442);
+        if (ViewFinder.findChildViewById(R.id.on_panel, view) == null) {
+            throw missingView(view, R.id.on_panel);
         }
-        if (ViewFinder.findChildViewById(2131362476, view) == null) {
-            throw missingView(view, 2131362476);
+        if (ViewFinder.findChildViewById(R.id.title_text, view) == null) {
+            throw missingView(view, R.id.title_text);
         }
-        if (ViewFinder.findChildViewById(2131362853, view) == null) {
-            throw missingView(view, 2131362853);
+        if (ViewFinder.findChildViewById(R.id.toolbar, view) == null) {
+            throw missingView(view, R.id.toolbar);
         }
-        ImageView actionIcon = (ImageView) ViewFinder.findChildViewById(2131362905, view);
+        ImageView actionIcon = (ImageView) ViewFinder.findChildViewById(R.id.settings_icon, view);
         if (actionIcon == null) {
-            throw missingView(view, 2131362905);
+            throw missingView(view, R.id.settings_icon);
         }
-        RelativeLayout unlockLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362968, view);
+        RelativeLayout unlockLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.toggle_earphone, view);
         if (unlockLayout == null) {
-            throw missingView(view, 2131362968);
+            throw missingView(view, R.id.toggle_earphone);
         }
-        TextView statusText = (TextView) ViewFinder.findChildViewById(2131363054, view);
+        TextView statusText = (TextView) ViewFinder.findChildViewById(R.id.status_text, view);
         if (statusText == null) {
-            throw missingView(view, 2131363054);
+            throw missingView(view, R.id.status_text);
         }
-        SwitchCompat earPhoneSwitch = (SwitchCompat) ViewFinder.findChildViewById(2131363107, view);
+        SwitchCompat earPhoneSwitch = (SwitchCompat) ViewFinder.findChildViewById(R.id.option_one, view);
         if (earPhoneSwitch == null) {
-            throw missingView(view, 2131363107);
+            throw missingView(view, R.id.option_one);
         }
         // The cast assumes the layout root is a ConstraintLayout; any other root type throws
         // ClassCastException here.
@@ -180,8 +181,8 @@ public final class EarPhoneDetectionActivity extends AppCompatActivity {
         if (prefStore.isLocked()) {
             binding.unlockLayout.setVisibility(View.VISIBLE);
             binding.progressView.setVisibility(View.GONE);
-            binding.statusText.setText(this.getResources().getString(2131951872));
-            PorterDuffColorFilter filter = new PorterDuffColorFilter(getResources().getColor(2131099835), PorterDuff.Mode.SRC_ATOP);
+            binding.statusText.setText(this.getResources().getString(R.string.earphone_on));
+            PorterDuffColorFilter filter = new PorterDuffColorFilter(getResources().getColor(R.color.green_btn), PorterDuff.Mode.SRC_ATOP);
             binding.featureIcon.setColorFilter(filter);
         }
 

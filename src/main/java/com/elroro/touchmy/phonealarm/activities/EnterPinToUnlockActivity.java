@@ -1,5 +1,6 @@
 package com.elroro.touchmy.phonealarm.activities;
 
+import com.elroro.touchmy.phonealarm.R;
 import views.ViewFinder;
 
 import app.language.ViewClickListener;
@@ -39,37 +40,37 @@ public final class EnterPinToUnlockActivity extends AppCompatActivity implements
         // Each digit key appends its own label to the PIN field. These ids must match the ones
         // registered with this listener in onCreate.
         switch (view.getId()) {
-            case 2131362059:
+            case R.id.btn1:
                 ((EditText) binding.pinInput).append(((Button) binding.keyButton1).getText());
                 return;
-            case 2131362060:
+            case R.id.btn2:
                 ((EditText) binding.pinInput).append(((Button) binding.keyButton2).getText());
                 return;
-            case 2131362061:
+            case R.id.btn3:
                 ((EditText) binding.pinInput).append(((Button) binding.keyButton3).getText());
                 return;
-            case 2131362062:
+            case R.id.btn4:
                 ((EditText) binding.pinInput).append(((Button) binding.keyButton4).getText());
                 return;
-            case 2131362063:
+            case R.id.btn5:
                 ((EditText) binding.pinInput).append(((Button) binding.keyButton5).getText());
                 return;
-            case 2131362064:
+            case R.id.btn6:
                 ((EditText) binding.pinInput).append(((Button) binding.keyButton6).getText());
                 return;
-            case 2131362065:
+            case R.id.btn7:
                 ((EditText) binding.pinInput).append(((Button) binding.keyButton7).getText());
                 return;
-            case 2131362066:
+            case R.id.btn8:
                 ((EditText) binding.pinInput).append(((Button) binding.keyButton8).getText());
                 return;
-            case 2131362067:
+            case R.id.btn9:
                 ((EditText) binding.pinInput).append(((Button) binding.keyButton9).getText());
                 return;
-            case 2131362068:
+            case R.id.btn0:
                 ((EditText) binding.pinInput).append(((Button) binding.keyButton10).getText());
                 return;
-            case 2131362069:
+            case R.id.btnClr:
                 // removes the last entered character
                 Editable text = ((EditText) binding.pinInput).getText();
                 // This guard keeps an empty field unchanged. Without it, subSequence(0, -1) would
@@ -106,80 +107,80 @@ public final class EnterPinToUnlockActivity extends AppCompatActivity implements
         // "Default", "black" and any unknown name all get the same style; only "white" selects the
         // other one.
         if (theme == null) {
-            getTheme().applyStyle(2132017201, true);
+            getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
         } else {
             switch (theme) {
                 case "Default":
-                    getTheme().applyStyle(2132017201, true);
+                    getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
                     break;
                 case "black":
-                    getTheme().applyStyle(2132017201, true);
+                    getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
                     break;
                 case "white":
-                    getTheme().applyStyle(2132017202, true);
+                    getTheme().applyStyle(R.style.Base_Theme_ElroRo_white, true);
                     break;
                 default:
-                    getTheme().applyStyle(2132017201, true);
+                    getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
                     break;
             }
         }
-        View view = getLayoutInflater().inflate(2131558434, null, false);
-        Button keyButton1 = (Button) ViewFinder.findView(2131362059, view);
+        View view = getLayoutInflater().inflate(R.layout.activity_enter_pin_to_unlock, null, false);
+        Button keyButton1 = (Button) ViewFinder.findView(R.id.btn1, view);
         if (keyButton1 == null) {
-            throw missingView(view, 2131362059);
+            throw missingView(view, R.id.btn1);
         }
-        Button keyButton2 = (Button) ViewFinder.findView(2131362060, view);
+        Button keyButton2 = (Button) ViewFinder.findView(R.id.btn2, view);
         if (keyButton2 == null) {
-            throw missingView(view, 2131362060);
+            throw missingView(view, R.id.btn2);
         }
-        Button keyButton3 = (Button) ViewFinder.findView(2131362061, view);
+        Button keyButton3 = (Button) ViewFinder.findView(R.id.btn3, view);
         if (keyButton3 == null) {
-            throw missingView(view, 2131362061);
+            throw missingView(view, R.id.btn3);
         }
-        Button keyButton4 = (Button) ViewFinder.findView(2131362062, view);
+        Button keyButton4 = (Button) ViewFinder.findView(R.id.btn4, view);
         if (keyButton4 == null) {
-            throw missingView(view, 2131362062);
+            throw missingView(view, R.id.btn4);
         }
-        Button keyButton5 = (Button) ViewFinder.findView(2131362063, view);
+        Button keyButton5 = (Button) ViewFinder.findView(R.id.btn5, view);
         if (keyButton5 == null) {
-            throw missingView(view, 2131362063);
+            throw missingView(view, R.id.btn5);
         }
-        Button keyButton6 = (Button) ViewFinder.findView(2131362064, view);
+        Button keyButton6 = (Button) ViewFinder.findView(R.id.btn6, view);
         if (keyButton6 == null) {
-            throw missingView(view, 2131362064);
+            throw missingView(view, R.id.btn6);
         }
-        Button keyButton7 = (Button) ViewFinder.findView(2131362065, view);
+        Button keyButton7 = (Button) ViewFinder.findView(R.id.btn7, view);
         if (keyButton7 == null) {
-            throw missingView(view, 2131362065);
+            throw missingView(view, R.id.btn7);
         }
-        Button keyButton8 = (Button) ViewFinder.findView(2131362066, view);
+        Button keyButton8 = (Button) ViewFinder.findView(R.id.btn8, view);
         if (keyButton8 == null) {
-            throw missingView(view, 2131362066);
+            throw missingView(view, R.id.btn8);
         }
-        Button keyButton9 = (Button) ViewFinder.findView(2131362067, view);
+        Button keyButton9 = (Button) ViewFinder.findView(R.id.btn9, view);
         if (keyButton9 == null) {
-            throw missingView(view, 2131362067);
+            throw missingView(view, R.id.btn9);
         }
-        Button keyButton10 = (Button) ViewFinder.findView(2131362068, view);
+        Button keyButton10 = (Button) ViewFinder.findView(R.id.btn0, view);
         if (keyButton10 == null) {
-            throw missingView(view, 2131362068);
+            throw missingView(view, R.id.btn0);
         }
         // The delete key is only checked for presence here. Its clicks reach onClick through the
         // findViewById registration below.
-        if (ViewFinder.findView(2131362069, view) == null) {
-            throw missingView(view, 2131362069);
+        if (ViewFinder.findView(R.id.btnClr, view) == null) {
+            throw missingView(view, R.id.btnClr);
         }
-        Button submitButton = (Button) ViewFinder.findView(2131362071, view);
+        Button submitButton = (Button) ViewFinder.findView(R.id.btnSubmit, view);
         if (submitButton == null) {
-            throw missingView(view, 2131362071);
+            throw missingView(view, R.id.btnSubmit);
         }
         // This view is checked for presence but never kept or used afterwards.
-        if (ViewFinder.findView(2131362476, view) == null) {
-            throw missingView(view, 2131362476);
+        if (ViewFinder.findView(R.id.title_text, view) == null) {
+            throw missingView(view, R.id.title_text);
         }
-        EditText pinInput = (EditText) ViewFinder.findView(2131362821, view);
+        EditText pinInput = (EditText) ViewFinder.findView(R.id.pinText, view);
         if (pinInput == null) {
-            throw missingView(view, 2131362821);
+            throw missingView(view, R.id.pinText);
         }
         // The cast assumes the layout root is a LinearLayout; any other root type throws
         // ClassCastException.
@@ -207,18 +208,18 @@ public final class EnterPinToUnlockActivity extends AppCompatActivity implements
         // overwritten by its own listener.
         this.spStore = new PrefStore(this);
 
-        (findViewById(2131362059)).setOnClickListener(this);
-        (findViewById(2131362060)).setOnClickListener(this);
-        (findViewById(2131362061)).setOnClickListener(this);
-        (findViewById(2131362062)).setOnClickListener(this);
-        (findViewById(2131362063)).setOnClickListener(this);
-        (findViewById(2131362064)).setOnClickListener(this);
-        (findViewById(2131362065)).setOnClickListener(this);
-        (findViewById(2131362066)).setOnClickListener(this);
-        (findViewById(2131362067)).setOnClickListener(this);
-        (findViewById(2131362068)).setOnClickListener(this);
-        (findViewById(2131362069)).setOnClickListener(this);
-        (findViewById(2131362071)).setOnClickListener(this);
+        (findViewById(R.id.btn1)).setOnClickListener(this);
+        (findViewById(R.id.btn2)).setOnClickListener(this);
+        (findViewById(R.id.btn3)).setOnClickListener(this);
+        (findViewById(R.id.btn4)).setOnClickListener(this);
+        (findViewById(R.id.btn5)).setOnClickListener(this);
+        (findViewById(R.id.btn6)).setOnClickListener(this);
+        (findViewById(R.id.btn7)).setOnClickListener(this);
+        (findViewById(R.id.btn8)).setOnClickListener(this);
+        (findViewById(R.id.btn9)).setOnClickListener(this);
+        (findViewById(R.id.btn0)).setOnClickListener(this);
+        (findViewById(R.id.btnClr)).setOnClickListener(this);
+        (findViewById(R.id.btnSubmit)).setOnClickListener(this);
 
         ((EditText) binding.pinInput).addTextChangedListener(new PinTextWatcher(this, 0));
 

@@ -1,5 +1,6 @@
 package com.elroro.touchmy.phonealarm.activities;
 
+import com.elroro.touchmy.phonealarm.R;
 import appupdate.AppUpdateManager;
 import appupdate.AppUpdateService;
 import appupdate.UpdateInfoTask;
@@ -259,11 +260,11 @@ public final class HomeActivity extends CompatActivity {
             SharedPreferences batterySoundPreference = this.getSharedPreferences("BatterySoundPreference", 0);
             batterySoundPreference.edit().putString("choose_app_languages", savedLanguage).apply();
         }
-        View rootView = this.getLayoutInflater().inflate(2131558435, null, false);
+        View rootView = this.getLayoutInflater().inflate(R.layout.activity_home, null, false);
         DrawerLayout drawerRoot = (DrawerLayout) rootView;
         // Reported as the missing view if contentView itself is not found.
-        int missingId = 2131362475;
-        View contentView = ViewFinder.findChild(2131362475, rootView);
+        int missingId = R.id.home_content;
+        View contentView = ViewFinder.findChild(R.id.home_content, rootView);
         bindingCheck:
         {
             if (contentView == null) {
@@ -272,93 +273,93 @@ public final class HomeActivity extends CompatActivity {
             // missingChildId is set before each lookup, so a failed lookup leaves it naming that
             // exact view for the exception at the end. Keep the assignment and the lookup paired
             // when adding or reordering views.
-            int missingChildId = 2131361884;
+            int missingChildId = R.id.frameLayout;
             childCheck:
             {
-                FrameLayout headerFrame = (FrameLayout) ViewFinder.findChild(2131361884, contentView);
+                FrameLayout headerFrame = (FrameLayout) ViewFinder.findChild(R.id.frameLayout, contentView);
                 if (headerFrame == null) {
                     break childCheck;
                 }
-                missingChildId = 2131361966;
-                LinearLayout alarmCard = (LinearLayout) ViewFinder.findChild(2131361966, contentView);
+                missingChildId = R.id.card_pocket;
+                LinearLayout alarmCard = (LinearLayout) ViewFinder.findChild(R.id.card_pocket, contentView);
                 if (alarmCard == null) {
                     break childCheck;
                 }
-                missingChildId = 2131362001;
-                FrameLayout nativeAdContainer = (FrameLayout) ViewFinder.findChild(2131362001, contentView);
+                missingChildId = R.id.ad_frame;
+                FrameLayout nativeAdContainer = (FrameLayout) ViewFinder.findChild(R.id.ad_frame, contentView);
                 if (nativeAdContainer == null) {
                     break childCheck;
                 }
-                missingChildId = 2131362026;
-                FrameLayout bottomSheet = (FrameLayout) ViewFinder.findChild(2131362026, contentView);
+                missingChildId = R.id.home_bottom_sheet;
+                FrameLayout bottomSheet = (FrameLayout) ViewFinder.findChild(R.id.home_bottom_sheet, contentView);
                 if (bottomSheet == null) {
                     break childCheck;
                 }
-                missingChildId = 2131362091;
-                LinearLayout pocketCard = (LinearLayout) ViewFinder.findChild(2131362091, contentView);
+                missingChildId = R.id.card_charging;
+                LinearLayout pocketCard = (LinearLayout) ViewFinder.findChild(R.id.card_charging, contentView);
                 if (pocketCard == null) {
                     break childCheck;
                 }
-                missingChildId = 2131362138;
+                missingChildId = R.id.home_coordinator;
                 // This view, like the other lookups not stored in a variable, must exist but is
                 // not kept in the binding.
-                if ((CoordinatorLayout) ViewFinder.findChild(2131362138, contentView) == null) {
+                if ((CoordinatorLayout) ViewFinder.findChild(R.id.home_coordinator, contentView) == null) {
                     break childCheck;
                 }
-                missingChildId = 2131362291;
-                if ((ImageView) ViewFinder.findChild(2131362291, contentView) == null) {
+                missingChildId = R.id.header_image;
+                if ((ImageView) ViewFinder.findChild(R.id.header_image, contentView) == null) {
                     break childCheck;
                 }
-                missingChildId = 2131362294;
-                ImageView shareButton = (ImageView) ViewFinder.findChild(2131362294, contentView);
+                missingChildId = R.id.home_drawer_button;
+                ImageView shareButton = (ImageView) ViewFinder.findChild(R.id.home_drawer_button, contentView);
                 if (shareButton == null) {
                     break childCheck;
                 }
-                missingChildId = 2131362397;
-                ImageView rateButton = (ImageView) ViewFinder.findChild(2131362397, contentView);
+                missingChildId = R.id.home_slider_button;
+                ImageView rateButton = (ImageView) ViewFinder.findChild(R.id.home_slider_button, contentView);
                 if (rateButton == null) {
                     break childCheck;
                 }
-                missingChildId = 2131362399;
-                ImageView menuButton = (ImageView) ViewFinder.findChild(2131362399, contentView);
+                missingChildId = R.id.home_premium_button;
+                ImageView menuButton = (ImageView) ViewFinder.findChild(R.id.home_premium_button, contentView);
                 if (menuButton == null) {
                     break childCheck;
                 }
-                missingChildId = 2131362454;
-                LinearLayout chargerCard = (LinearLayout) ViewFinder.findChild(2131362454, contentView);
+                missingChildId = R.id.card_battery;
+                LinearLayout chargerCard = (LinearLayout) ViewFinder.findChild(R.id.card_battery, contentView);
                 if (chargerCard == null) {
                     break childCheck;
                 }
-                missingChildId = 2131362458;
-                LinearLayout touchCard = (LinearLayout) ViewFinder.findChild(2131362458, contentView);
+                missingChildId = R.id.card_intruder;
+                LinearLayout touchCard = (LinearLayout) ViewFinder.findChild(R.id.card_intruder, contentView);
                 if (touchCard == null) {
                     break childCheck;
                 }
-                missingChildId = 2131362460;
-                LinearLayout batteryCard = (LinearLayout) ViewFinder.findChild(2131362460, contentView);
+                missingChildId = R.id.card_motion;
+                LinearLayout batteryCard = (LinearLayout) ViewFinder.findChild(R.id.card_motion, contentView);
                 if (batteryCard == null) {
                     break childCheck;
                 }
-                missingChildId = 2131362476;
-                if ((TextView) ViewFinder.findChild(2131362476, contentView) == null) {
+                missingChildId = R.id.title_text;
+                if ((TextView) ViewFinder.findChild(R.id.title_text, contentView) == null) {
                     break childCheck;
                 }
-                missingChildId = 2131362853;
-                if ((RelativeLayout) ViewFinder.findChild(2131362853, contentView) == null) {
+                missingChildId = R.id.toolbar;
+                if ((RelativeLayout) ViewFinder.findChild(R.id.toolbar, contentView) == null) {
                     break childCheck;
                 }
-                missingChildId = 2131362873;
-                RelativeLayout intruderCard = (RelativeLayout) ViewFinder.findChild(2131362873, contentView);
+                missingChildId = R.id.card_earphone;
+                RelativeLayout intruderCard = (RelativeLayout) ViewFinder.findChild(R.id.card_earphone, contentView);
                 if (intruderCard == null) {
                     break childCheck;
                 }
-                missingChildId = 2131362905;
-                ImageView themeButton = (ImageView) ViewFinder.findChild(2131362905, contentView);
+                missingChildId = R.id.settings_icon;
+                ImageView themeButton = (ImageView) ViewFinder.findChild(R.id.settings_icon, contentView);
                 if (themeButton == null) {
                     break childCheck;
                 }
-                missingChildId = 2131363132;
-                LinearLayout settingsCard = (LinearLayout) ViewFinder.findChild(2131363132, contentView);
+                missingChildId = R.id.card_wifi;
+                LinearLayout settingsCard = (LinearLayout) ViewFinder.findChild(R.id.card_wifi, contentView);
                 if (settingsCard == null) {
                     break childCheck;
                 }
@@ -369,8 +370,8 @@ public final class HomeActivity extends CompatActivity {
                         themeButton, settingsCard);
                 // The navigation view is searched in rootView, not contentView, so a miss here is
                 // reported through missingId and the root message.
-                if ((NavigationView) ViewFinder.findChild(2131362753, rootView) == null) {
-                    missingId = 2131362753;
+                if ((NavigationView) ViewFinder.findChild(R.id.nav_view, rootView) == null) {
+                    missingId = R.id.nav_view;
                     break bindingCheck;
                 }
                 this.binding = new ResultHandler(drawerRoot, contentBinding);
@@ -476,8 +477,8 @@ public final class HomeActivity extends CompatActivity {
                 }
                 // Looked up after setContentView, because findViewById searches the content that
                 // was just set.
-                this.drawerLayout = (DrawerLayout) this.findViewById(2131362189);
-                this.navView = (NavigationView) this.findViewById(2131362753);
+                this.drawerLayout = (DrawerLayout) this.findViewById(R.id.drawer_layout);
+                this.navView = (NavigationView) this.findViewById(R.id.nav_view);
                 DrawerToggle toggle = this.actionBarToggle = new DrawerToggle(this, this.drawerLayout);
                 this.drawerLayout.addDrawerListener(toggle);
                 this.drawerLayout.setScrimColor(Color.parseColor("#000000"));
@@ -524,7 +525,7 @@ public final class HomeActivity extends CompatActivity {
                         // "black" and "Default".
                         switch (selectedTheme) {
                             case "white": {
-                                this.navView.setBackgroundResource(2131231266);
+                                this.navView.setBackgroundResource(R.drawable.nav_background_white);
                                 // -16777216 is opaque black (0xFF000000 as a signed int), so the
                                 // "white" theme gets dark text and icons. The other themes use -1,
                                 // opaque white.
@@ -534,14 +535,14 @@ public final class HomeActivity extends CompatActivity {
                                 break themeCheck;
                             }
                             case "black": {
-                                this.navView.setBackgroundResource(2131231265);
+                                this.navView.setBackgroundResource(R.drawable.nav_background_dark);
                                 ColorStateList textColors = ColorStateList.valueOf(-1);
                                 this.navView.setItemTextColor(textColors);
                                 this.navView.setItemIconTintList(textColors);
                                 break themeCheck;
                             }
                             case "Default": {
-                                this.navView.setBackgroundResource(2131231265);
+                                this.navView.setBackgroundResource(R.drawable.nav_background_dark);
                                 ColorStateList textColors = ColorStateList.valueOf(-1);
                                 this.navView.setItemTextColor(textColors);
                                 this.navView.setItemIconTintList(textColors);
@@ -551,7 +552,7 @@ public final class HomeActivity extends CompatActivity {
                                 break;
                         }
                     }
-                    this.navView.setBackgroundResource(2131231265);
+                    this.navView.setBackgroundResource(R.drawable.nav_background_dark);
                     ColorStateList textColors = ColorStateList.valueOf(-1);
                     this.navView.setItemTextColor(textColors);
                     this.navView.setItemIconTintList(textColors);

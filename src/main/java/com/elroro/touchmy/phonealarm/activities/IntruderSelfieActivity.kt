@@ -1,5 +1,6 @@
 package com.elroro.touchmy.phonealarm.activities
 
+import com.elroro.touchmy.phonealarm.R
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.os.Build
@@ -51,47 +52,47 @@ class IntruderSelfieActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         AppUtils.applyTheme(this)
         // Bind the layout's views; fails with the id of the first missing one
-        val view = layoutInflater.inflate(2131558437, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_intruder_selfie, null, false)
         // missingId is set to each id just before that view is looked up, so when a lookup fails
         // it still holds the id of the view that was absent.
-        var missingId = 2131361882
+        var missingId = R.id.adContainer
         var inflated: AdsConfig? = null
-        val frameLayout = ViewFinder.findView(2131361882, view) as FrameLayout?
+        val frameLayout = ViewFinder.findView(R.id.adContainer, view) as FrameLayout?
         if (frameLayout != null) {
-            missingId = 2131361883
+            missingId = R.id.adNativeLayout
             // This view, like the other unassigned lookups below, is required to be present but is
             // not passed into AdsConfig.
-            if ((ViewFinder.findView(2131361883, view) as NativeAdLayout?) != null) {
-                missingId = 2131361998
-                val imageView = ViewFinder.findView(2131361998, view) as ImageView?
+            if ((ViewFinder.findView(R.id.adNativeLayout, view) as NativeAdLayout?) != null) {
+                missingId = R.id.back_button
+                val imageView = ViewFinder.findView(R.id.back_button, view) as ImageView?
                 if (imageView != null) {
-                    missingId = 2131362001
-                    val frameLayout2 = ViewFinder.findView(2131362001, view) as FrameLayout?
+                    missingId = R.id.ad_frame
+                    val frameLayout2 = ViewFinder.findView(R.id.ad_frame, view) as FrameLayout?
                     if (frameLayout2 != null) {
-                        missingId = 2131362291
-                        if ((ViewFinder.findView(2131362291, view) as ImageView?) != null) {
-                            missingId = 2131362296
-                            if ((ViewFinder.findView(2131362296, view) as ImageView?) != null) {
-                                missingId = 2131362372
-                                if ((ViewFinder.findView(2131362372, view) as ImageView?) != null) {
-                                    missingId = 2131362371
-                                    val relativeLayout = ViewFinder.findView(2131362371, view) as RelativeLayout?
+                        missingId = R.id.header_image
+                        if ((ViewFinder.findView(R.id.header_image, view) as ImageView?) != null) {
+                            missingId = R.id.option_one_icon
+                            if ((ViewFinder.findView(R.id.option_one_icon, view) as ImageView?) != null) {
+                                missingId = R.id.row_view_images_icon
+                                if ((ViewFinder.findView(R.id.row_view_images_icon, view) as ImageView?) != null) {
+                                    missingId = R.id.row_view_images
+                                    val relativeLayout = ViewFinder.findView(R.id.row_view_images, view) as RelativeLayout?
                                     if (relativeLayout != null) {
-                                        missingId = 2131362476
-                                        if ((ViewFinder.findView(2131362476, view) as TextView?) != null) {
-                                            missingId = 2131362853
-                                            if ((ViewFinder.findView(2131362853, view) as RelativeLayout?) != null) {
-                                                missingId = 2131362902
-                                                val relativeLayout2 = ViewFinder.findView(2131362902, view) as RelativeLayout?
+                                        missingId = R.id.title_text
+                                        if ((ViewFinder.findView(R.id.title_text, view) as TextView?) != null) {
+                                            missingId = R.id.toolbar
+                                            if ((ViewFinder.findView(R.id.toolbar, view) as RelativeLayout?) != null) {
+                                                missingId = R.id.row_attempts
+                                                val relativeLayout2 = ViewFinder.findView(R.id.row_attempts, view) as RelativeLayout?
                                                 if (relativeLayout2 != null) {
-                                                    missingId = 2131362905
-                                                    val imageView2 = ViewFinder.findView(2131362905, view) as ImageView?
+                                                    missingId = R.id.settings_icon
+                                                    val imageView2 = ViewFinder.findView(R.id.settings_icon, view) as ImageView?
                                                     if (imageView2 != null) {
-                                                        missingId = 2131363036
-                                                        val switchToggle = ViewFinder.findView(2131363036, view) as SwitchCompat?
+                                                        missingId = R.id.intruder_toggle
+                                                        val switchToggle = ViewFinder.findView(R.id.intruder_toggle, view) as SwitchCompat?
                                                         if (switchToggle != null) {
-                                                            missingId = 2131363090
-                                                            val textView = ViewFinder.findView(2131363090, view) as TextView?
+                                                            missingId = R.id.attempts_text
+                                                            val textView = ViewFinder.findView(R.id.attempts_text, view) as TextView?
                                                             if (textView != null) {
                                                                 inflated = AdsConfig(
                                                                     view as RelativeLayout, frameLayout, imageView,

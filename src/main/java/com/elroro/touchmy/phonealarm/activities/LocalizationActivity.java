@@ -68,32 +68,32 @@ public final class LocalizationActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppUtils.applyTheme(this);
-        View view = getLayoutInflater().inflate(2131558439, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_localization, null, false);
         // Each required view is looked up in turn; the id of the first missing one is reported
-        int missingId = 2131361882;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findView(2131361882, view);
+        int missingId = R.id.adContainer;
+        FrameLayout adContainer = (FrameLayout) ViewFinder.findView(R.id.adContainer, view);
         if (adContainer != null) {
-            missingId = 2131361883;
+            missingId = R.id.adNativeLayout;
             // The native ad layout, the two RelativeLayouts and the last TextView are only checked
             // for presence. They are not kept in the binding, but their absence still aborts
             // onCreate.
-            if ((NativeAdLayout) ViewFinder.findView(2131361883, view) != null) {
-                missingId = 2131362302;
-                TextView confirmButton = (TextView) ViewFinder.findView(2131362302, view);
+            if ((NativeAdLayout) ViewFinder.findView(R.id.adNativeLayout, view) != null) {
+                missingId = R.id.confirmButton;
+                TextView confirmButton = (TextView) ViewFinder.findView(R.id.confirmButton, view);
                 if (confirmButton != null) {
                     // The inflated root is cast directly. A layout whose root is not a
                     // ConstraintLayout fails here with ClassCastException, not with the
                     // missing-view message.
                     ConstraintLayout root = (ConstraintLayout) view;
-                    missingId = 2131362838;
-                    RecyclerView languageList = (RecyclerView) ViewFinder.findView(2131362838, view);
+                    missingId = R.id.languageList;
+                    RecyclerView languageList = (RecyclerView) ViewFinder.findView(R.id.languageList, view);
                     if (languageList != null) {
-                        missingId = 2131362850;
-                        if ((RelativeLayout) ViewFinder.findView(2131362850, view) != null) {
-                            missingId = 2131362872;
-                            if ((RelativeLayout) ViewFinder.findView(2131362872, view) != null) {
-                                missingId = 2131363083;
-                                if ((TextView) ViewFinder.findView(2131363083, view) != null) {
+                        missingId = R.id.rlTop;
+                        if ((RelativeLayout) ViewFinder.findView(R.id.rlTop, view) != null) {
+                            missingId = R.id.rlAd;
+                            if ((RelativeLayout) ViewFinder.findView(R.id.rlAd, view) != null) {
+                                missingId = R.id.titleLanguage;
+                                if ((TextView) ViewFinder.findView(R.id.titleLanguage, view) != null) {
                                     binding = new LocalizationBinding(root, adContainer, confirmButton, languageList);
                                     if (getSupportActionBar() != null) {
                                         ActionBar supportActionBar = getSupportActionBar();

@@ -92,60 +92,60 @@ public final class MotionDetectionActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppUtils.applyTheme(this);
-        View view = getLayoutInflater().inflate(2131558441, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_motion_detection, null, false);
         // Each required view is looked up in turn; the id of the first missing one is reported
-        int missingId = 2131361998;
-        ImageView topIcon = (ImageView) ViewFinder.findChildViewById(2131361998, view);
+        int missingId = R.id.back_button;
+        ImageView topIcon = (ImageView) ViewFinder.findChildViewById(R.id.back_button, view);
         if (topIcon != null) {
-            missingId = 2131362001;
-            FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(2131362001, view);
+            missingId = R.id.ad_frame;
+            FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.ad_frame, view);
             if (adContainer != null) {
-                missingId = 2131362100;
-                CircularProgressView progressView = (CircularProgressView) ViewFinder.findChildViewById(2131362100, view);
+                missingId = R.id.progress_ring;
+                CircularProgressView progressView = (CircularProgressView) ViewFinder.findChildViewById(R.id.progress_ring, view);
                 if (progressView != null) {
-                    missingId = 2131362239;
-                    SwitchCompat secondarySwitch = (SwitchCompat) ViewFinder.findChildViewById(2131362239, view);
+                    missingId = R.id.option_two;
+                    SwitchCompat secondarySwitch = (SwitchCompat) ViewFinder.findChildViewById(R.id.option_two, view);
                     if (secondarySwitch != null) {
-                        missingId = 2131362296;
+                        missingId = R.id.option_one_icon;
                         // Several views (two ImageViews, two LinearLayouts, a TextView and a
                         // RelativeLayout) are only checked for presence and not stored in the
                         // binding. Their absence still aborts onCreate.
-                        if ((ImageView) ViewFinder.findChildViewById(2131362296, view) != null) {
-                            missingId = 2131362409;
-                            if ((ImageView) ViewFinder.findChildViewById(2131362409, view) != null) {
-                                missingId = 2131362401;
-                                ImageView statusIcon = (ImageView) ViewFinder.findChildViewById(2131362401, view);
+                        if ((ImageView) ViewFinder.findChildViewById(R.id.option_one_icon, view) != null) {
+                            missingId = R.id.option_two_icon;
+                            if ((ImageView) ViewFinder.findChildViewById(R.id.option_two_icon, view) != null) {
+                                missingId = R.id.status_icon;
+                                ImageView statusIcon = (ImageView) ViewFinder.findChildViewById(R.id.status_icon, view);
                                 if (statusIcon != null) {
-                                    missingId = 2131362421;
-                                    FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(2131362421, view);
+                                    missingId = R.id.content_frame;
+                                    FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(R.id.content_frame, view);
                                     if (contentFrame != null) {
-                                        missingId = 2131362422;
-                                        View includedView = ViewFinder.findChildViewById(2131362422, view);
+                                        missingId = R.id.inset_view;
+                                        View includedView = ViewFinder.findChildViewById(R.id.inset_view, view);
                                         if (includedView != null) {
                                             // Runs before the remaining lookups, so it happens
                                             // even when a later view turns out to be missing and
                                             // onCreate throws.
                                             k_2.o(includedView);
-                                            missingId = 2131362436;
-                                            if ((LinearLayout) ViewFinder.findChildViewById(2131362436, view) != null) {
-                                                missingId = 2131362442;
-                                                if ((LinearLayout) ViewFinder.findChildViewById(2131362442, view) != null) {
-                                                    missingId = 2131362476;
-                                                    if ((TextView) ViewFinder.findChildViewById(2131362476, view) != null) {
-                                                        missingId = 2131362853;
-                                                        if ((RelativeLayout) ViewFinder.findChildViewById(2131362853, view) != null) {
-                                                            missingId = 2131362905;
-                                                            ImageView infoIcon = (ImageView) ViewFinder.findChildViewById(2131362905, view);
+                                            missingId = R.id.off_panel;
+                                            if ((LinearLayout) ViewFinder.findChildViewById(R.id.off_panel, view) != null) {
+                                                missingId = R.id.on_panel;
+                                                if ((LinearLayout) ViewFinder.findChildViewById(R.id.on_panel, view) != null) {
+                                                    missingId = R.id.title_text;
+                                                    if ((TextView) ViewFinder.findChildViewById(R.id.title_text, view) != null) {
+                                                        missingId = R.id.toolbar;
+                                                        if ((RelativeLayout) ViewFinder.findChildViewById(R.id.toolbar, view) != null) {
+                                                            missingId = R.id.settings_icon;
+                                                            ImageView infoIcon = (ImageView) ViewFinder.findChildViewById(R.id.settings_icon, view);
                                                             if (infoIcon != null) {
-                                                                missingId = 2131362969;
-                                                                RelativeLayout promptLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362969,
+                                                                missingId = R.id.toggle_motion;
+                                                                RelativeLayout promptLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.toggle_motion,
                                                                         view);
                                                                 if (promptLayout != null) {
-                                                                    missingId = 2131363054;
-                                                                    TextView promptText = (TextView) ViewFinder.findChildViewById(2131363054, view);
+                                                                    missingId = R.id.status_text;
+                                                                    TextView promptText = (TextView) ViewFinder.findChildViewById(R.id.status_text, view);
                                                                     if (promptText != null) {
-                                                                        missingId = 2131363107;
-                                                                        SwitchCompat primarySwitch = (SwitchCompat) ViewFinder.findChildViewById(2131363107,
+                                                                        missingId = R.id.option_one;
+                                                                        SwitchCompat primarySwitch = (SwitchCompat) ViewFinder.findChildViewById(R.id.option_one,
                                                                                 view);
                                                                         if (primarySwitch != null) {
                                                                             // The root is cast directly. A root of another type

@@ -111,27 +111,27 @@ public final class PinActivity extends AppCompatActivity implements View.OnClick
             if (hashCode != -1085510111) {
                 if (hashCode != 93818879) {
                     if (hashCode == 113101865 && string.equals("white")) {
-                        getTheme().applyStyle(2132017202, true);
+                        getTheme().applyStyle(R.style.Base_Theme_ElroRo_white, true);
                     } else {
-                        getTheme().applyStyle(2132017201, true);
+                        getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
                     }
                 } else if (string.equals("black")) {
-                    getTheme().applyStyle(2132017201, true);
+                    getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
                 } else {
-                    getTheme().applyStyle(2132017201, true);
+                    getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
                 }
             } else if (string.equals("Default")) {
-                getTheme().applyStyle(2132017201, true);
+                getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
             } else {
-                getTheme().applyStyle(2132017201, true);
+                getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
             }
         } else {
-            getTheme().applyStyle(2132017201, true);
+            getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
         }
         // The theme style must be applied before this inflation because views take their
         // attributes from the theme when they are inflated. If this order is swapped, the chosen
         // theme is ignored for this screen.
-        View inflate = getLayoutInflater().inflate(2131558443, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_pin, null, false);
         // i2 always holds the id currently being looked up, so when a lookup returns null the
         // exception below names exactly that view. Every required view is checked before the
         // binding is built or the layout is shown.

@@ -49,24 +49,24 @@ public final class PinSettingActivity extends AppCompatActivity {
             if (hashCode != -1085510111) {
                 if (hashCode != 93818879) {
                     if (hashCode == 113101865 && string.equals("white")) {
-                        getTheme().applyStyle(2132017202, true);
+                        getTheme().applyStyle(R.style.Base_Theme_ElroRo_white, true);
                     } else {
-                        getTheme().applyStyle(2132017201, true);
+                        getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
                     }
                 } else if (string.equals("black")) {
-                    getTheme().applyStyle(2132017201, true);
+                    getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
                 } else {
-                    getTheme().applyStyle(2132017201, true);
+                    getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
                 }
             } else if (string.equals("Default")) {
-                getTheme().applyStyle(2132017201, true);
+                getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
             } else {
-                getTheme().applyStyle(2132017201, true);
+                getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
             }
         } else {
-            getTheme().applyStyle(2132017201, true);
+            getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
         }
-        View inflate = getLayoutInflater().inflate(2131558444, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_pin_setting, null, false);
         // i2 tracks the view being looked up, so the exception at the end names the first missing
         // one.
         int i2 = R.id.changePin;

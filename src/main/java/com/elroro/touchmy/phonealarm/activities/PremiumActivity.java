@@ -1,5 +1,6 @@
 package com.elroro.touchmy.phonealarm.activities;
 
+import com.elroro.touchmy.phonealarm.R;
 import app.util.AppUtils;
 
 import views.ViewFinder;
@@ -125,93 +126,93 @@ public final class PremiumActivity extends BaseActivity implements PurchasesUpda
 
         // Inflated without a parent and not attached. The root becomes the content view only after
         // all lookups succeed.
-        View view = this.getLayoutInflater().inflate(2131558445, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.activity_premium, null, false);
         // missingId is set to each ID just before that ID is looked up. When a lookup returns
         // null, the chain falls through with missingId still naming the absent view, and the
         // exception after the chain reports it. Most views are only checked for presence; only the
         // button, icon, progress bar and two texts are kept.
-        int missingId = 2131362009;
-        if ((TextView) ViewFinder.findView(2131362009, view) != null) {
-            missingId = 2131362038;
-            if ((AppCompatButton) ViewFinder.findView(2131362038, view) != null) {
-                missingId = 2131362043;
-                AppCompatButton button = (AppCompatButton) ViewFinder.findView(2131362043, view);
+        int missingId = R.id.premHeader;
+        if ((TextView) ViewFinder.findView(R.id.premHeader, view) != null) {
+            missingId = R.id.premRestoreButton;
+            if ((AppCompatButton) ViewFinder.findView(R.id.premRestoreButton, view) != null) {
+                missingId = R.id.premBuyButton;
+                AppCompatButton button = (AppCompatButton) ViewFinder.findView(R.id.premBuyButton, view);
                 if (button != null) {
-                    missingId = 2131362127;
-                    if ((ConstraintLayout) ViewFinder.findView(2131362127, view) != null) {
-                        missingId = 2131362242;
-                        if ((RelativeLayout) ViewFinder.findView(2131362242, view) != null) {
-                            missingId = 2131362264;
-                            if ((RelativeLayout) ViewFinder.findView(2131362264, view) != null) {
-                                missingId = 2131362378;
-                                if ((ImageView) ViewFinder.findView(2131362378, view) != null) {
-                                    missingId = 2131362379;
-                                    if ((ImageView) ViewFinder.findView(2131362379, view) != null) {
-                                        missingId = 2131362380;
-                                        if ((ImageView) ViewFinder.findView(2131362380, view) != null) {
-                                            missingId = 2131362381;
-                                            if ((ImageView) ViewFinder.findView(2131362381, view) != null) {
-                                                missingId = 2131362382;
-                                                if ((ImageView) ViewFinder.findView(2131362382, view) != null) {
-                                                    missingId = 2131362383;
-                                                    if ((ImageView) ViewFinder.findView(2131362383, view) != null) {
-                                                        missingId = 2131362384;
-                                                        if ((ImageView) ViewFinder.findView(2131362384, view) != null) {
-                                                            missingId = 2131362385;
-                                                            if ((ImageView) ViewFinder.findView(2131362385, view) != null) {
-                                                                missingId = 2131362386;
-                                                                if ((ImageView) ViewFinder.findView(2131362386, view) != null) {
-                                                                    missingId = 2131362387;
-                                                                    if ((ImageView) ViewFinder.findView(2131362387, view) != null) {
-                                                                        missingId = 2131362388;
-                                                                        if ((ImageView) ViewFinder.findView(2131362388, view) != null) {
-                                                                            missingId = 2131362389;
-                                                                            if ((ImageView) ViewFinder.findView(2131362389, view) != null) {
-                                                                                missingId = 2131362390;
-                                                                                if ((ImageView) ViewFinder.findView(2131362390, view) != null) {
-                                                                                    missingId = 2131362391;
-                                                                                    if ((ImageView) ViewFinder.findView(2131362391, view) != null) {
-                                                                                        missingId = 2131362392;
-                                                                                        if ((ImageView) ViewFinder.findView(2131362392, view) != null) {
-                                                                                            missingId = 2131362393;
-                                                                                            if ((ImageView) ViewFinder.findView(2131362393, view) != null) {
-                                                                                                missingId = 2131362395;
-                                                                                                ImageView icon = (ImageView) ViewFinder.findView(2131362395, view);
+                    missingId = R.id.premContent;
+                    if ((ConstraintLayout) ViewFinder.findView(R.id.premContent, view) != null) {
+                        missingId = R.id.premRowTop;
+                        if ((RelativeLayout) ViewFinder.findView(R.id.premRowTop, view) != null) {
+                            missingId = R.id.premRowBottom;
+                            if ((RelativeLayout) ViewFinder.findView(R.id.premRowBottom, view) != null) {
+                                missingId = R.id.premTick1;
+                                if ((ImageView) ViewFinder.findView(R.id.premTick1, view) != null) {
+                                    missingId = R.id.premTick2;
+                                    if ((ImageView) ViewFinder.findView(R.id.premTick2, view) != null) {
+                                        missingId = R.id.premTick3;
+                                        if ((ImageView) ViewFinder.findView(R.id.premTick3, view) != null) {
+                                            missingId = R.id.premTick4;
+                                            if ((ImageView) ViewFinder.findView(R.id.premTick4, view) != null) {
+                                                missingId = R.id.premTick5;
+                                                if ((ImageView) ViewFinder.findView(R.id.premTick5, view) != null) {
+                                                    missingId = R.id.premTick6;
+                                                    if ((ImageView) ViewFinder.findView(R.id.premTick6, view) != null) {
+                                                        missingId = R.id.premTick7;
+                                                        if ((ImageView) ViewFinder.findView(R.id.premTick7, view) != null) {
+                                                            missingId = R.id.premTick8;
+                                                            if ((ImageView) ViewFinder.findView(R.id.premTick8, view) != null) {
+                                                                missingId = R.id.premTick9;
+                                                                if ((ImageView) ViewFinder.findView(R.id.premTick9, view) != null) {
+                                                                    missingId = R.id.premTick10;
+                                                                    if ((ImageView) ViewFinder.findView(R.id.premTick10, view) != null) {
+                                                                        missingId = R.id.premTick11;
+                                                                        if ((ImageView) ViewFinder.findView(R.id.premTick11, view) != null) {
+                                                                            missingId = R.id.premTick12;
+                                                                            if ((ImageView) ViewFinder.findView(R.id.premTick12, view) != null) {
+                                                                                missingId = R.id.premTick13;
+                                                                                if ((ImageView) ViewFinder.findView(R.id.premTick13, view) != null) {
+                                                                                    missingId = R.id.premTick14;
+                                                                                    if ((ImageView) ViewFinder.findView(R.id.premTick14, view) != null) {
+                                                                                        missingId = R.id.premTick15;
+                                                                                        if ((ImageView) ViewFinder.findView(R.id.premTick15, view) != null) {
+                                                                                            missingId = R.id.premTick16;
+                                                                                            if ((ImageView) ViewFinder.findView(R.id.premTick16, view) != null) {
+                                                                                                missingId = R.id.premClose;
+                                                                                                ImageView icon = (ImageView) ViewFinder.findView(R.id.premClose, view);
                                                                                                 if (icon != null) {
-                                                                                                    missingId = 2131362396;
-                                                                                                    if ((LinearLayout) ViewFinder.findView(2131362396, view) != null) {
-                                                                                                        missingId = 2131362403;
-                                                                                                        if ((ImageView) ViewFinder.findView(2131362403, view) != null) {
-                                                                                                            missingId = 2131362814;
-                                                                                                            ProgressBar progressBar = (ProgressBar) ViewFinder.findView(2131362814, view);
+                                                                                                    missingId = R.id.premFeatures;
+                                                                                                    if ((LinearLayout) ViewFinder.findView(R.id.premFeatures, view) != null) {
+                                                                                                        missingId = R.id.premCrown;
+                                                                                                        if ((ImageView) ViewFinder.findView(R.id.premCrown, view) != null) {
+                                                                                                            missingId = R.id.premProgress;
+                                                                                                            ProgressBar progressBar = (ProgressBar) ViewFinder.findView(R.id.premProgress, view);
                                                                                                             if (progressBar != null) {
-                                                                                                                missingId = 2131362827;
-                                                                                                                if ((TextView) ViewFinder.findView(2131362827, view) != null) {
-                                                                                                                    missingId = 2131362841;
-                                                                                                                    if ((RelativeLayout) ViewFinder.findView(2131362841, view) != null) {
-                                                                                                                        missingId = 2131362842;
-                                                                                                                        if ((RelativeLayout) ViewFinder.findView(2131362842, view) != null) {
-                                                                                                                            missingId = 2131362843;
-                                                                                                                            if ((RelativeLayout) ViewFinder.findView(2131362843, view) != null) {
-                                                                                                                                missingId = 2131362844;
-                                                                                                                                if ((RelativeLayout) ViewFinder.findView(2131362844, view) != null) {
-                                                                                                                                    missingId = 2131362845;
-                                                                                                                                    if ((RelativeLayout) ViewFinder.findView(2131362845, view) != null) {
-                                                                                                                                        missingId = 2131362846;
-                                                                                                                                        if ((RelativeLayout) ViewFinder.findView(2131362846, view) != null) {
-                                                                                                                                            missingId = 2131362847;
-                                                                                                                                            if ((RelativeLayout) ViewFinder.findView(2131362847, view) != null) {
-                                                                                                                                                missingId = 2131362848;
-                                                                                                                                                if ((RelativeLayout) ViewFinder.findView(2131362848, view) != null) {
-                                                                                                                                                    missingId = 2131363074;
-                                                                                                                                                    if ((TextView) ViewFinder.findView(2131363074, view) != null) {
-                                                                                                                                                        missingId = 2131363080;
-                                                                                                                                                        if ((TextView) ViewFinder.findView(2131363080, view) != null) {
-                                                                                                                                                            missingId = 2131363081;
-                                                                                                                                                            TextView infoText = (TextView) ViewFinder.findView(2131363081, view);
+                                                                                                                missingId = R.id.premSubtitle;
+                                                                                                                if ((TextView) ViewFinder.findView(R.id.premSubtitle, view) != null) {
+                                                                                                                    missingId = R.id.premFeatureRow1;
+                                                                                                                    if ((RelativeLayout) ViewFinder.findView(R.id.premFeatureRow1, view) != null) {
+                                                                                                                        missingId = R.id.premFeatureRow2;
+                                                                                                                        if ((RelativeLayout) ViewFinder.findView(R.id.premFeatureRow2, view) != null) {
+                                                                                                                            missingId = R.id.premFeatureRow3;
+                                                                                                                            if ((RelativeLayout) ViewFinder.findView(R.id.premFeatureRow3, view) != null) {
+                                                                                                                                missingId = R.id.premFeatureRow4;
+                                                                                                                                if ((RelativeLayout) ViewFinder.findView(R.id.premFeatureRow4, view) != null) {
+                                                                                                                                    missingId = R.id.premFeatureRow5;
+                                                                                                                                    if ((RelativeLayout) ViewFinder.findView(R.id.premFeatureRow5, view) != null) {
+                                                                                                                                        missingId = R.id.premFeatureRow6;
+                                                                                                                                        if ((RelativeLayout) ViewFinder.findView(R.id.premFeatureRow6, view) != null) {
+                                                                                                                                            missingId = R.id.premFeatureRow7;
+                                                                                                                                            if ((RelativeLayout) ViewFinder.findView(R.id.premFeatureRow7, view) != null) {
+                                                                                                                                                missingId = R.id.premFeatureRow8;
+                                                                                                                                                if ((RelativeLayout) ViewFinder.findView(R.id.premFeatureRow8, view) != null) {
+                                                                                                                                                    missingId = R.id.premFeatureTitle;
+                                                                                                                                                    if ((TextView) ViewFinder.findView(R.id.premFeatureTitle, view) != null) {
+                                                                                                                                                        missingId = R.id.premFeatureText;
+                                                                                                                                                        if ((TextView) ViewFinder.findView(R.id.premFeatureText, view) != null) {
+                                                                                                                                                            missingId = R.id.premPrice;
+                                                                                                                                                            TextView infoText = (TextView) ViewFinder.findView(R.id.premPrice, view);
                                                                                                                                                             if (infoText != null) {
-                                                                                                                                                                missingId = 2131363086;
-                                                                                                                                                                TextView titleText = (TextView) ViewFinder.findView(2131363086, view);
+                                                                                                                                                                missingId = R.id.premTerms;
+                                                                                                                                                                TextView titleText = (TextView) ViewFinder.findView(R.id.premTerms, view);
                                                                                                                                                                 if (titleText != null) {
                                                                                                                                                                     // The layout's root must be a ScrollView; any other
                                                                                                                                                                     // root type fails here with a ClassCastException.
@@ -241,7 +242,7 @@ public final class PremiumActivity extends BaseActivity implements PurchasesUpda
                                                                                                                                                                     // markup becomes spans. The setMovementMethod call
                                                                                                                                                                     // below is what lets link spans respond to taps;
                                                                                                                                                                     // without it they would only be drawn.
-                                                                                                                                                                    Spanned spanned = Html.fromHtml(this.getString(2131951651));
+                                                                                                                                                                    Spanned spanned = Html.fromHtml(this.getString(R.string.premium_terms));
                                                                                                                                                                     SpannableString spannable = new SpannableString(spanned);
 
                                                                                                                                                                     ((TextView) binding.titleText).setText(spannable);

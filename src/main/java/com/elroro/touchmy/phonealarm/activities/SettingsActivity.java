@@ -1,5 +1,6 @@
 package com.elroro.touchmy.phonealarm.activities;
 
+import com.elroro.touchmy.phonealarm.R;
 import views.ViewFinder;
 
 import bindings.SettingsBinding;
@@ -62,7 +63,7 @@ public final class SettingsActivity extends BaseActivity {
         // theme attributes at inflation time. Moving this after the inflate would leave them on
         // the previous style.
         if (savedTheme == null) {
-            this.getTheme().applyStyle(2132017201, true);
+            this.getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
         } else {
             // Only "white" selects 2132017202. "Default", "black", any unknown name and a null
             // value all get 2132017201. Each hashCode case is followed by an equals check, so a
@@ -70,83 +71,83 @@ public final class SettingsActivity extends BaseActivity {
             switch (savedTheme.hashCode()) {
                 case -1085510111:
                     if (savedTheme.equals("Default")) {
-                        this.getTheme().applyStyle(2132017201, true);
+                        this.getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
                     } else {
-                        this.getTheme().applyStyle(2132017201, true);
+                        this.getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
                     }
                     break;
                 case 93818879:
                     if (savedTheme.equals("black")) {
-                        this.getTheme().applyStyle(2132017201, true);
+                        this.getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
                     } else {
-                        this.getTheme().applyStyle(2132017201, true);
+                        this.getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
                     }
                     break;
                 case 113101865:
                     if (savedTheme.equals("white")) {
-                        this.getTheme().applyStyle(2132017202, true);
+                        this.getTheme().applyStyle(R.style.Base_Theme_ElroRo_white, true);
                     } else {
-                        this.getTheme().applyStyle(2132017201, true);
+                        this.getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
                     }
                     break;
                 default:
-                    this.getTheme().applyStyle(2132017201, true);
+                    this.getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
             }
         }
 
-        View view = this.getLayoutInflater().inflate(2131558447, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         // missingId is set to each ID right before its lookup, so when one returns null, the throw
         // at the end names that view. Several views are checked only for presence and are not
         // kept.
-        int missingId = 2131361884;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(2131361884, view);
+        int missingId = R.id.frameLayout;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(R.id.frameLayout, view);
         if (frameLayout != null) {
-            missingId = 2131362090;
-            RelativeLayout firstRow = (RelativeLayout) ViewFinder.findView(2131362090, view);
+            missingId = R.id.firstRow;
+            RelativeLayout firstRow = (RelativeLayout) ViewFinder.findView(R.id.firstRow, view);
             if (firstRow != null) {
-                missingId = 2131362291;
-                if ((ImageView) ViewFinder.findView(2131362291, view) != null) {
-                    missingId = 2131362296;
-                    if ((ImageView) ViewFinder.findView(2131362296, view) != null) {
-                        missingId = 2131362372;
-                        if ((ImageView) ViewFinder.findView(2131362372, view) != null) {
-                            missingId = 2131362405;
-                            if ((ImageView) ViewFinder.findView(2131362405, view) != null) {
-                                missingId = 2131362406;
-                                if ((ImageView) ViewFinder.findView(2131362406, view) != null) {
-                                    missingId = 2131362417;
-                                    if ((ImageView) ViewFinder.findView(2131362417, view) != null) {
-                                        missingId = 2131362476;
-                                        if ((TextView) ViewFinder.findView(2131362476, view) != null) {
-                                            missingId = 2131362705;
-                                            SeekBar volumeBar = (SeekBar) ViewFinder.findView(2131362705, view);
+                missingId = R.id.header_image;
+                if ((ImageView) ViewFinder.findView(R.id.header_image, view) != null) {
+                    missingId = R.id.option_one_icon;
+                    if ((ImageView) ViewFinder.findView(R.id.option_one_icon, view) != null) {
+                        missingId = R.id.row_view_images_icon;
+                        if ((ImageView) ViewFinder.findView(R.id.row_view_images_icon, view) != null) {
+                            missingId = R.id.imgLanguage;
+                            if ((ImageView) ViewFinder.findView(R.id.imgLanguage, view) != null) {
+                                missingId = R.id.imgLanguageArrow;
+                                if ((ImageView) ViewFinder.findView(R.id.imgLanguageArrow, view) != null) {
+                                    missingId = R.id.imgPremium;
+                                    if ((ImageView) ViewFinder.findView(R.id.imgPremium, view) != null) {
+                                        missingId = R.id.title_text;
+                                        if ((TextView) ViewFinder.findView(R.id.title_text, view) != null) {
+                                            missingId = R.id.volumeBar;
+                                            SeekBar volumeBar = (SeekBar) ViewFinder.findView(R.id.volumeBar, view);
                                             if (volumeBar != null) {
-                                                missingId = 2131362736;
-                                                FrameLayout secondFrame = (FrameLayout) ViewFinder.findView(2131362736, view);
+                                                missingId = R.id.secondFrame;
+                                                FrameLayout secondFrame = (FrameLayout) ViewFinder.findView(R.id.secondFrame, view);
                                                 if (secondFrame != null) {
-                                                    missingId = 2131362826;
-                                                    if ((ImageView) ViewFinder.findView(2131362826, view) != null) {
-                                                        missingId = 2131362851;
-                                                        RelativeLayout thirdRow = (RelativeLayout) ViewFinder.findView(2131362851, view);
+                                                    missingId = R.id.premiumArrow;
+                                                    if ((ImageView) ViewFinder.findView(R.id.premiumArrow, view) != null) {
+                                                        missingId = R.id.thirdRow;
+                                                        RelativeLayout thirdRow = (RelativeLayout) ViewFinder.findView(R.id.thirdRow, view);
                                                         if (thirdRow != null) {
-                                                            missingId = 2131362852;
-                                                            RelativeLayout fourthRow = (RelativeLayout) ViewFinder.findView(2131362852, view);
+                                                            missingId = R.id.fourthRow;
+                                                            RelativeLayout fourthRow = (RelativeLayout) ViewFinder.findView(R.id.fourthRow, view);
                                                             if (fourthRow != null) {
-                                                                missingId = 2131362853;
-                                                                if ((RelativeLayout) ViewFinder.findView(2131362853, view) != null) {
-                                                                    missingId = 2131362904;
-                                                                    if ((ImageView) ViewFinder.findView(2131362904, view) != null) {
-                                                                        missingId = 2131362903;
-                                                                        LinearLayout section = (LinearLayout) ViewFinder.findView(2131362903, view);
+                                                                missingId = R.id.toolbar;
+                                                                if ((RelativeLayout) ViewFinder.findView(R.id.toolbar, view) != null) {
+                                                                    missingId = R.id.sectionIcon;
+                                                                    if ((ImageView) ViewFinder.findView(R.id.sectionIcon, view) != null) {
+                                                                        missingId = R.id.section;
+                                                                        LinearLayout section = (LinearLayout) ViewFinder.findView(R.id.section, view);
                                                                         if (section != null) {
-                                                                            missingId = 2131362983;
-                                                                            SwitchMaterial switchMaterial = (SwitchMaterial) ViewFinder.findView(2131362983, view);
+                                                                            missingId = R.id.switchMaterial;
+                                                                            SwitchMaterial switchMaterial = (SwitchMaterial) ViewFinder.findView(R.id.switchMaterial, view);
                                                                             if (switchMaterial != null) {
-                                                                                missingId = 2131363099;
-                                                                                RelativeLayout sixthRow = (RelativeLayout) ViewFinder.findView(2131363099, view);
+                                                                                missingId = R.id.sixthRow;
+                                                                                RelativeLayout sixthRow = (RelativeLayout) ViewFinder.findView(R.id.sixthRow, view);
                                                                                 if (sixthRow != null) {
-                                                                                    missingId = 2131363123;
-                                                                                    SeekBar thresholdBar = (SeekBar) ViewFinder.findView(2131363123, view);
+                                                                                    missingId = R.id.thresholdBar;
+                                                                                    SeekBar thresholdBar = (SeekBar) ViewFinder.findView(R.id.thresholdBar, view);
                                                                                     if (thresholdBar != null) {
 
                                                                                         // The layout root must be a RelativeLayout, or this

@@ -1,5 +1,6 @@
 package com.elroro.touchmy.phonealarm.activities;
 
+import com.elroro.touchmy.phonealarm.R;
 import viewutils.ViewFinder;
 
 import android.os.Build;
@@ -44,31 +45,31 @@ public final class SliderScreenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // i always holds the ID being looked up, so the exception at the end names the first view
         // that was missing. Every lookup must succeed before anything is bound.
-        View inflate = getLayoutInflater().inflate(2131558448, null, false);
-        int i = 2131361882;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(2131361882, inflate);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_slider_screen, null, false);
+        int i = R.id.adContainer;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(R.id.adContainer, inflate);
         if (frameLayout != null) {
-            i = 2131361883;
-            NativeAdLayout banner = (NativeAdLayout) ViewFinder.find(2131361883, inflate);
+            i = R.id.adNativeLayout;
+            NativeAdLayout banner = (NativeAdLayout) ViewFinder.find(R.id.adNativeLayout, inflate);
             if (banner != null) {
-                i = 2131362126;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(2131362126, inflate);
+                i = R.id.slider_content;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.slider_content, inflate);
                 if (constraintLayout != null) {
-                    i = 2131362313;
-                    LinearLayout dotsContainer = (LinearLayout) ViewFinder.find(2131362313, inflate);
+                    i = R.id.dots_container;
+                    LinearLayout dotsContainer = (LinearLayout) ViewFinder.find(R.id.dots_container, inflate);
                     if (dotsContainer != null) {
-                        i = 2131362439;
-                        LinearLayout layoutButtons = (LinearLayout) ViewFinder.find(2131362439, inflate);
+                        i = R.id.layout_buttons;
+                        LinearLayout layoutButtons = (LinearLayout) ViewFinder.find(R.id.layout_buttons, inflate);
                         if (layoutButtons != null) {
                             ConstraintLayout root = (ConstraintLayout) inflate;
-                            i = 2131362765;
-                            ImageView nextBtn = (ImageView) ViewFinder.find(2131362765, inflate);
+                            i = R.id.next_btn;
+                            ImageView nextBtn = (ImageView) ViewFinder.find(R.id.next_btn, inflate);
                             if (nextBtn != null) {
-                                i = 2131362918;
-                                ImageView skipBtn = (ImageView) ViewFinder.find(2131362918, inflate);
+                                i = R.id.skip_btn;
+                                ImageView skipBtn = (ImageView) ViewFinder.find(R.id.skip_btn, inflate);
                                 if (skipBtn != null) {
-                                    i = 2131363120;
-                                    ViewPager2 pager = (ViewPager2) ViewFinder.find(2131363120, inflate);
+                                    i = R.id.view_pager;
+                                    ViewPager2 pager = (ViewPager2) ViewFinder.find(R.id.view_pager, inflate);
                                     if (pager != null) {
                                         // Only some of the checked views go into the binding.
                                         // banner, constraintLayout, dotsContainer and
@@ -86,7 +87,7 @@ public final class SliderScreenActivity extends AppCompatActivity {
                                         // findViewById calls below, because until then the
                                         // activity has no view hierarchy to search.
                                         setContentView(binding.rootLayout);
-                                        View mainContent = findViewById(2131362474);
+                                        View mainContent = findViewById(R.id.main);
                                         l_2 callback = new l_2(17);
                                         ViewCompat.setOnApplyWindowInsetsListener(mainContent, callback);
                                         // getInsetsController exists only from API 30, so older
@@ -110,7 +111,7 @@ public final class SliderScreenActivity extends AppCompatActivity {
                                         adapter = new InfoAdapter(this);
                                         binding.pager.setAdapter(adapter);
 
-                                        LinearLayout indicator = (LinearLayout) findViewById(2131362313);
+                                        LinearLayout indicator = (LinearLayout) findViewById(R.id.dots_container);
                                         // There is one dot per adapter item, and updateIndicators
                                         // relies on this length matching the page count. With no
                                         // items the array is empty and no dots are added.
@@ -124,7 +125,7 @@ public final class SliderScreenActivity extends AppCompatActivity {
                                                     LinearLayout.LayoutParams.WRAP_CONTENT
                                             ));
                                             ((LinearLayout.LayoutParams) dot.getLayoutParams()).setMargins(8, 0, 8, 0);
-                                            dot.setImageResource(2131231538);
+                                            dot.setImageResource(R.drawable.dot_plain);
                                             indicator.addView(dot);
                                             indicatorViews[i2] = dot;
                                         }
@@ -157,7 +158,7 @@ public final class SliderScreenActivity extends AppCompatActivity {
      */
     public final void updateIndicators(int position) {
         for (int i = 0; i < indicatorViews.length; i++) {
-            indicatorViews[i].setImageResource(i == position ? 2131231537 : 2131231538);
+            indicatorViews[i].setImageResource(i == position ? R.drawable.dot_selected : R.drawable.dot_plain);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.elroro.touchmy.phonealarm.activities
 
+import com.elroro.touchmy.phonealarm.R
 import adconfig.AdConfigs
 import ads.banner2.NativeAdLoader
 import ads.types.AdType
@@ -300,7 +301,7 @@ class SplashActivity : BaseSplashActivity() {
         FirstOpenNavigator.instance.splashCallback = SplashListener(this, 2)
     }
 
-    override fun layoutRes(): Int = 2131558449
+    override fun layoutRes(): Int = R.layout.activity_splash
 
     override fun firstOpenState(): FirstOpenState = FirstOpenSdk.instance.state()
 }

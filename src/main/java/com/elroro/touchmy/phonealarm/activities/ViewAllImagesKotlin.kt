@@ -85,7 +85,7 @@ class ViewAllImagesKotlin : AppCompatActivity() {
         recyclerView = findViewById(R.id.imagesGrid)
         emptyStateView = findViewById(R.id.emptyState)
         progressBar = findViewById(R.id.progress_bar)
-        val backButton: ImageView? = findViewById(2131361998)
+        val backButton: ImageView? = findViewById(R.id.back_button)
 
         binding.btnBack.setOnClickListener(ViewClickListener(this, 20))
 

@@ -1,5 +1,6 @@
 package com.elroro.touchmy.phonealarm.activities;
 
+import com.elroro.touchmy.phonealarm.R;
 import app.util.AppUtils;
 
 import views.ViewFinder;
@@ -70,56 +71,56 @@ public final class WifiDetectionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Runs before the layout is inflated, ahead of any view setup.
         AppUtils.applyTheme(this);
-        View inflate = getLayoutInflater().inflate(2131558451, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_wifi_detection, null, false);
         // As in onCreate of the slider screen, i tracks the ID being looked up, so the final
         // exception names the first view that is missing.
-        int i = 2131361998;
-        ImageView back = (ImageView) ViewFinder.find(2131361998, inflate);
+        int i = R.id.back_button;
+        ImageView back = (ImageView) ViewFinder.find(R.id.back_button, inflate);
         if (back != null) {
-            i = 2131362001;
-            FrameLayout banner = (FrameLayout) ViewFinder.find(2131362001, inflate);
+            i = R.id.ad_frame;
+            FrameLayout banner = (FrameLayout) ViewFinder.find(R.id.ad_frame, inflate);
             if (banner != null) {
-                i = 2131362100;
-                CircularProgressView progressView = (CircularProgressView) ViewFinder.find(2131362100, inflate);
+                i = R.id.progress_ring;
+                CircularProgressView progressView = (CircularProgressView) ViewFinder.find(R.id.progress_ring, inflate);
                 if (progressView != null) {
-                    i = 2131362239;
-                    SwitchCompat toggleBtn = (SwitchCompat) ViewFinder.find(2131362239, inflate);
+                    i = R.id.option_two;
+                    SwitchCompat toggleBtn = (SwitchCompat) ViewFinder.find(R.id.option_two, inflate);
                     if (toggleBtn != null) {
-                        i = 2131362296;
+                        i = R.id.option_one_icon;
                         // Lookups whose result is discarded, here and further down, only require
                         // that the view exists. A missing one still makes onCreate throw.
-                        if (((ImageView) ViewFinder.find(2131362296, inflate)) != null) {
-                            i = 2131362409;
-                            if (((ImageView) ViewFinder.find(2131362409, inflate)) != null) {
-                                i = 2131362401;
-                                ImageView iconStatus = (ImageView) ViewFinder.find(2131362401, inflate);
+                        if (((ImageView) ViewFinder.find(R.id.option_one_icon, inflate)) != null) {
+                            i = R.id.option_two_icon;
+                            if (((ImageView) ViewFinder.find(R.id.option_two_icon, inflate)) != null) {
+                                i = R.id.status_icon;
+                                ImageView iconStatus = (ImageView) ViewFinder.find(R.id.status_icon, inflate);
                                 if (iconStatus != null) {
-                                    i = 2131362421;
-                                    FrameLayout layoutBanner = (FrameLayout) ViewFinder.find(2131362421, inflate);
+                                    i = R.id.content_frame;
+                                    FrameLayout layoutBanner = (FrameLayout) ViewFinder.find(R.id.content_frame, inflate);
                                     if (layoutBanner != null) {
-                                        i = 2131362422;
-                                        View container = ViewFinder.find(2131362422, inflate);
+                                        i = R.id.inset_view;
+                                        View container = ViewFinder.find(R.id.inset_view, inflate);
                                         if (container != null) {
                                             k_2.o(container);
-                                            i = 2131362436;
-                                            if (((LinearLayout) ViewFinder.find(2131362436, inflate)) != null) {
-                                                i = 2131362442;
-                                                if (((LinearLayout) ViewFinder.find(2131362442, inflate)) != null) {
-                                                    i = 2131362476;
-                                                    if (((TextView) ViewFinder.find(2131362476, inflate)) != null) {
-                                                        i = 2131362853;
-                                                        if (((RelativeLayout) ViewFinder.find(2131362853, inflate)) != null) {
-                                                            i = 2131362905;
-                                                            ImageView extraIcon = (ImageView) ViewFinder.find(2131362905, inflate);
+                                            i = R.id.off_panel;
+                                            if (((LinearLayout) ViewFinder.find(R.id.off_panel, inflate)) != null) {
+                                                i = R.id.on_panel;
+                                                if (((LinearLayout) ViewFinder.find(R.id.on_panel, inflate)) != null) {
+                                                    i = R.id.title_text;
+                                                    if (((TextView) ViewFinder.find(R.id.title_text, inflate)) != null) {
+                                                        i = R.id.toolbar;
+                                                        if (((RelativeLayout) ViewFinder.find(R.id.toolbar, inflate)) != null) {
+                                                            i = R.id.settings_icon;
+                                                            ImageView extraIcon = (ImageView) ViewFinder.find(R.id.settings_icon, inflate);
                                                             if (extraIcon != null) {
-                                                                i = 2131362970;
-                                                                RelativeLayout statusLayout = (RelativeLayout) ViewFinder.find(2131362970, inflate);
+                                                                i = R.id.toggle_wifi;
+                                                                RelativeLayout statusLayout = (RelativeLayout) ViewFinder.find(R.id.toggle_wifi, inflate);
                                                                 if (statusLayout != null) {
-                                                                    i = 2131363054;
-                                                                    TextView statusText = (TextView) ViewFinder.find(2131363054, inflate);
+                                                                    i = R.id.status_text;
+                                                                    TextView statusText = (TextView) ViewFinder.find(R.id.status_text, inflate);
                                                                     if (statusText != null) {
-                                                                        i = 2131363107;
-                                                                        SwitchCompat wifiToggle = (SwitchCompat) ViewFinder.find(2131363107, inflate);
+                                                                        i = R.id.option_one;
+                                                                        SwitchCompat wifiToggle = (SwitchCompat) ViewFinder.find(R.id.option_one, inflate);
                                                                         if (wifiToggle != null) {
                                                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                             // Built from the required views in this constructor
@@ -172,9 +173,9 @@ public final class WifiDetectionActivity extends AppCompatActivity {
                                                                                 // state shows the status panel in its place.
                                                                                 binding.progressView.setVisibility(View.GONE);
                                                                                 binding.statusText.setText(
-                                                                                        getResources().getString(2131952308)
+                                                                                        getResources().getString(R.string.wifi_on)
                                                                                 );
-                                                                                int color = getResources().getColor(2131099835);
+                                                                                int color = getResources().getColor(R.color.green_btn);
                                                                                 // SRC_ATOP tints only the icon's non-transparent
                                                                                 // pixels, so its shape is kept and only its color
                                                                                 // changes.

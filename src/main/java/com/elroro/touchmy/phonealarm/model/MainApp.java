@@ -1,5 +1,6 @@
 package com.elroro.touchmy.phonealarm.model;
 
+import com.elroro.touchmy.phonealarm.R;
 import ad.view.ResultHandler;
 
 import adjusttoken.TokenHolder;
@@ -150,11 +151,11 @@ public final class MainApp extends Application {
             ((Application) adConfigManager.config.application).registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks());
             // Validity only changes the log text. An invalid config does not stop startup here.
             if (adjustConfig.isValid()) {
-                adConfigManager.logBuilder.append(adjustConfig.context.getString(2131951918)).append("\n\n");
+                adConfigManager.logBuilder.append(adjustConfig.context.getString(R.string.adjust_config_valid)).append("\n\n");
             } else {
-                adConfigManager.logBuilder.append(adjustConfig.context.getString(2131951917)).append("\n\n");
+                adConfigManager.logBuilder.append(adjustConfig.context.getString(R.string.adjust_config_invalid)).append("\n\n");
             }
-            adConfigManager.logBuilder.append(adjustConfig.context.getString(2131951649)).append(appToken).append("\n\n").append(adjustConfig.context.getString(2131951647)).append("production").append("\n\n");
+            adConfigManager.logBuilder.append(adjustConfig.context.getString(R.string.adjust_app_token)).append(appToken).append("\n\n").append(adjustConfig.context.getString(R.string.adjust_environment)).append("production").append("\n\n");
             // An empty key aborts startup before any Base64 decoding or RSA work is attempted.
             if (((String) sdkConfig.apiKey).isEmpty()) {
                 throw new RuntimeException("API key not config");
