@@ -1,9 +1,7 @@
 package util;
 
-import runtime.KotlinIntrinsics;
-
-/** Kotlin's parameter checks and string join. */
-public final class Checks extends KotlinIntrinsics {
+/** Null and state checks and a string join. */
+public final class Checks {
     /** The TV device category (1-based), as the measurement code reads it. */
     public static int tvCategory = 1;
 

@@ -54,7 +54,7 @@ import component.ComponentSettings;
 import core.ViewFinder;
 import drawer.ViewCommand;
 import inject.Dependency;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import I5.EventParser;
 import n.DiagnosticLog;
 import mediation.FacebookNativeAd;
@@ -902,9 +902,9 @@ public final class TypedHolder implements
 					SdkBridge.dispatchAdShown(sessionId3);
 				} else {
 					String adId = session.getAdId();
-					String logMessage = "" + KotlinIntrinsics.combine(
-							adId,
-							"shouldOverrideUrlLoading called with null request url, with ad id: ");
+					String logMessage = "" + Intrinsics.stringPlus(
+							"shouldOverrideUrlLoading called with null request url, with ad id: ",
+							adId);
 					DiagnosticLog.log(
 							0,
 							0,

@@ -1,7 +1,7 @@
 package ads.banner2;
 
 import ads.base.AdUnit;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain ad unit settings. The no-arg constructor leaves adId null and both flags false, so getAdId
@@ -20,7 +20,7 @@ public class AdConfig implements AdUnit {
             boolean reloadEnabled,
             boolean refreshEnabled
     ) {
-        KotlinIntrinsics.checkNotNullParameter(adId, "idAds");
+        Intrinsics.checkNotNullParameter(adId, "idAds");
         this.adId = adId;
         this.reloadEnabled = reloadEnabled;
         this.refreshEnabled = refreshEnabled;

@@ -3,7 +3,7 @@ package ads.banner2;
 import core.KotlinUnit;
 import functions.OneArgFunction;
 import ads.listener.AdListenerBase;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 /**
@@ -30,23 +30,23 @@ public final class BannerActionCaller extends LambdaBase implements OneArgFuncti
         switch (this.action) {
             case 0:
                 AdListenerBase listener = (AdListenerBase) obj;
-                KotlinIntrinsics.checkNotNullParameter(listener, "it");
+                Intrinsics.checkNotNullParameter(listener, "it");
                 listener.onLoad();
                 return KotlinUnit.INSTANCE;
             case 1:
                 AdListenerBase listener2 = (AdListenerBase) obj;
-                KotlinIntrinsics.checkNotNullParameter(listener2, "it");
+                Intrinsics.checkNotNullParameter(listener2, "it");
                 listener2.onShow();
                 return KotlinUnit.INSTANCE;
             case 2:
                 AdListenerBase listener3 = (AdListenerBase) obj;
-                KotlinIntrinsics.checkNotNullParameter(listener3, "it");
+                Intrinsics.checkNotNullParameter(listener3, "it");
                 listener3.onHide();
                 return KotlinUnit.INSTANCE;
             default:
                 // Every action above 2 lands here, so a new action needs its own case.
                 AdListenerBase listener4 = (AdListenerBase) obj;
-                KotlinIntrinsics.checkNotNullParameter(listener4, "it");
+                Intrinsics.checkNotNullParameter(listener4, "it");
                 listener4.onDestroy();
                 return KotlinUnit.INSTANCE;
         }

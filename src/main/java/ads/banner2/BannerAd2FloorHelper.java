@@ -11,7 +11,7 @@ import ads.listener.AdListenerBase;
 import admanager.AdConfigManager;
 import model.LoadingState;
 import requests.AdRequest;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner loader that moves from the primary id to the floor id after a reload. Loading, logging
@@ -28,8 +28,8 @@ public final class BannerAd2FloorHelper extends NativeAdLoader {
 
     public BannerAd2FloorHelper(Activity activity, LifecycleOwner lifecycleOwner, FloorAdUnit floorAdUnit) {
         super(activity, lifecycleOwner, floorAdUnit);
-        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
-        KotlinIntrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.activity = activity;
         this.lifecycleOwner = lifecycleOwner;
         this.config = floorAdUnit;

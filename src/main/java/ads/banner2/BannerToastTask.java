@@ -1,7 +1,7 @@
 package ads.banner2;
 
 import android.widget.Toast;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a long toast naming the id in use when it runs. Kind 0 reports a load failure, and any
@@ -21,14 +21,14 @@ public final class BannerToastTask implements Runnable {
         switch (this.kind) {
             case 0:
                 BannerAd2FloorHelper failHelper = this.owner;
-                KotlinIntrinsics.checkNotNullParameter(failHelper, "this$0");
+                Intrinsics.checkNotNullParameter(failHelper, "this$0");
                 // currentAdId is read when the task runs, so it reflects a floor switch made after
                 // the task was posted.
                 Toast.makeText(failHelper.activity, "Load banner fail : " + failHelper.currentAdId(), 1).show();
                 return;
             default:
                 BannerAd2FloorHelper showHelper = this.owner;
-                KotlinIntrinsics.checkNotNullParameter(showHelper, "this$0");
+                Intrinsics.checkNotNullParameter(showHelper, "this$0");
                 Toast.makeText(showHelper.activity, "Show banner : " + showHelper.currentAdId(), 1).show();
                 return;
         }

@@ -1,7 +1,7 @@
 package ads.banner2;
 
 import android.widget.Toast;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like BannerToastTask, but for any NativeAdLoader. Kind 0 toasts a load failure, and other kinds
@@ -21,14 +21,14 @@ public final class BaseBannerToastTask implements Runnable {
         switch (this.kind) {
             case 0:
                 NativeAdLoader failLoader = this.owner;
-                KotlinIntrinsics.checkNotNullParameter(failLoader, "this$0");
+                Intrinsics.checkNotNullParameter(failLoader, "this$0");
                 // For a FloorAdUnit this is always the primary id, even while the floor id is in
                 // use.
                 Toast.makeText(failLoader.context, "Load banner fail : " + failLoader.adUnit.getAdId(), 1).show();
                 return;
             default:
                 NativeAdLoader showLoader = this.owner;
-                KotlinIntrinsics.checkNotNullParameter(showLoader, "this$0");
+                Intrinsics.checkNotNullParameter(showLoader, "this$0");
                 Toast.makeText(showLoader.context, "Show banner : " + showLoader.adUnit.getAdId(), 1).show();
                 return;
         }

@@ -1,6 +1,6 @@
 package ads.banner2;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a primary id and a floor id. getAdId always returns the primary id, never the floor id.
@@ -14,8 +14,8 @@ public final class FloorAdUnit extends AdConfig {
 
     public FloorAdUnit(String idAds, String idAds2Floor) {
         super(idAds, true, false);
-        KotlinIntrinsics.checkNotNullParameter(idAds, "idAds");
-        KotlinIntrinsics.checkNotNullParameter(idAds2Floor, "idAds2Floor");
+        Intrinsics.checkNotNullParameter(idAds, "idAds");
+        Intrinsics.checkNotNullParameter(idAds2Floor, "idAds2Floor");
         this.adId2 = idAds;
         this.floorAdId = idAds2Floor;
     }

@@ -117,6 +117,7 @@ import settings.Settings;
 import settings.SettingsTransform;
 import shared.Holder;
 import threads.WorkerThreadFactory;
+import kotlin.jvm.internal.Intrinsics;
 import util.Checks;
 import viewcompat.ContentInfoBuilder;
 import viewcompat.ContentInfoHelper;
@@ -549,7 +550,7 @@ public class DelegatingAdapter
                 HomeActivity homeActivity = (HomeActivity) selectionHandler.c;
                 int i2 = HomeActivity.DEFAULT_FLAGS;
 
-                Checks.checkNotNullParameter(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
 
                 if (menuItem.getItemId() == R.id.nav_share) {
                     homeActivity.getClass();
@@ -792,7 +793,7 @@ public class DelegatingAdapter
      */
     @Override
     public void onBillingSetupFinished(BillingOutcome billingResult) {
-        Checks.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 
         int responseCode = billingResult.responseCode;
         PremiumActivity activity = (PremiumActivity) this.target;

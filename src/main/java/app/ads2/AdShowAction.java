@@ -40,7 +40,7 @@ import ads.holder.AdHolder;
 
 import premium.PremiumState;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 import shared.DelayedTask;
@@ -300,7 +300,7 @@ public final class AdShowAction extends LambdaBase implements Function0<Object> 
                 okhttp3.internal.tls.CertificateChainCleaner cleaner = ((CertificatePinner) this.activity).getCertificateChainCleaner$okhttp();
                 // Unlike mode 1, a null cleaner fails here instead of falling back to the raw
                 // certificates.
-                KotlinIntrinsics.checkNotNull(cleaner);
+                Intrinsics.checkNotNull(cleaner);
                 // The peer certificates are cleaned for the host of the server URL.
                 return clean(cleaner, ((Handshake) this.adResult).peerCertificates(), ((Address) this.controller).url().host());
             }

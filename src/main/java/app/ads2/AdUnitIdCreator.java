@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Parcelable.Creator for three id types, chosen by type: 0 gives Double, 1 gives Single, any
@@ -34,13 +34,13 @@ public final class AdUnitIdCreator implements Parcelable.Creator {
         // Reordering either side swaps the priorities.
         switch (this.type) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AdUnitIdDouble(parcel.readString(), parcel.readString());
             case 1:
-                KotlinIntrinsics.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AdUnitIdSingle(parcel.readString());
             default:
-                KotlinIntrinsics.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AdUnitIdTriple(parcel.readString(), parcel.readString(), parcel.readString());
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import async.StringUtils;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of ad unit ids, high priority then low. The constructor rejects null for either
@@ -22,8 +22,8 @@ public final class AdUnitIdDouble implements AdUnitId {
     }
 
     public AdUnitIdDouble(String str, String str2) {
-        KotlinIntrinsics.checkNotNullParameter(str, "adUnitIdHighPriority");
-        KotlinIntrinsics.checkNotNullParameter(str2, "adUnitIdLowPriority");
+        Intrinsics.checkNotNullParameter(str, "adUnitIdHighPriority");
+        Intrinsics.checkNotNullParameter(str2, "adUnitIdLowPriority");
         this.adUnitIdHighPriority = str;
         this.adUnitIdLowPriority = str2;
     }
@@ -37,10 +37,10 @@ public final class AdUnitIdDouble implements AdUnitId {
             return false;
         }
         AdUnitIdDouble adUnitIdDouble = (AdUnitIdDouble) obj;
-        if (!KotlinIntrinsics.areEqual(this.adUnitIdHighPriority, adUnitIdDouble.adUnitIdHighPriority)) {
+        if (!Intrinsics.areEqual(this.adUnitIdHighPriority, adUnitIdDouble.adUnitIdHighPriority)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.adUnitIdLowPriority, adUnitIdDouble.adUnitIdLowPriority);
+        return Intrinsics.areEqual(this.adUnitIdLowPriority, adUnitIdDouble.adUnitIdLowPriority);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class AdUnitIdDouble implements AdUnitId {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        KotlinIntrinsics.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Order must match AdUnitIdCreator case 0, which reads high first and then low. A null
         // read back would fail the constructor's null check.
         parcel.writeString(this.adUnitIdHighPriority);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import async.StringUtils;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper for one non-null ad unit id. Equality and hash depend on that string alone.
@@ -20,7 +20,7 @@ public final class AdUnitIdSingle implements AdUnitId {
     }
 
     public AdUnitIdSingle(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "adUnitId");
+        Intrinsics.checkNotNullParameter(str, "adUnitId");
         this.adUnitId = str;
     }
 
@@ -32,7 +32,7 @@ public final class AdUnitIdSingle implements AdUnitId {
         if (!(obj instanceof AdUnitIdSingle)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.adUnitId, ((AdUnitIdSingle) obj).adUnitId);
+        return Intrinsics.areEqual(this.adUnitId, ((AdUnitIdSingle) obj).adUnitId);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class AdUnitIdSingle implements AdUnitId {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        KotlinIntrinsics.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Exactly one string is written, because AdUnitIdCreator case 1 reads exactly one.
         parcel.writeString(this.adUnitId);
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import async.StringUtils;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three non-null ad unit ids, in priority order high, medium, low. The field declaration order
@@ -23,9 +23,9 @@ public final class AdUnitIdTriple implements AdUnitId {
     }
 
     public AdUnitIdTriple(String str, String str2, String str3) {
-        KotlinIntrinsics.checkNotNullParameter(str, "adUnitIdHighPriority");
-        KotlinIntrinsics.checkNotNullParameter(str2, "adUnitIdMediumPriority");
-        KotlinIntrinsics.checkNotNullParameter(str3, "adUnitIdLowPriority");
+        Intrinsics.checkNotNullParameter(str, "adUnitIdHighPriority");
+        Intrinsics.checkNotNullParameter(str2, "adUnitIdMediumPriority");
+        Intrinsics.checkNotNullParameter(str3, "adUnitIdLowPriority");
         this.adUnitIdHighPriority = str;
         this.adUnitIdMediumPriority = str2;
         this.adUnitIdLowPriority = str3;
@@ -40,13 +40,13 @@ public final class AdUnitIdTriple implements AdUnitId {
             return false;
         }
         AdUnitIdTriple adUnitIdTriple = (AdUnitIdTriple) obj;
-        if (!KotlinIntrinsics.areEqual(this.adUnitIdHighPriority, adUnitIdTriple.adUnitIdHighPriority)) {
+        if (!Intrinsics.areEqual(this.adUnitIdHighPriority, adUnitIdTriple.adUnitIdHighPriority)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.adUnitIdMediumPriority, adUnitIdTriple.adUnitIdMediumPriority)) {
+        if (!Intrinsics.areEqual(this.adUnitIdMediumPriority, adUnitIdTriple.adUnitIdMediumPriority)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.adUnitIdLowPriority, adUnitIdTriple.adUnitIdLowPriority);
+        return Intrinsics.areEqual(this.adUnitIdLowPriority, adUnitIdTriple.adUnitIdLowPriority);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class AdUnitIdTriple implements AdUnitId {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        KotlinIntrinsics.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Order must match the default branch of AdUnitIdCreator. That branch passes its three
         // reads to the constructor as high, medium, low.
         parcel.writeString(this.adUnitIdHighPriority);

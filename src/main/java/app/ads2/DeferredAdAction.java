@@ -12,7 +12,7 @@ import adsflow.InterstitialFlowKt;
 
 import ads.holder.AdHolder;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 import compat.CompatActivity;
@@ -60,13 +60,13 @@ public final class DeferredAdAction extends LambdaBase implements Function0<Obje
             default:
                 NoOpAction noOpAction = NoOpAction.noOp;
                 CompatActivity activity = this.activity;
-                KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 Function0 onAdClicked = this.onAdClicked;
-                KotlinIntrinsics.checkNotNullParameter(onAdClicked, "onAdClicked");
+                Intrinsics.checkNotNullParameter(onAdClicked, "onAdClicked");
                 Function0 onAdImpression = this.onAdImpression;
-                KotlinIntrinsics.checkNotNullParameter(onAdImpression, "onAdImpression");
+                Intrinsics.checkNotNullParameter(onAdImpression, "onAdImpression");
                 Function0 onNextAction = this.onNextAction;
-                KotlinIntrinsics.checkNotNullParameter(onNextAction, "onNextAction");
+                Intrinsics.checkNotNullParameter(onNextAction, "onNextAction");
                 // noOp fills the last callback slot of AdCallbacks.
                 AdCallbacks callbacks = new AdCallbacks(onNextAction, onAdImpression, onAdClicked, activity, (AdHolder) this.adResult, noOpAction);
                 AdHolder adHolder = (AdHolder) this.adResult;

@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import java.util.concurrent.CountDownLatch;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The latch opens once, on either a real binder or a null binding. Waiters must check binder for
@@ -22,14 +22,14 @@ public final class ServiceBinderConnection implements ServiceConnection {
 
     @Override
     public void onNullBinding(ComponentName name) {
-        KotlinIntrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         connectedLatch.countDown();
     }
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder serviceBinder) {
-        KotlinIntrinsics.checkNotNullParameter(name, "name");
-        KotlinIntrinsics.checkNotNullParameter(serviceBinder, "serviceBinder");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(serviceBinder, "serviceBinder");
         // The binder is set before countDown, so a thread released by await sees it.
         binder = serviceBinder;
         connectedLatch.countDown();
@@ -38,6 +38,6 @@ public final class ServiceBinderConnection implements ServiceConnection {
     @Override
     public void onServiceDisconnected(ComponentName name) {
         // Disconnection neither clears binder nor touches the latch.
-        KotlinIntrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
     }
 }

@@ -3,7 +3,7 @@ package app.billing;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import safety.CrashGuard;
 
 /**
@@ -23,17 +23,17 @@ public final class BillingProxyHandler implements InvocationHandler {
             case 0:
                 if (!CrashGuard.isDisabled(this)) {
                     try {
-                        KotlinIntrinsics.checkNotNullParameter(obj, "proxy");
-                        KotlinIntrinsics.checkNotNullParameter(method, "m");
+                        Intrinsics.checkNotNullParameter(obj, "proxy");
+                        Intrinsics.checkNotNullParameter(method, "m");
                         // Setup finished marks the connection live; a name ending in
                         // onBillingServiceDisconnected clears it. Other methods leave the flag
                         // unchanged.
-                        if (KotlinIntrinsics.areEqual(method.getName(), "onBillingSetupFinished")) {
+                        if (Intrinsics.areEqual(method.getName(), "onBillingSetupFinished")) {
                             BillingState companion = BillingRepository.Companion;
                             BillingState.connectedFlag().set(true);
                         } else {
                             String name = method.getName();
-                            KotlinIntrinsics.checkNotNullExpressionValue(name, "m.name");
+                            Intrinsics.checkNotNullExpressionValue(name, "m.name");
                             if (name.endsWith("onBillingServiceDisconnected")) {
                                 BillingState companion = BillingRepository.Companion;
                                 BillingState.connectedFlag().set(false);
@@ -49,8 +49,8 @@ public final class BillingProxyHandler implements InvocationHandler {
             default:
                 if (!CrashGuard.isDisabled(this)) {
                     try {
-                        KotlinIntrinsics.checkNotNullParameter(obj, "proxy");
-                        KotlinIntrinsics.checkNotNullParameter(method, "m");
+                        Intrinsics.checkNotNullParameter(obj, "proxy");
+                        Intrinsics.checkNotNullParameter(method, "m");
                     } catch (Throwable th2) {
                         CrashGuard.report(this, th2);
                     }

@@ -9,7 +9,7 @@ import com.facebook.u_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import safety.CrashGuard;
 
 /**
@@ -19,8 +19,8 @@ public final class BillingServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         Object invoke;
-        KotlinIntrinsics.checkNotNullParameter(componentName, "name");
-        KotlinIntrinsics.checkNotNullParameter(iBinder, "service");
+        Intrinsics.checkNotNullParameter(componentName, "name");
+        Intrinsics.checkNotNullParameter(iBinder, "service");
         AtomicBoolean atomicBoolean = AdsConfig.started;
         BillingReflection reflection = BillingReflection.INSTANCE;
         Context context = u_2.a();
@@ -44,6 +44,6 @@ public final class BillingServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
         // Disconnect leaves billingService unchanged.
-        KotlinIntrinsics.checkNotNullParameter(componentName, "name");
+        Intrinsics.checkNotNullParameter(componentName, "name");
     }
 }

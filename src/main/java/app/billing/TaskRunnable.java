@@ -35,7 +35,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import safety.CrashGuard;
 
@@ -79,8 +79,8 @@ public final class TaskRunnable implements Runnable {
                         // list before the query.
                         if (!CrashGuard.isDisabled(BillingRepository.class)) {
                             try {
-                                KotlinIntrinsics.checkNotNullParameter(repository, "this$0");
-                                KotlinIntrinsics.checkNotNullParameter(runnable, "$queryPurchaseHistoryRunnable");
+                                Intrinsics.checkNotNullParameter(repository, "this$0");
+                                Intrinsics.checkNotNullParameter(runnable, "$queryPurchaseHistoryRunnable");
                                 repository.queryPurchaseHistory(new ArrayList<>(repository.productIds), runnable);
                             } catch (Throwable th) {
                                 CrashGuard.report(BillingRepository.class, th);
@@ -111,8 +111,8 @@ public final class TaskRunnable implements Runnable {
                         // EventDispatcher.
                         if (!CrashGuard.isDisabled(eventsync.EventDispatcher.class)) {
                             try {
-                                KotlinIntrinsics.checkNotNullParameter(applicationId, "$applicationId");
-                                KotlinIntrinsics.checkNotNullParameter(event, "$event");
+                                Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                                Intrinsics.checkNotNullParameter(event, "$event");
                                 List list = com.facebook.appevents.g_2.e(event);
                                 if (!CrashGuard.isDisabled(eventsync.EventUploader.class)) {
                                     try {
@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
                     {
                         int i1 = PremiumActivity.defaultValue;
                         List list = (List) obj2;
-                        KotlinIntrinsics.checkNotNull(list);
+                        Intrinsics.checkNotNull(list);
                         Collection collection = (Collection) list;
                         // A nonempty list whose first item is non-null updates the products;
                         // otherwise only the spinner is hidden and the price view shown, with its
@@ -153,13 +153,13 @@ public final class TaskRunnable implements Runnable {
                                 // binding is a late-initialised property; reading it before
                                 // assignment throws.
                                 if (binding == null) {
-                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((ProgressBar) binding.progress).setVisibility(8);
                                 PremiumBinding binding1 = activity.binding;
                                 if (binding1 == null) {
-                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((TextView) binding1.priceText).setVisibility(0);
@@ -170,7 +170,7 @@ public final class TaskRunnable implements Runnable {
                                 String price = offer != null ? offer.formattedPrice : null;
                                 PremiumBinding binding2 = activity.binding;
                                 if (binding2 == null) {
-                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String priceLabel = StringUtils.join(price, "/Life time");
@@ -178,13 +178,13 @@ public final class TaskRunnable implements Runnable {
                             } else {
                                 PremiumBinding binding = activity.binding;
                                 if (binding == null) {
-                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((ProgressBar) binding.progress).setVisibility(8);
                                 PremiumBinding binding1 = activity.binding;
                                 if (binding1 == null) {
-                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((TextView) binding1.priceText).setVisibility(0);
@@ -192,13 +192,13 @@ public final class TaskRunnable implements Runnable {
                         } else {
                             PremiumBinding binding = activity.binding;
                             if (binding == null) {
-                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ProgressBar) binding.progress).setVisibility(8);
                             PremiumBinding binding1 = activity.binding;
                             if (binding1 == null) {
-                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) binding1.priceText).setVisibility(0);

@@ -41,7 +41,7 @@ import o.CallbackHolder;
 
 import org.json.JSONObject;
 
-import r8.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.view.AdEventMessage;
 import ad.view.AdJsonObject;
@@ -79,21 +79,21 @@ public final class SdkBridge implements Lifecycle, l_2, AccessTokenManager.Refre
         Utility.GraphMeRequestWithCacheCallback, StackTraceFilter, MenuCallback, DigestCallback,
         OnAttributionChangedListener, OnSessionTrackingFailedListener {
     public static void logMessage(LoggingBehavior behavior, String tag, String string) {
-        KotlinIntrinsics.checkNotNullParameter(tag, "tag");
-        KotlinIntrinsics.checkNotNullParameter(string, "string");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(string, "string");
         logBehaviorMessage(behavior, tag, string);
     }
 
     public static void logBehaviorMessage(LoggingBehavior behavior, String tag, String string) {
-        KotlinIntrinsics.checkNotNullParameter(behavior, "behavior");
-        KotlinIntrinsics.checkNotNullParameter(tag, "tag");
-        KotlinIntrinsics.checkNotNullParameter(string, "string");
+        Intrinsics.checkNotNullParameter(behavior, "behavior");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(string, "string");
         FacebookSdk.isLoggingBehaviorEnabled(behavior);
     }
 
     public void clearAccessToken(String accessToken) {
         synchronized (this) {
-            KotlinIntrinsics.checkNotNullParameter(accessToken, "accessToken");
+            Intrinsics.checkNotNullParameter(accessToken, "accessToken");
             FacebookSdk sdk = FacebookSdk.INSTANCE;
             FacebookSdk.isLoggingBehaviorEnabled(LoggingBehavior.INCLUDE_ACCESS_TOKENS);
             synchronized (this) {
@@ -104,7 +104,7 @@ public final class SdkBridge implements Lifecycle, l_2, AccessTokenManager.Refre
 
 
     public static byte[] encodeProtocols(List protocols) {
-        KotlinIntrinsics.checkNotNullParameter(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         Buffer buffer = new Buffer();
         Iterator it = protocolNames(protocols).iterator();
         while (it.hasNext()) {
@@ -129,7 +129,7 @@ public final class SdkBridge implements Lifecycle, l_2, AccessTokenManager.Refre
     }
 
     public static ArrayList protocolNames(List protocols) {
-        KotlinIntrinsics.checkNotNullParameter(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         Iterable iterable = protocols;
         ArrayList filtered = new ArrayList();
         for (Protocol protocol : (Iterable<? extends Protocol>) iterable) {
@@ -184,7 +184,7 @@ public final class SdkBridge implements Lifecycle, l_2, AccessTokenManager.Refre
     }
 
     public static ByteString decodeBase64(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         byte[] alphabet = Base64.ALPHABET;
         int length = str.length();
         while (length > 0) {
@@ -217,7 +217,7 @@ public final class SdkBridge implements Lifecycle, l_2, AccessTokenManager.Refre
                 }
                 if (outCount != out.length) {
                     byte[] copyOf = Arrays.copyOf(out, outCount);
-                    KotlinIntrinsics.checkNotNullExpressionValue(copyOf, "java.util.Arrays.copyOf(this, newSize)");
+                    Intrinsics.checkNotNullExpressionValue(copyOf, "java.util.Arrays.copyOf(this, newSize)");
                     out = copyOf;
                 }
                 return new ByteString(out);
@@ -259,7 +259,7 @@ public final class SdkBridge implements Lifecycle, l_2, AccessTokenManager.Refre
 
     public static ByteString decodeHex(String str) {
         if (str.length() % 2 != 0) {
-            throw new IllegalArgumentException(KotlinIntrinsics.stringPlus(str, "Unexpected hex string: ").toString());
+            throw new IllegalArgumentException(Intrinsics.stringPlus("Unexpected hex string: ", str).toString());
         }
         byte[] result = new byte[str.length() / 2];
         int last = result.length - 1;
@@ -279,9 +279,9 @@ public final class SdkBridge implements Lifecycle, l_2, AccessTokenManager.Refre
     }
 
     public static ByteString encodeUtf8(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         byte[] bytes = str.getBytes(Charsets.UTF_8);
-        KotlinIntrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ByteString byteString = new ByteString(bytes);
         byteString.utf8 = str;
         return byteString;
@@ -403,7 +403,7 @@ public final class SdkBridge implements Lifecycle, l_2, AccessTokenManager.Refre
 
     @Override
     public void onFailure(FacebookException exception) {
-        Log.e("H", KotlinIntrinsics.stringPlus(exception, "Got unexpected exception: "));
+        Log.e("H", Intrinsics.stringPlus("Got unexpected exception: ", exception));
     }
 
     @Override

@@ -25,7 +25,7 @@ import state.LanguageState;
 import app.onboardingapi.ParentOnboarding;
 import di.AppComponent;
 import app.question3.BaseQuestionActivity;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.PrefStore;
 import vslfoapp.VslFOContainer;
 import vslfoonboarding.OnboardingSimpleFragment;
@@ -72,13 +72,13 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 LanguageActivity languageActivity = (LanguageActivity) obj;
-                KotlinIntrinsics.checkNotNullParameter(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 languageActivity.loadContent();
                 AppComponent preferenceProvider = VslFOContainer.instance;
                 preferenceProvider.getVslFOSession().getPrefs().edit().putBoolean("ARG_KEY_SHOW_LFO", true).apply();
                 TemplatePrefs firstOpenPrefs = preferenceProvider.getVslFOSession();
                 LanguageItem selectedLanguage = ((LanguageState) languageActivity.getLanguageFlowWrapper().getValue()).getSelectedLanguage();
-                KotlinIntrinsics.checkNotNull(selectedLanguage);
+                Intrinsics.checkNotNull(selectedLanguage);
                 firstOpenPrefs.saveLanguage(selectedLanguage.code);
                 Intent onboardingIntent = new Intent(languageActivity, (Class<?>) VslFOOnboardingActivity.class);
                 languageActivity.startActivity(onboardingIntent);
@@ -86,29 +86,29 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ads.internal.BaseOnboardingPage page = (OnboardingSlideFragment) obj;
-                KotlinIntrinsics.checkNotNullParameter(page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 ParentOnboarding parent = page.parentOnboarding;
                 if (parent != null) {
                     ((ads.internal.OnboardingHost) parent).goNext();
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedProperty("parentOnboarding");
+                    Intrinsics.throwUninitializedProperty("parentOnboarding");
                     throw null;
                 }
             case 2:
                 ads.internal.BaseOnboardingFragment fragment = (OnboardingSimpleFragment) obj;
-                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((ads.internal.OnboardingHost) fragment.getParentOnboarding()).goNext();
                 return;
             case 3:
                 LanguageActivity languageActivity2 = (LanguageActivity) obj;
-                KotlinIntrinsics.checkNotNullParameter(languageActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity2, "this$0");
                 languageActivity2.loadContent();
                 AppComponent preferenceProvider2 = VslTemplate2Container.instance;
                 preferenceProvider2.getVslTemplate2Session().getPrefs().edit().putBoolean("ARG_KEY_SHOW_LFO", true).apply();
                 TemplatePrefs firstOpenPrefs2 = preferenceProvider2.getVslTemplate2Session();
                 LanguageItem selectedLanguage2 = ((LanguageState) languageActivity2.getLanguageFlowWrapper().getValue()).getSelectedLanguage();
-                KotlinIntrinsics.checkNotNull(selectedLanguage2);
+                Intrinsics.checkNotNull(selectedLanguage2);
                 firstOpenPrefs2.saveLanguage(selectedLanguage2.code);
                 ShimmerBuilderBase shimmerBuilderBase = template2prefs.PreferenceHolder.preferences;
                 shimmerBuilderBase.getClass();
@@ -125,12 +125,12 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 5:
                 O_2 dialog = (O_2) obj;
-                KotlinIntrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.cancel();
                 return;
             case 6:
                 j login = (j) obj;
-                KotlinIntrinsics.checkNotNullParameter(login, "this$0");
+                Intrinsics.checkNotNullParameter(login, "this$0");
                 login.f();
                 return;
             case 7:
@@ -138,29 +138,29 @@ public final class ViewClickListener implements View.OnClickListener {
                 throw null;
             case 8:
                 ads.internal.BaseOnboardingPage page2 = (vsl2onboarding.OnboardingSlideFragment) obj;
-                KotlinIntrinsics.checkNotNullParameter(page2, "this$0");
+                Intrinsics.checkNotNullParameter(page2, "this$0");
                 ParentOnboarding parent2 = page2.parentOnboarding;
                 if (parent2 != null) {
                     ((ads.internal.OnboardingHost) parent2).goNext();
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedProperty("parentOnboarding");
+                    Intrinsics.throwUninitializedProperty("parentOnboarding");
                     throw null;
                 }
             case 9:
                 ads.internal.BaseOnboardingFragment fragment2 = (vsl2onboarding.OnboardingSimpleFragment) obj;
-                KotlinIntrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 ((ads.internal.OnboardingHost) fragment2.getParentOnboarding()).goNext();
                 return;
             case 10:
                 LanguageActivity languageActivity3 = (LanguageActivity) obj;
-                KotlinIntrinsics.checkNotNullParameter(languageActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity3, "this$0");
                 languageActivity3.loadContent();
                 PrefsHolder preferenceProvider3 = PrefsHolder.instance;
                 preferenceProvider3.getPrefs().getPrefs().edit().putBoolean("ARG_KEY_SHOW_LFO", true).apply();
                 TemplatePrefs firstOpenPrefs3 = preferenceProvider3.getPrefs();
                 LanguageItem selectedLanguage3 = ((LanguageState) languageActivity3.getLanguageFlowWrapper().getValue()).getSelectedLanguage();
-                KotlinIntrinsics.checkNotNull(selectedLanguage3);
+                Intrinsics.checkNotNull(selectedLanguage3);
                 firstOpenPrefs3.saveLanguage(selectedLanguage3.code);
                 ShimmerBuilderBase shimmerBuilderBase2 = template3prefs.PreferenceHolder.preferences;
                 shimmerBuilderBase2.getClass();
@@ -174,23 +174,23 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 11:
                 ads.internal.BaseOnboardingPage page3 = (Template3Page) obj;
-                KotlinIntrinsics.checkNotNullParameter(page3, "this$0");
+                Intrinsics.checkNotNullParameter(page3, "this$0");
                 ParentOnboarding parent3 = page3.parentOnboarding;
                 if (parent3 != null) {
                     ((ads.internal.OnboardingHost) parent3).goNext();
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedProperty("parentOnboarding");
+                    Intrinsics.throwUninitializedProperty("parentOnboarding");
                     throw null;
                 }
             case 12:
                 ads.internal.BaseOnboardingFragment fragment3 = (OnboardingFragment) obj;
-                KotlinIntrinsics.checkNotNullParameter(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 ((ads.internal.OnboardingHost) fragment3.getParentOnboarding()).goNext();
                 return;
             case 13:
                 BaseQuestionActivity baseQuestionActivity = (BaseQuestionActivity) obj;
-                KotlinIntrinsics.checkNotNullParameter(baseQuestionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuestionActivity, "this$0");
                 Intent template3OnboardingIntent = new Intent(baseQuestionActivity, (Class<?>) VslTemplate3OnboardingActivity.class);
                 baseQuestionActivity.startActivity(template3OnboardingIntent);
                 baseQuestionActivity.finish();
@@ -215,12 +215,12 @@ public final class ViewClickListener implements View.OnClickListener {
                     String enteredPin = ((EditText) enterPinBinding.pinInput).getText().toString();
                     PrefStore prefStore = enterPinToUnlockActivity.spStore;
                     if (prefStore == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("spStore");
+                        Intrinsics.throwUninitializedProperty("spStore");
                         throw null;
                     }
                     String pinKey = prefStore.pinKey;
                     SharedPreferences sharedPreferences = prefStore.prefs;
-                    if (KotlinIntrinsics.areEqual(sharedPreferences.getString(pinKey, "1"), enteredPin)) {
+                    if (Intrinsics.areEqual(sharedPreferences.getString(pinKey, "1"), enteredPin)) {
                         enterPinToUnlockActivity.stopService(new Intent(enterPinToUnlockActivity, (Class<?>) AntiTheftService.class));
                         enterPinToUnlockActivity.finish();
                         enterPinToUnlockActivity.startActivity(new Intent(enterPinToUnlockActivity, (Class<?>) HomeActivity.class));
@@ -229,7 +229,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         Toast.makeText(enterPinToUnlockActivity, enterPinToUnlockActivity.getResources().getString(R.string.wrong_pin), 0).show();
                         EnterPinBinding enterPinBinding2 = enterPinToUnlockActivity.binding;
                         if (enterPinBinding2 == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                         ((EditText) enterPinBinding2.pinInput).getText().clear();
@@ -238,12 +238,12 @@ public final class ViewClickListener implements View.OnClickListener {
                             ((EditText) enterPinBinding3.pinInput).setHint(enterPinToUnlockActivity.getResources().getString(R.string.enter_pin));
                             return;
                         } else {
-                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                     }
                 }
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             case 16:
                 int imageClassInit = ImageViewActivity.classInit;
@@ -253,7 +253,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 LocalizationActivity localizationActivity = (LocalizationActivity) obj;
                 PrefStore prefStore2 = localizationActivity.spStore;
                 if (prefStore2 == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("spStore");
+                    Intrinsics.throwUninitializedProperty("spStore");
                     throw null;
                 }
                 EventParser.applyLocale(localizationActivity, prefStore2.prefs.getString(prefStore2.languageKey, "en"));
@@ -269,7 +269,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         pinActivity.pin = typedPin;
                         EnterPinBinding enterPinBinding5 = pinActivity.binding;
                         if (enterPinBinding5 == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                         ((EditText) enterPinBinding5.pinInput).getText().clear();
@@ -278,13 +278,13 @@ public final class ViewClickListener implements View.OnClickListener {
                             ((EditText) enterPinBinding6.pinInput).setHint(pinActivity.getResources().getString(R.string.confirm_pin));
                             return;
                         } else {
-                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
-                    } else if (KotlinIntrinsics.areEqual(typedPin, pinActivity.pin)) {
+                    } else if (Intrinsics.areEqual(typedPin, pinActivity.pin)) {
                         PrefStore prefStore3 = pinActivity.spStore;
                         if (prefStore3 == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("spStore");
+                            Intrinsics.throwUninitializedProperty("spStore");
                             throw null;
                         }
                         int parseInt = Integer.parseInt(typedPin);
@@ -299,7 +299,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         pinActivity.pin = "";
                         EnterPinBinding enterPinBinding7 = pinActivity.binding;
                         if (enterPinBinding7 == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                         ((EditText) enterPinBinding7.pinInput).getText().clear();
@@ -308,12 +308,12 @@ public final class ViewClickListener implements View.OnClickListener {
                             ((EditText) enterPinBinding8.pinInput).setHint(pinActivity.getResources().getString(R.string.enter_pin));
                             return;
                         } else {
-                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                     }
                 }
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             case 19:
                 int pinDefault = PinSettingActivity.defaultValue;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.elroro.touchmy.phonealarm.activities.EnterPinToUnlockActivity;
 import com.elroro.touchmy.phonealarm.activities.PinActivity;
 import databinding.EnterPinBinding;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches the PIN field. mode decides which activity type host is cast to, so a host that does not
@@ -41,7 +41,7 @@ public final class PinTextWatcher implements TextWatcher {
             ((Button) binding.submitButton).setEnabled(isDone);
 
         } else {
-            KotlinIntrinsics.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
 
@@ -62,7 +62,7 @@ public final class PinTextWatcher implements TextWatcher {
             ((Button) binding.submitButton).setEnabled(isDone);
 
         } else {
-            KotlinIntrinsics.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
 

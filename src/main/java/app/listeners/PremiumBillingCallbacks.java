@@ -15,7 +15,7 @@ import purchases.AcknowledgeCallback;
 import purchases.BillingOutcome;
 import purchases.ProductInfoCallback;
 import purchases.PurchasesCallback;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumBillingCallbacks implements AcknowledgeCallback, PurchasesCallback, ProductInfoCallback {
     public final PremiumActivity activity;
@@ -26,7 +26,7 @@ public final class PremiumBillingCallbacks implements AcknowledgeCallback, Purch
     @Override
     public void onPurchasesUpdated(BillingOutcome billingResult, List list) {
         int valueD = PremiumActivity.defaultValue;
-        KotlinIntrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -36,18 +36,18 @@ public final class PremiumBillingCallbacks implements AcknowledgeCallback, Purch
     @Override
     public void onAcknowledgeResponse(BillingOutcome billingResult) {
         int valueD = PremiumActivity.defaultValue;
-        KotlinIntrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.responseCode == 0) {
             PremiumActivity c = this.activity;
             PrefStore prefStore = c.spStore;
             if (prefStore == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("spStore");
+                Intrinsics.throwUninitializedPropertyAccessException("spStore");
                 throw null;
             }
             if (!prefStore.preferences.getBoolean(prefStore.premiumKey, false)) {
                 PrefStore prefStore2 = c.spStore;
                 if (prefStore2 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("spStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("spStore");
                     throw null;
                 }
                 prefStore2.preferences.edit().putBoolean(prefStore2.premiumKey, true).apply();
@@ -61,7 +61,7 @@ public final class PremiumBillingCallbacks implements AcknowledgeCallback, Purch
     @Override
     public void onProductInfoResponse(BillingOutcome billingResult, ArrayList list) {
         int valueD = PremiumActivity.defaultValue;
-        KotlinIntrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (!list.isEmpty()) {
             new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(3,list,this.activity), 2000L);
         }

@@ -48,7 +48,7 @@ import purchase.ProductInfo;
 import purchases.ProductParams;
 import purchases.PurchaseFlowParams;
 import purchases.PurchaseUpdateReceiver;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumClickListener implements View.OnClickListener {
     public final int action;
@@ -69,12 +69,12 @@ public final class PremiumClickListener implements View.OnClickListener {
                     if (i == 1 || i == 4) {
                         InterstitialAdManager interAdManager = c.helper;
                         if (interAdManager == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("interAdManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("interAdManager");
                             throw null;
                         }
                         SharedPreferences sp = c.getSharedPreferences("AntiTheftSol", 0);
                         if (sp == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("preferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("preferences");
                             throw null;
                         }
 
@@ -98,7 +98,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 ArrayList<ProductInfo> mList = c.productList;
                 if (mList != null && !mList.isEmpty() && mList.get(0) != null) {
                     ProductInfo productDetails = mList.get(0);
-                    KotlinIntrinsics.checkNotNullParameter(productDetails, "productDetails");
+                    Intrinsics.checkNotNullParameter(productDetails, "productDetails");
                     ObjectHolder builder = new ObjectHolder(21, false);
                     builder.first = productDetails;
                     if (productDetails.getOfferDetails() != null) {

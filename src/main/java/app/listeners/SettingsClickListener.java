@@ -12,7 +12,7 @@ import com.elroro.touchmy.phonealarm.activities.PremiumActivity;
 import com.elroro.touchmy.phonealarm.activities.SettingsActivity;
 
 import prefs.PrefStore;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final int action;
@@ -39,7 +39,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 PrefStore prefStore = c.spStore;
                 if (prefStore == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("spStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("spStore");
                     throw null;
                 } else if (!prefStore.preferences.getBoolean(prefStore.premiumKey, false)) {
                     c.startActivity(new Intent(c, PremiumActivity.class));

@@ -3,7 +3,7 @@ package app.question;
 import kotlin.jvm.functions.Function0;
 import runtime.LambdaBase;
 import app.data.AppData;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.answers.AnswerAdapter;
 
 public final class AnswerFactory extends LambdaBase implements Function0<Object> {
@@ -27,7 +27,7 @@ public final class AnswerFactory extends LambdaBase implements Function0<Object>
             case 0:
                 return new AnswerAdapter();
             default:
-                Checks.checkNotNull(AppData.instance.getContent());
+                Intrinsics.checkNotNull(AppData.instance.getContent());
                 return AppData.instance.getContent().questionConfig;
         }
     }

@@ -2,7 +2,7 @@ package app.question2;
 
 import java.util.List;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.NativeAdConfig;
 
@@ -37,9 +37,9 @@ public final class QuestionConfig {
         QuestionConfig o = (QuestionConfig) other;
 
         // The fixed layout ids are not compared, since every instance carries the same ones.
-        return KotlinIntrinsics.areEqual(answers, o.answers)
-                && KotlinIntrinsics.areEqual(nativeAd1, o.nativeAd1)
-                && KotlinIntrinsics.areEqual(nativeAd2, o.nativeAd2);
+        return Intrinsics.areEqual(answers, o.answers)
+                && Intrinsics.areEqual(nativeAd1, o.nativeAd1)
+                && Intrinsics.areEqual(nativeAd2, o.nativeAd2);
     }
 
 

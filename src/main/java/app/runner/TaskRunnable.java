@@ -94,7 +94,7 @@ import androidx.core.util.Consumer;
 
 import androidx.work.impl.utils.futures.SettableFuture;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import obstruction.ObstructionPurpose;
 
@@ -492,7 +492,7 @@ public final class TaskRunnable implements Runnable {
                         // A null binding throws through the uninitialized-property helper and is
                         // never skipped.
                         if (binding == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                         binding.progressBar.setProgress(activity.progress);
@@ -505,21 +505,21 @@ public final class TaskRunnable implements Runnable {
                         if (activity.progress == 100) {
                             ActivityBatteryBinding batteryBinding = activity.binding;
                             if (batteryBinding == null) {
-                                KotlinIntrinsics.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedProperty("binding");
                                 throw null;
                             }
                             batteryBinding.doneView.setVisibility(View.VISIBLE);
 
                             batteryBinding = activity.binding;
                             if (batteryBinding == null) {
-                                KotlinIntrinsics.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedProperty("binding");
                                 throw null;
                             }
                             batteryBinding.progressBar.setVisibility(View.GONE);
 
                             batteryBinding = activity.binding;
                             if (batteryBinding == null) {
-                                KotlinIntrinsics.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedProperty("binding");
                                 throw null;
                             }
                             batteryBinding.statusText.setText(activity.getResources().getString(R.string.an_sc_pock_de) );
@@ -533,7 +533,7 @@ public final class TaskRunnable implements Runnable {
 
                             batteryBinding = activity.binding;
                             if (batteryBinding == null) {
-                                KotlinIntrinsics.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedProperty("binding");
                                 throw null;
                             }
                             batteryBinding.statusIcon.setColorFilter(colorFilter);
@@ -550,7 +550,7 @@ public final class TaskRunnable implements Runnable {
                     chargingDetectionActivity.progress++;
                     ActivityBatteryBinding binding = chargingDetectionActivity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     binding.progressBar.setProgress(chargingDetectionActivity.progress);
@@ -559,21 +559,21 @@ public final class TaskRunnable implements Runnable {
                     if (chargingDetectionActivity.progress == 100) {
                         ActivityBatteryBinding batteryBinding = chargingDetectionActivity.binding;
                         if (batteryBinding == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                         batteryBinding.doneView.setVisibility(View.VISIBLE);
 
                         batteryBinding = chargingDetectionActivity.binding;
                         if (batteryBinding == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                         batteryBinding.progressBar.setVisibility(View.GONE);
 
                         batteryBinding = chargingDetectionActivity.binding;
                         if (batteryBinding == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                         batteryBinding.statusText.setText(chargingDetectionActivity.getResources().getString(R.string.an_prot_enab) );
@@ -587,7 +587,7 @@ public final class TaskRunnable implements Runnable {
 
                         binding = chargingDetectionActivity.binding;
                         if (binding == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                         binding.statusIcon.setColorFilter(colorFilter);
@@ -603,7 +603,7 @@ public final class TaskRunnable implements Runnable {
                     motionDetectionActivity.progress++;
                     ActivityBatteryBinding binding = motionDetectionActivity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     binding.progressBar.setProgress(motionDetectionActivity.progress);
@@ -612,21 +612,21 @@ public final class TaskRunnable implements Runnable {
                     if (motionDetectionActivity.progress == 100) {
                         ActivityBatteryBinding batteryBinding = motionDetectionActivity.binding;
                         if (batteryBinding == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                         batteryBinding.doneView.setVisibility(View.VISIBLE);
 
                         batteryBinding = motionDetectionActivity.binding;
                         if (batteryBinding == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                         batteryBinding.progressBar.setVisibility(View.GONE);
 
                         batteryBinding = motionDetectionActivity.binding;
                         if (batteryBinding == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                         batteryBinding.statusText.setText(motionDetectionActivity.getResources().getString(R.string.st_wk) );
@@ -640,7 +640,7 @@ public final class TaskRunnable implements Runnable {
 
                         binding = motionDetectionActivity.binding;
                         if (binding == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                         binding.statusIcon.setColorFilter(colorFilter);

@@ -1,6 +1,6 @@
 package app.splash;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpenAdResult implements AdResult {
 
@@ -23,7 +23,7 @@ public final class AppOpenAdResult implements AdResult {
         if (!(obj instanceof AppOpenAdResult)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.splash;
 
 import ads.holder.AdHolder;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialAdResult implements AdResult {
 
@@ -24,7 +24,7 @@ public final class InterstitialAdResult implements AdResult {
     }
 
     /**
-     * Equal when both wrap holders that KotlinIntrinsics.areEqual accepts as equal.
+     * Equal when both wrap holders that Intrinsics.areEqual accepts as equal.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -34,7 +34,7 @@ public final class InterstitialAdResult implements AdResult {
             return false;
         }
         InterstitialAdResult interstitialAdResult = (InterstitialAdResult) obj;
-        if (!KotlinIntrinsics.areEqual(this.result, interstitialAdResult.result)) {
+        if (!Intrinsics.areEqual(this.result, interstitialAdResult.result)) {
             return false;
         }
         return true;

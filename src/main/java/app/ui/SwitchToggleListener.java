@@ -16,7 +16,7 @@ import com.elroro.touchmy.phonealarm.activities.SettingsActivity;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.view.MultiTypeHolder;
 
@@ -63,7 +63,7 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                     intent.putExtra("android.app.extra.ADD_EXPLANATION", "App needs device administrator permission to look out for incorrect unlock attempts");
                     intruderSelfieActivity.startActivityForResult(intent, intruderSelfieActivity.getRetryCount());
                     MultiTypeHolder multiTypeHolder = intruderSelfieActivity.prefs;
-                    KotlinIntrinsics.checkNotNull(multiTypeHolder);
+                    Intrinsics.checkNotNull(multiTypeHolder);
                     // The ON state is saved at once, before the user answers the dialog. Each
                     // write opens a fresh editor in the shared static MultiTypeHolder.editor and
                     // commits synchronously.
@@ -71,7 +71,7 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                     MultiTypeHolder.editor.putBoolean("Enable Toggle", true);
                     MultiTypeHolder.editor.commit();
                     MultiTypeHolder multiTypeHolder2 = intruderSelfieActivity.prefs;
-                    KotlinIntrinsics.checkNotNull(multiTypeHolder2);
+                    Intrinsics.checkNotNull(multiTypeHolder2);
                     MultiTypeHolder.editor = ((SharedPreferences) multiTypeHolder2.second).edit();
                     MultiTypeHolder.editor.putString("SetText", "ON");
                     MultiTypeHolder.editor.commit();
@@ -81,20 +81,20 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                 // removal is swallowed, so the saved state stays OFF even if the admin stays
                 // active.
                 MultiTypeHolder multiTypeHolder3 = intruderSelfieActivity.prefs;
-                KotlinIntrinsics.checkNotNull(multiTypeHolder3);
+                Intrinsics.checkNotNull(multiTypeHolder3);
                 MultiTypeHolder.editor = ((SharedPreferences) multiTypeHolder3.second).edit();
                 MultiTypeHolder.editor.putBoolean("Enable Toggle", false);
                 MultiTypeHolder.editor.commit();
                 MultiTypeHolder multiTypeHolder4 = intruderSelfieActivity.prefs;
-                KotlinIntrinsics.checkNotNull(multiTypeHolder4);
+                Intrinsics.checkNotNull(multiTypeHolder4);
                 MultiTypeHolder.editor = ((SharedPreferences) multiTypeHolder4.second).edit();
                 MultiTypeHolder.editor.putString("SetText", "OFF");
                 MultiTypeHolder.editor.commit();
                 try {
                     DevicePolicyManager devicePolicyManager = intruderSelfieActivity.devicePolicyManager;
-                    KotlinIntrinsics.checkNotNull(devicePolicyManager);
+                    Intrinsics.checkNotNull(devicePolicyManager);
                     ComponentName componentName = intruderSelfieActivity.adminComponent;
-                    KotlinIntrinsics.checkNotNull(componentName);
+                    Intrinsics.checkNotNull(componentName);
                     devicePolicyManager.removeActiveAdmin(componentName);
                     return;
                 } catch (Exception e) {
@@ -113,11 +113,11 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                             spStore.prefs.edit().putBoolean(spStore.pinToggleKey, true).apply();
                             return;
                         } else {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("spStore");
+                            Intrinsics.throwUninitializedPropertyAccessException("spStore");
                             throw null;
                         }
                     }
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MultiTypeHolder multiTypeHolder6 = pinSettingActivity.binding;
@@ -128,11 +128,11 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                         spStore2.prefs.edit().putBoolean(spStore2.pinToggleKey, false).apply();
                         return;
                     } else {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("spStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("spStore");
                         throw null;
                     }
                 }
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // Theme switch: on stores "white", off stores "black". Both then open HomeActivity and
             // finish this activity.
@@ -148,16 +148,16 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                             // A null editor throws here, after the switch state has already been
                             // saved.
                             SharedPreferences.Editor editor = settingsActivity.editor;
-                            KotlinIntrinsics.checkNotNull(editor);
+                            Intrinsics.checkNotNull(editor);
                             editor.putString("selected_theme", "white").apply();
                             settingsActivity.startActivity(new Intent(settingsActivity, HomeActivity.class));
                             settingsActivity.finish();
                             return;
                         }
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("spStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("spStore");
                         throw null;
                     }
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 SettingsBinding settingsBinding2 = settingsActivity.binding;
@@ -167,16 +167,16 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                     if (spStore4 != null) {
                         spStore4.prefs.edit().putBoolean(spStore4.themeSwitchKey, false).apply();
                         SharedPreferences.Editor editor2 = settingsActivity.editor;
-                        KotlinIntrinsics.checkNotNull(editor2);
+                        Intrinsics.checkNotNull(editor2);
                         editor2.putString("selected_theme", "black").apply();
                         settingsActivity.startActivity(new Intent(settingsActivity, HomeActivity.class));
                         settingsActivity.finish();
                         return;
                     }
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("spStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("spStore");
                     throw null;
                 }
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -26,7 +26,7 @@ import views.ViewRegistry;
 
 import viewbinding.LocalizationBinding;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.LanguageItem;
 
@@ -105,7 +105,7 @@ public final class LocalizationActivity extends BaseActivity {
                                     // binding was assigned just above, so this branch is not taken
                                     // in this method. The same holds for the later binding checks.
                                     if (localizationBinding == null) {
-                                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedProperty("binding");
                                         throw null;
                                     } else {
                                         setContentView((ConstraintLayout) localizationBinding.root);
@@ -223,7 +223,7 @@ public final class LocalizationActivity extends BaseActivity {
                                         }
                                         LocalizationBinding localizationBinding2 = binding;
                                         if (localizationBinding2 == null) {
-                                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                                            Intrinsics.throwUninitializedProperty("binding");
                                             throw null;
                                         } else {
                                             ((RecyclerView) localizationBinding2.languageList).setAdapter(languageAdapter);
@@ -232,7 +232,7 @@ public final class LocalizationActivity extends BaseActivity {
                                                 ((TextView) localizationBinding3.confirmButton).setOnClickListener(new ViewClickListener(this, 17));
                                                 return;
                                             } else {
-                                                KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                Intrinsics.throwUninitializedProperty("binding");
                                                 throw null;
                                             }
                                         }

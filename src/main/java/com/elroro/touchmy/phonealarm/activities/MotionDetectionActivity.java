@@ -40,7 +40,7 @@ import app.listeners.PocketStatus;
 import app.listeners.MotionDetectionClickListener;
 import app.listeners.MotionDetectionCheckedListener;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ActivityBatteryBinding;
 
@@ -189,7 +189,7 @@ public final class MotionDetectionActivity extends BaseActivity {
                                                                             spStore = new PrefStore(this);
                                                                             ActivityBatteryBinding activityBatteryBinding2 = this.binding;
                                                                             if (activityBatteryBinding2 == null) {
-                                                                                KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                Intrinsics.throwUninitializedProperty("binding");
                                                                                 throw null;
                                                                             } else {
                                                                                 FrameLayout bannerFrame = activityBatteryBinding2.adContainer;
@@ -212,7 +212,7 @@ public final class MotionDetectionActivity extends BaseActivity {
                                                                                 nativeAdLoader.loadAd(AppConstants.nativeAdUnit);
                                                                                 PrefStore prefStore = this.spStore;
                                                                                 if (prefStore == null) {
-                                                                                    KotlinIntrinsics.throwUninitializedProperty("spStore");
+                                                                                    Intrinsics.throwUninitializedProperty("spStore");
                                                                                     throw null;
                                                                                 }
                                                                                 // When activated, the prompt is shown, the progress
@@ -223,19 +223,19 @@ public final class MotionDetectionActivity extends BaseActivity {
                                                                                 if (prefStore.isActivated()) {
                                                                                     ActivityBatteryBinding activityBatteryBinding3 = this.binding;
                                                                                     if (activityBatteryBinding3 == null) {
-                                                                                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                        Intrinsics.throwUninitializedProperty("binding");
                                                                                         throw null;
                                                                                     } else {
                                                                                         activityBatteryBinding3.promptLayout.setVisibility(View.VISIBLE);
                                                                                         ActivityBatteryBinding activityBatteryBinding4 = this.binding;
                                                                                         if (activityBatteryBinding4 == null) {
-                                                                                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                            Intrinsics.throwUninitializedProperty("binding");
                                                                                             throw null;
                                                                                         } else {
                                                                                             activityBatteryBinding4.progressView.setVisibility(View.GONE);
                                                                                             ActivityBatteryBinding activityBatteryBinding5 = this.binding;
                                                                                             if (activityBatteryBinding5 == null) {
-                                                                                                KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                                Intrinsics.throwUninitializedProperty("binding");
                                                                                                 throw null;
                                                                                             } else {
                                                                                                 activityBatteryBinding5.promptText.setText(getResources().getString(R.string.turn_on_accesibility));
@@ -245,7 +245,7 @@ public final class MotionDetectionActivity extends BaseActivity {
                                                                                                 PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
                                                                                                 ActivityBatteryBinding activityBatteryBinding6 = this.binding;
                                                                                                 if (activityBatteryBinding6 == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                                    Intrinsics.throwUninitializedProperty("binding");
                                                                                                     throw null;
                                                                                                 } else {
                                                                                                     activityBatteryBinding6.statusIcon.setColorFilter(porterDuffColorFilter);
@@ -256,24 +256,24 @@ public final class MotionDetectionActivity extends BaseActivity {
                                                                                 }
                                                                                 ActivityBatteryBinding activityBatteryBinding7 = this.binding;
                                                                                 if (activityBatteryBinding7 == null) {
-                                                                                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                    Intrinsics.throwUninitializedProperty("binding");
                                                                                     throw null;
                                                                                 } else {
                                                                                     activityBatteryBinding7.topIcon.setOnClickListener(new MotionDetectionClickListener(this, 0));
                                                                                     ActivityBatteryBinding activityBatteryBinding8 = this.binding;
                                                                                     if (activityBatteryBinding8 == null) {
-                                                                                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                        Intrinsics.throwUninitializedProperty("binding");
                                                                                         throw null;
                                                                                     } else {
                                                                                         activityBatteryBinding8.promptLayout.setOnClickListener(new MotionDetectionClickListener(this, 1));
                                                                                         ActivityBatteryBinding activityBatteryBinding9 = this.binding;
                                                                                         if (activityBatteryBinding9 == null) {
-                                                                                            KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                            Intrinsics.throwUninitializedProperty("binding");
                                                                                             throw null;
                                                                                         } else {
                                                                                             PrefStore prefStore2 = this.spStore;
                                                                                             if (prefStore2 == null) {
-                                                                                                KotlinIntrinsics.throwUninitializedProperty("spStore");
+                                                                                                Intrinsics.throwUninitializedProperty("spStore");
                                                                                                 throw null;
                                                                                             } else {
                                                                                                 // A key that was never written reads as false, so on
@@ -288,18 +288,18 @@ public final class MotionDetectionActivity extends BaseActivity {
                                                                                                 activityBatteryBinding9.primarySwitch.setChecked(sharedPreferences.getBoolean(str, false));
                                                                                                 ActivityBatteryBinding activityBatteryBinding10 = this.binding;
                                                                                                 if (activityBatteryBinding10 == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                                    Intrinsics.throwUninitializedProperty("binding");
                                                                                                     throw null;
                                                                                                 } else {
                                                                                                     activityBatteryBinding10.primarySwitch.setOnCheckedChangeListener(new MotionDetectionCheckedListener(this, 0));
                                                                                                     ActivityBatteryBinding activityBatteryBinding11 = this.binding;
                                                                                                     if (activityBatteryBinding11 == null) {
-                                                                                                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                                        Intrinsics.throwUninitializedProperty("binding");
                                                                                                         throw null;
                                                                                                     } else {
                                                                                                         PrefStore prefStore3 = this.spStore;
                                                                                                         if (prefStore3 == null) {
-                                                                                                            KotlinIntrinsics.throwUninitializedProperty("spStore");
+                                                                                                            Intrinsics.throwUninitializedProperty("spStore");
                                                                                                             throw null;
                                                                                                         } else {
                                                                                                             String str2 = prefStore3.secondarySwitchKey;
@@ -311,13 +311,13 @@ public final class MotionDetectionActivity extends BaseActivity {
                                                                                                             ((SwitchCompat) activityBatteryBinding11.secondarySwitch).setChecked(z);
                                                                                                             ActivityBatteryBinding activityBatteryBinding12 = this.binding;
                                                                                                             if (activityBatteryBinding12 == null) {
-                                                                                                                KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                                                Intrinsics.throwUninitializedProperty("binding");
                                                                                                                 throw null;
                                                                                                             } else {
                                                                                                                 activityBatteryBinding12.secondarySwitch.setOnCheckedChangeListener(new MotionDetectionCheckedListener(this, 1));
                                                                                                                 ActivityBatteryBinding activityBatteryBinding13 = this.binding;
                                                                                                                 if (activityBatteryBinding13 == null) {
-                                                                                                                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                                                                                                                    Intrinsics.throwUninitializedProperty("binding");
                                                                                                                     throw null;
                                                                                                                 } else {
                                                                                                                     // infoIcon came from a successful lookup, so the

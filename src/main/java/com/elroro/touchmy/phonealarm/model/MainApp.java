@@ -51,7 +51,7 @@ import com.facebook.internal.d_2;
 import com.facebook.u_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.security.KeyFactory;
@@ -94,11 +94,11 @@ public final class MainApp extends Application {
         try {
             super.onCreate();
             Context applicationContext = getApplicationContext();
-            KotlinIntrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("BatterySoundPreference", 0);
-            KotlinIntrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             Context applicationContext2 = getApplicationContext();
-            KotlinIntrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
             SharedPreferences sharedPreferences2 = applicationContext2.getSharedPreferences("AntiTheftSol", 0);
             // Double-checked locking gives one AppSession per process. The second null check
             // inside the lock covers a thread that created it while this one waited.
@@ -111,7 +111,7 @@ public final class MainApp extends Application {
                 }
             }
             AdConfigManager adConfigManager = AdConfigManager.getInstance();
-            KotlinIntrinsics.checkNotNullExpressionValue(adConfigManager, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(adConfigManager, "getInstance(...)");
             // This single FALSE drives both dev flags, and the dev flag later decides whether the
             // test purchase item is added.
             Boolean bool = Boolean.FALSE;
@@ -162,8 +162,8 @@ public final class MainApp extends Application {
             }
             String str = (String) sdkConfig.apiKey;
             String packageName = getPackageName();
-            KotlinIntrinsics.checkNotNullParameter(str, "key");
-            KotlinIntrinsics.checkNotNullParameter(packageName, "packageName");
+            Intrinsics.checkNotNullParameter(str, "key");
+            Intrinsics.checkNotNullParameter(packageName, "packageName");
             byte[] encryptedBytes = Base64.decode(str, 0);
             PrivateKey privateKey;
             try {
@@ -188,7 +188,7 @@ public final class MainApp extends Application {
             Cipher instance = Cipher.getInstance("RSA/None/PKCS1Padding", "BC");
             instance.init(2, privateKey);
             byte[] decryptedBytes = instance.doFinal(encryptedBytes);
-            KotlinIntrinsics.checkNotNullExpressionValue(decryptedBytes, "decryptedBytes");
+            Intrinsics.checkNotNullExpressionValue(decryptedBytes, "decryptedBytes");
             Charset charset = DefaultCharsets.DEFAULT;
             // The decrypted key is dash-separated: the SDK name first, then the package name
             int index = 0;
@@ -204,10 +204,10 @@ public final class MainApp extends Application {
                     throw null;
                 }
                 String segment = (String) part;
-                if (index == 0 && !KotlinIntrinsics.areEqual(segment, "ElrinoAds")) {
+                if (index == 0 && !Intrinsics.areEqual(segment, "ElrinoAds")) {
                     throw new RuntimeException("Invalid api key.Check the package name again or contact the admin");
                 }
-                if (index == 1 && !KotlinIntrinsics.areEqual(segment, packageName)) {
+                if (index == 1 && !Intrinsics.areEqual(segment, packageName)) {
                     throw new RuntimeException("Invalid api key.Check the package name again or contact the admin");
                 }
                 index = nextIndex;
@@ -226,7 +226,7 @@ public final class MainApp extends Application {
             AdmobInterstitialManager.getInstance().enabled = false;
             TemplatePrefs templatePrefs = PrefsHolder.instance.getPrefs();
             SharedPreferences sharedPreferences3 = getSharedPreferences("vsl_template3_prefs", 0);
-            KotlinIntrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
             templatePrefs.preferences = sharedPreferences3;
             templatePrefs.gson = new com.google.gson.Gson();
             prefs.SharedPref.init(this);
