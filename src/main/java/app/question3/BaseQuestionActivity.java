@@ -13,7 +13,8 @@ import app.model.Answer;
 import app.question2.QuestionConfig;
 import screen.ScreenConfig;
 
-import f8.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -35,11 +36,11 @@ import java.util.NoSuchElementException;
  * banner are created lazily on first use.
  */
 public abstract class BaseQuestionActivity extends BaseActivity {
-    public final l_2 answersHolder = f8.a_2.d(ComponentFactory.SETTINGS_PROVIDER);
-    public final l_2 adapter = f8.a_2.d(ComponentFactory.ANSWERS_FACTORY);
-    public final l_2 recyclerView = f8.a_2.d(new ViewLookup(this, 2));
-    public final l_2 nextButton = f8.a_2.d(new ViewLookup(this, 0));
-    public final l_2 loadingController = f8.a_2.d(new ViewLookup(this, 1));
+    public final Lazy answersHolder = LazyKt.lazy(ComponentFactory.SETTINGS_PROVIDER);
+    public final Lazy adapter = LazyKt.lazy(ComponentFactory.ANSWERS_FACTORY);
+    public final Lazy recyclerView = LazyKt.lazy(new ViewLookup(this, 2));
+    public final Lazy nextButton = LazyKt.lazy(new ViewLookup(this, 0));
+    public final Lazy loadingController = LazyKt.lazy(new ViewLookup(this, 1));
 
     public void updateNextButton() {}
 
@@ -66,7 +67,7 @@ public abstract class BaseQuestionActivity extends BaseActivity {
         } else {
             selected = (Answer) getIntent().getParcelableExtra("ARG_SELECTED_ANSWER");
         }
-        l_2 holder = this.answersHolder;
+        Lazy holder = this.answersHolder;
         // A preselected answer must match a config answer by id, or NoSuchElementException is
         // thrown. The flag is set on the config's own Answer object.
         if (selected != null) {
@@ -90,7 +91,7 @@ public abstract class BaseQuestionActivity extends BaseActivity {
         items.addAll(answers);
         answerAdapter.notifyDataSetChanged();
         // Selection changes run ViewLookup index 3, which refreshes the next button.
-        l_2 adapterHolder = this.adapter;
+        Lazy adapterHolder = this.adapter;
         ((AnswerAdapter) adapterHolder.getValue()).onSelectionChanged = new ViewLookup(this, 3);
         RecyclerView recyclerView = (RecyclerView)this.recyclerView.getValue();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -107,7 +108,7 @@ public abstract class BaseQuestionActivity extends BaseActivity {
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter((AnswerAdapter) adapterHolder.getValue());
         // Next starts enabled only when an answer was preselected.
-        l_2 buttonHolder = this.nextButton;
+        Lazy buttonHolder = this.nextButton;
         (((View)buttonHolder.getValue())).setEnabled(true ^ ((AnswerAdapter) adapterHolder.getValue()).getSelectedAnswers().isEmpty());
         (((View)buttonHolder.getValue())).setOnClickListener(new ViewClickListener(this, 13));
     }

@@ -17,7 +17,8 @@ import com.elrino.firstopen.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import f8.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +59,7 @@ public final class VslFOOnboardingActivity extends BaseOnboardingActivity {
     /**
      * Holds the screen list that createFragments turns into pages. getLayoutId reads it too.
      */
-    public final l_2 onboardingData = f8.a_2.d(OnboardingDataProvider.factory);
+    public final Lazy onboardingData = LazyKt.lazy(OnboardingDataProvider.factory);
 
     @Override
     public final ArrayList createFragments() {

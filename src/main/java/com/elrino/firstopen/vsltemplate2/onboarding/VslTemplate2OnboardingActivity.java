@@ -21,7 +21,8 @@ import vsl2onboarding.OnboardingDataProvider;
 import vsl2onboarding.OnboardingSimpleFragment;
 import vsl2onboarding.OnboardingSlideFragment;
 
-import f8.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,7 +57,7 @@ import vsl2ids.ScreenIdGenerator;
  * flow leads to FlowNavigator. The pager and dots views are required in the layout.
  */
 public final class VslTemplate2OnboardingActivity extends BaseOnboardingActivity {
-    public final l_2 onboardingData = f8.a_2.d(OnboardingDataProvider.factory);
+    public final Lazy onboardingData = LazyKt.lazy(OnboardingDataProvider.factory);
 
     @Override
     public final ArrayList createFragments() {
