@@ -1,6 +1,6 @@
 package app.question3;
 
-import E.g_2;
+import E.BannerFactory;
 
 import app.ads.AdRequestBase;
 import app.ads.BannerAdBase;
@@ -45,14 +45,14 @@ public final class ViewLookup extends Lambda implements kotlin.jvm.functions.Fun
                 BaseQuestionActivity baseQuestionActivity = this.activity;
                 AdArgs questionArgs = baseQuestionActivity.getQuestionArgs();
                 int adType = questionArgs.adType;
-                AdRequestBase loadRequest = g_2.k(questionArgs.adId, questionArgs.backupAdId, adType);
+                AdRequestBase loadRequest = BannerFactory.request(questionArgs.adId, questionArgs.backupAdId, adType);
                 Integer num = questionArgs.layoutId;
                 // Layouts are replaced only when layoutId is set. Otherwise the request keeps what
-                // g_2.k gave it.
+                // BannerFactory.request gave it.
                 if (num != null) {
                     loadRequest.layouts = Arrays.asList(new AdLayout[]{new AdLayout(num)});
                 }
-                BannerAdBase bannerAd = g_2.l(baseQuestionActivity, baseQuestionActivity, loadRequest);
+                BannerAdBase bannerAd = BannerFactory.banner(baseQuestionActivity, baseQuestionActivity, loadRequest);
                 String preloadKey = questionArgs.preloadKey;
                 i_2.e(preloadKey, "preloadKey");
                 bannerAd.preloadOption = questionArgs.preloadOption;
