@@ -1,17 +1,9 @@
 package splash
 
-import ads.holder.AdHolder
-import app.splash.AdResult
 import com.elroro.touchmy.phonealarm.activities.SplashActivity
 import kotlinx.coroutines.CoroutineScope
 import model.FirstRequest
 import nativepreload.NativePreloader
-
-/** The full-screen ad the splash got. */
-typealias AdsConfig = AdResult
-
-/** A loaded splash interstitial. */
-class AdHolderWrapper(val ad: AdHolder?) : AdResult
 
 // Native preloads for the first-open screens, floor 1 and floor 2.
 fun PreloadLfoFloor1Coroutine(activity: SplashActivity): suspend CoroutineScope.() -> Unit = {

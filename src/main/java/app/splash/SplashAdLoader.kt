@@ -8,13 +8,12 @@ import androidx.lifecycle.lifecycleScope
 import com.elroro.touchmy.phonealarm.R
 import com.elroro.touchmy.phonealarm.activities.SplashActivity
 import kotlinx.coroutines.launch
-import splash.AdsConfig
 import splash.SplashLaunchCoroutine
 
 /**
  * Prépare l'annonce du splash si son chargeur existe, puis lance le chargement des annonces.
  */
-internal suspend fun SplashAdLoader(activity: SplashActivity): AdsConfig? {
+internal suspend fun SplashAdLoader(activity: SplashActivity): AdResult? {
     // Without a lazyScope value the listener, ad type and launch coroutine are all skipped.
     activity.lazyScope.value?.apply {
         val view = activity.findViewById<FrameLayout>(R.id.mainContainer)

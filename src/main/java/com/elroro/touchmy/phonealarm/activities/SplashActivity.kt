@@ -64,10 +64,10 @@ import remoteflags.SplashInterFirstOpenKey
 import remoteflags.SplashInterKey
 import remoteflags.SplashInterLfoKey
 
-import splash.AdHolderWrapper
-import splash.AdsConfig
+import app.splash.AdResult
 import app.splash.AppOpenAdResult
 import app.splash.ConsentCheckRoutine
+import app.splash.InterstitialAdResult
 import app.splash.RemoteConfigFetch
 import app.splash.SplashAdLoader
 import app.splash.initSplash
@@ -80,7 +80,7 @@ import splashjobs.SplashPreloadCoroutine
 import splashui.SplashBinding
 
 class SplashActivity : BaseSplashActivity() {
-    var interstitialAd: AdsConfig? = null
+    var interstitialAd: AdResult? = null
     lateinit var splashBinding: SplashBinding
     val lazyScope = lazy { SplashTask(this, 0).invoke() as NativeAdLoader? }
 
@@ -111,7 +111,7 @@ class SplashActivity : BaseSplashActivity() {
     var clickCount = 1
 
     // Picks the splash ad from the remote flags and loads it; null when no ad is wanted.
-    suspend fun loadSplashAds(): AdsConfig? {
+    suspend fun loadSplashAds(): AdResult? {
         val remoteConfig = FirstOpenRemoteConfig.instance
         // Stays NoAdRequest unless a flag combination below picks the splash interstitial.
         var request: Any = NoAdRequest
@@ -141,7 +141,7 @@ class SplashActivity : BaseSplashActivity() {
                 val startMark = TimeSource.Monotonic.markNow()
                 val ad = InterstitialAdLoader.load(this, request.config)
                 // A failed load yields null, so showAdsAndContinue goes straight to onNextAction.
-                val result = ad?.let { AdHolderWrapper(it) }
+                val result = ad?.let { InterstitialAdResult(it) }
                 Log.d(
                     "FirstOpenSDK",
                     "loadInterstitialAd complete in ${startMark.elapsedNow()}"
@@ -236,8 +236,8 @@ class SplashActivity : BaseSplashActivity() {
             return
         }
 
-        if (config is AdHolderWrapper) {
-            val ad = config.ad
+        if (config is InterstitialAdResult) {
+            val ad = config.result
             val callbacks = AdCallbacks(onNextAction, onAdImpression, onAdClicked, this, ad, onAdClose)
             // A wrapper without an ad still moves the flow on, so the user is not left on the
             // splash.
@@ -250,7 +250,7 @@ class SplashActivity : BaseSplashActivity() {
             return
         }
 
-        // Any other AdsConfig type returns here without calling any of the callbacks.
+        // Any other AdResult type returns here without calling any of the callbacks.
         if (config !is AppOpenAdResult) {
             return
         }
