@@ -24,5 +24,5 @@ fun PreloadOb1Floor2Coroutine(activity: SplashActivity, completion: Any?): suspe
 
 /** Starts the splash banner's first load. */
 suspend fun SplashLaunchCoroutine(activity: SplashActivity) {
-    activity.lazyScope.value?.requestAds(FirstRequest.INSTANCE)
+    activity.bannerLoader.value?.requestAds(FirstRequest.INSTANCE)
 }

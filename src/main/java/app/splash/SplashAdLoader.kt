@@ -14,8 +14,8 @@ import splash.SplashLaunchCoroutine
  * Prépare l'annonce du splash si son chargeur existe, puis lance le chargement des annonces.
  */
 internal suspend fun SplashAdLoader(activity: SplashActivity): AdResult? {
-    // Without a lazyScope value the listener, ad type and launch coroutine are all skipped.
-    activity.lazyScope.value?.apply {
+    // Without a bannerLoader value the listener, ad type and launch coroutine are all skipped.
+    activity.bannerLoader.value?.apply {
         val view = activity.findViewById<FrameLayout>(R.id.mainContainer)
         val listener = object : NativeAdLoader.NativeAdListener {
             override fun onAdClosed() {
@@ -49,6 +49,6 @@ internal suspend fun SplashAdLoader(activity: SplashActivity): AdResult? {
             SplashLaunchCoroutine(activity)
         }
     }
-    // Runs whether or not lazyScope had a value.
+    // Runs whether or not bannerLoader had a value.
     return activity.loadSplashAds()
 }

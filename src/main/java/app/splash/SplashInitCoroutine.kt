@@ -35,10 +35,10 @@ import splash.PreloadOb1Floor1Coroutine
 suspend fun SplashActivity.initSplash() {
     val t0 = System.currentTimeMillis()
 
-    // The start jobs are awaited one after the other, navigation first. If navigationJob failed,
-    // await rethrows its exception here, so adJob is not awaited and nothing below runs.
-    navigationJob.await()
-    adJob.await()
+    // The start jobs are awaited one after the other, consent first. If consentJob failed,
+    // await rethrows its exception here, so remoteConfigJob is not awaited and nothing below runs.
+    consentJob.await()
+    remoteConfigJob.await()
 
     // Register every remote config flag with the preload registry
     val reg = PreloadRegistry.instance
@@ -305,9 +305,9 @@ suspend fun SplashActivity.initSplash() {
     }
 
     // Wait for the splash decision
-    interstitialAd = preloadJob.await()
+    interstitialAd = splashAdJob.await()
 
-    // preloadJob is awaited only after every preload above has been started, so the splash wait
+    // splashAdJob is awaited only after every preload above has been started, so the splash wait
     // overlaps them. interstitialAd holds that result and may be null. In both outcomes
     // adsDisabled is set to true before startPreload is called, so startPreload always runs with
     // adsDisabled already true.

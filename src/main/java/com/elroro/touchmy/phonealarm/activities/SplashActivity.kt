@@ -82,22 +82,22 @@ import splashui.SplashBinding
 class SplashActivity : BaseSplashActivity() {
     var interstitialAd: AdResult? = null
     lateinit var splashBinding: SplashBinding
-    val lazyScope = lazy { SplashTask(this, 0).invoke() as NativeAdLoader? }
+    val bannerLoader = lazy { SplashTask(this, 0).invoke() as NativeAdLoader? }
 
     /**
      * Starts at construction, not lazily, so the remote config fetch runs on IO before onCreate.
      * The two jobs below are LAZY and run only when started or awaited.
      */
-    val adJob = CoroutineScope(Dispatchers.Default).async(
+    val remoteConfigJob = CoroutineScope(Dispatchers.Default).async(
         Dispatchers.IO,
         block = { RemoteConfigFetch(this@SplashActivity) },
     )
-    val preloadJob = lifecycleScope.async(
+    val splashAdJob = lifecycleScope.async(
         Dispatchers.Main,
         CoroutineStart.LAZY,
         { SplashAdLoader(this@SplashActivity) },
     )
-    val navigationJob = lifecycleScope.async(
+    val consentJob = lifecycleScope.async(
         Dispatchers.Main,
         CoroutineStart.LAZY,
         { ConsentCheckRoutine(this@SplashActivity) },
