@@ -4,7 +4,7 @@ import firstopensdk.FirstOpenSdk
 import firstopenstate.FirstOpenState
 
 class SettingsHolder {
-    fun t(): FirstOpenState = FirstOpenSdk.instance.state()
+    fun state(): FirstOpenState = FirstOpenSdk.instance.state()
 
     companion object {
         @JvmStatic

@@ -266,7 +266,7 @@ suspend fun SplashActivity.initSplash() {
     // First open is checked before onboarding. A first-open launch never takes the onboarding
     // branch, even if needsOnboarding() would also return true. When neither holds, no preload is
     // started here.
-    val isFirstOpen = settingsStore.t().isFirstOpen()
+    val isFirstOpen = settingsStore.state().isFirstOpen()
     val adModule = AppHolder.adModule
     if (isFirstOpen) {
         // This launch does not suspend initSplash. The floor-1 preload runs on Dispatchers.IO
@@ -285,7 +285,7 @@ suspend fun SplashActivity.initSplash() {
                 PreloadKeys.nativeKey("PRELOAD_KEY_NATIVE_OB1_2FLOOR")
             )
         }
-    } else if (settingsStore.t().needsOnboarding()) {
+    } else if (settingsStore.state().needsOnboarding()) {
         // Both PrefV2 and PrefB must be enabled before the background key is preloaded.
         if (reg.isEnabled(PrefV2.instance) && reg.isEnabled(PrefB.instance)) {
             AppUtils.preloadWithKey(adModule.preloader(), this@initSplash, BackgroundKeys.preloadKey())
