@@ -33,8 +33,6 @@ import splash.PreloadOb1Floor1Coroutine
  * then continues with the result of the splash ad job.
  */
 suspend fun SplashActivity.initSplash() {
-    val t0 = System.currentTimeMillis()
-
     // The start jobs are awaited one after the other, consent first. If consentJob failed,
     // await rethrows its exception here, so remoteConfigJob is not awaited and nothing below runs.
     consentJob.await()
