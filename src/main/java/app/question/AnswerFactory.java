@@ -1,12 +1,12 @@
 package app.question;
 
 import kotlin.jvm.functions.Function0;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.data.AppData;
 import kotlin.jvm.internal.Intrinsics;
 import app.answers.AnswerAdapter;
 
-public final class AnswerFactory extends LambdaBase implements Function0<Object> {
+public final class AnswerFactory extends Lambda<Object> implements Function0<Object> {
     /**
      * The two shared instances differ only in mode, 0 and 1.
      */

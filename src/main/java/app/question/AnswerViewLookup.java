@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elroro.touchmy.phonealarm.R;
 
 import kotlin.jvm.functions.Function0;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnswerViewLookup extends LambdaBase implements Function0<Object> {
+public final class AnswerViewLookup extends Lambda<Object> implements Function0<Object> {
     public final QuestionActivity owner;
     public final int index;
 

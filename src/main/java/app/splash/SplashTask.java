@@ -14,9 +14,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import app.prefs.AdPrefKeys;
 import app.prefs.AdPreferences;
@@ -42,9 +42,9 @@ import java.util.Arrays;
 /**
  * A no-argument function whose behaviour is chosen by index. 0 builds the splash banner helper, 2
  * and 6 preload native ads, and 3 and 7 open the next screen. Every other value only returns
- * KotlinUnit.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class SplashTask extends LambdaBase implements Function0<Object> {
+public final class SplashTask extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final SplashActivity activity;
 
@@ -130,25 +130,25 @@ public final class SplashTask extends LambdaBase implements Function0<Object> {
                         return bannerHelper;
                     }
                 case 1:
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     this.activity.preloadNativeAds();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     this.activity.openNextScreen();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     this.activity.preloadNativeAds();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     this.activity.openNextScreen();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Any throwable, including the plain Throwables above, reaches the caller unchanged
