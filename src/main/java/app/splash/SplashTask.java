@@ -48,9 +48,9 @@ public final class SplashTask extends Lambda<Object> implements Function0<Object
     public final int index;
     public final SplashActivity activity;
 
-    public SplashTask(SplashActivity activity, int i) {
+    public SplashTask(SplashActivity activity, int index) {
         super(0);
-        this.index = i;
+        this.index = index;
         this.activity = activity;
     }
 
@@ -70,7 +70,7 @@ public final class SplashTask extends Lambda<Object> implements Function0<Object
                             boolean preferAllPrice = prefs.getBooleanPref(FloorPrefKeys.PREFER_ALL_PRICE);
                             AdUnitList unitList = config.adUnits;
                             // With PREFER_ALL_PRICE the full id list is used; otherwise it is
-                            // first passed through CollectionUtils.select and then g_2.e.
+                            // only the last id, as a one-item list.
                             String[] ids = (String[]) (preferAllPrice ? unitList.ids : com.facebook.appevents.g_2.e(CollectionsKt.last(unitList.ids)))
                                     .toArray(new String[0]);
                             String[] adUnitIds = Arrays.copyOf(ids, ids.length);
@@ -105,7 +105,7 @@ public final class SplashTask extends Lambda<Object> implements Function0<Object
                                 throw new NoWhenBranchMatchedException();
                             }
                             AdUnitId adUnitId = ((AdUnitSuccess) unitResult).adUnitId;
-                            // A single id gives a plain BannerConfig. A triple is rejected below,
+                            // A single id gives a plain AdConfig. A triple is rejected below,
                             // so only one or two ids ever reach a banner.
                             if (adUnitId instanceof AdUnitIdSingle) {
                                 bannerConfig = new AdConfig(((AdUnitIdSingle) adUnitId).adUnitId, true, false);
