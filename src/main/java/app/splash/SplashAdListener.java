@@ -62,20 +62,20 @@ public final class SplashAdListener extends AdListenerBase {
                     if (lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
                         return;
                     }
-                    BannerAd2FloorHelper bannerAd2FloorHelper2 = (BannerAd2FloorHelper) obj;
+                    BannerAd2FloorHelper helper = (BannerAd2FloorHelper) obj;
                     // A high-floor failure falls back to the all-price request, except when
                     // loadCount is 2, which reloads instead. An all-price failure always reloads.
-                    if (bannerAd2FloorHelper2.showingFloor) {
-                        bannerAd2FloorHelper2.showingFloor = false;
-                        if (bannerAd2FloorHelper2.loadCount != 2) {
-                            bannerAd2FloorHelper2.log("Request all price when 2floor fail");
-                            bannerAd2FloorHelper2.requestAds(AppConstants.REQUEST_ALL_PRICE);
+                    if (helper.showingFloor) {
+                        helper.showingFloor = false;
+                        if (helper.loadCount != 2) {
+                            helper.log("Request all price when 2floor fail");
+                            helper.requestAds(AppConstants.REQUEST_ALL_PRICE);
                             return;
                         }
-                        bannerAd2FloorHelper2.reloadAd();
+                        helper.reloadAd();
                         return;
                     }
-                    bannerAd2FloorHelper2.reloadAd();
+                    helper.reloadAd();
                     return;
                 }
                 ((BannerAd2FloorHelper) obj).log("onAdFailedToLoad".concat(" not execute because has called cancel()"));
@@ -112,8 +112,8 @@ public final class SplashAdListener extends AdListenerBase {
                 Log.v("BannerAd2FloorHelper", "onAdImpression : " + ((BannerAd2FloorHelper) obj).currentAdId());
                 ((BannerAd2FloorHelper) obj).log("onAdImpression() timeShowAdImpression:" + ((BannerAd2FloorHelper) obj).lastImpressionTime + " , id ad : " + ((BannerAd2FloorHelper) obj).currentAdId());
                 ((BannerAd2FloorHelper) obj).log("onAdImpression() isHighFloor : " + ((BannerAd2FloorHelper) obj).showingFloor);
-                BannerAd2FloorHelper bannerAd2FloorHelper2 = (BannerAd2FloorHelper) obj;
-                LifecycleOwner lifecycleOwner = bannerAd2FloorHelper2.lifecycleOwner;
+                BannerAd2FloorHelper helper = (BannerAd2FloorHelper) obj;
+                LifecycleOwner lifecycleOwner = helper.lifecycleOwner;
                 // The impression time and logs are recorded first; the follow-up below only runs
                 // while RESUMED.
                 if (lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
@@ -121,16 +121,16 @@ public final class SplashAdListener extends AdListenerBase {
                 }
                 // After an all-price impression, a loadCount of 1 launches ImpressionRoutine and
                 // any other count reloads. A high-floor impression always reloads.
-                if (!bannerAd2FloorHelper2.showingFloor) {
+                if (!helper.showingFloor) {
                     if (((BannerAd2FloorHelper) obj).loadCount == 1) {
-                        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, 0, new ImpressionRoutine(bannerAd2FloorHelper2, null), 3);
+                        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, 0, new ImpressionRoutine(helper, null), 3);
                         return;
                     } else {
                         ((BannerAd2FloorHelper) obj).reloadAd();
                         return;
                     }
                 }
-                bannerAd2FloorHelper2.reloadAd();
+                helper.reloadAd();
                 return;
             default:
                 return;
