@@ -61,9 +61,9 @@ public final class ViewClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ViewClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ViewClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -110,10 +110,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 LanguageItem selectedLanguage2 = ((LanguageState) languageActivity2.getLanguageFlowWrapper().getValue()).getSelectedLanguage();
                 Intrinsics.checkNotNull(selectedLanguage2);
                 firstOpenPrefs2.saveLanguage(selectedLanguage2.code);
-                ShimmerBuilderBase shimmerBuilderBase = template2prefs.PreferenceHolder.preferences;
-                shimmerBuilderBase.getClass();
+                ShimmerBuilderBase template2Flags = template2prefs.PreferenceHolder.preferences;
+                template2Flags.getClass();
                 BooleanKey questionKey = template2prefs.QuestionFlag.INSTANCE;
-                boolean booleanPref = shimmerBuilderBase.getBooleanPref(questionKey);
+                boolean booleanPref = template2Flags.getBooleanPref(questionKey);
                 Intent nextIntent = booleanPref
                         ? new Intent(languageActivity2, (Class<?>) VslTemplate2Question1Activity.class)
                         : new Intent(languageActivity2, (Class<?>) VslTemplate2OnboardingActivity.class);
@@ -162,10 +162,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 LanguageItem selectedLanguage3 = ((LanguageState) languageActivity3.getLanguageFlowWrapper().getValue()).getSelectedLanguage();
                 Intrinsics.checkNotNull(selectedLanguage3);
                 firstOpenPrefs3.saveLanguage(selectedLanguage3.code);
-                ShimmerBuilderBase shimmerBuilderBase2 = template3prefs.PreferenceHolder.preferences;
-                shimmerBuilderBase2.getClass();
+                ShimmerBuilderBase template3Flags = template3prefs.PreferenceHolder.preferences;
+                template3Flags.getClass();
                 BooleanKey questionKey2 = template3prefs.QuestionFlag.INSTANCE;
-                boolean booleanPref2 = shimmerBuilderBase2.getBooleanPref(questionKey2);
+                boolean booleanPref2 = template3Flags.getBooleanPref(questionKey2);
                 Intent nextIntent2 = booleanPref2
                         ? new Intent(languageActivity3, (Class<?>) VslTemplate3Question1Activity.class)
                         : new Intent(languageActivity3, (Class<?>) VslTemplate3OnboardingActivity.class);
