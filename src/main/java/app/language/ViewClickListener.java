@@ -205,7 +205,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 baseContext.stopService(intent);
                 alarmClosingActivity.startActivity(new Intent(
                         baseContext,
-                        (Class<?>) HomeActivity.class).addFlags(268468224));
+                        HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 alarmClosingActivity.finish();
                 return;
             case 15:
@@ -226,7 +226,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         enterPinToUnlockActivity.startActivity(new Intent(enterPinToUnlockActivity, (Class<?>) HomeActivity.class));
                         return;
                     } else {
-                        Toast.makeText(enterPinToUnlockActivity, enterPinToUnlockActivity.getResources().getString(R.string.wrong_pin), 0).show();
+                        Toast.makeText(enterPinToUnlockActivity, enterPinToUnlockActivity.getResources().getString(R.string.wrong_pin), Toast.LENGTH_SHORT).show();
                         EnterPinBinding enterPinBinding2 = enterPinToUnlockActivity.binding;
                         if (enterPinBinding2 == null) {
                             Intrinsics.throwUninitializedProperty("binding");
@@ -291,11 +291,11 @@ public final class ViewClickListener implements View.OnClickListener {
                         SharedPreferences.Editor edit = prefStore3.prefs.edit();
                         edit.putString(prefStore3.pinKey, typedPin);
                         edit.apply();
-                        Toast.makeText(pinActivity, pinActivity.getResources().getString(R.string.pin_saved), 0).show();
+                        Toast.makeText(pinActivity, pinActivity.getResources().getString(R.string.pin_saved), Toast.LENGTH_SHORT).show();
                         pinActivity.finish();
                         return;
                     } else {
-                        Toast.makeText(pinActivity, pinActivity.getResources().getString(R.string.pin_not_matched), 0).show();
+                        Toast.makeText(pinActivity, pinActivity.getResources().getString(R.string.pin_not_matched), Toast.LENGTH_SHORT).show();
                         pinActivity.pin = "";
                         EnterPinBinding enterPinBinding7 = pinActivity.binding;
                         if (enterPinBinding7 == null) {
