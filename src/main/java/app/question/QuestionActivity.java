@@ -8,6 +8,7 @@ import app.ads.type.LoadMode;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -96,13 +97,13 @@ public abstract class QuestionActivity extends BaseActivity {
         super.onCreate(bundle);
         FrameLayout contentLayout = getContentLayout();
         // With no content container the ad is skipped entirely; with no banner both containers are
-        // hidden (8 is View.GONE).
+        // hidden.
         if (contentLayout != null) {
             ShimmerFrameLayout shimmerLayout = getShimmerLayout();
             BannerAdBase banner = (BannerAdBase) this.adLazy.getValue();
             if (banner == null) {
-                contentLayout.setVisibility(8);
-                shimmerLayout.setVisibility(8);
+                contentLayout.setVisibility(View.GONE);
+                shimmerLayout.setVisibility(View.GONE);
             } else {
                 banner.setAdContainer(contentLayout);
                 banner.setShimmerLayout(shimmerLayout);

@@ -133,10 +133,10 @@ public abstract class BaseQuestionActivity extends BaseActivity {
         if (contentLayout != null) {
             ShimmerFrameLayout loading = getShimmerLayout();
             BannerAdBase bannerAd = (BannerAdBase) this.loadingController.getValue();
-            // A null banner hides both the container and the shimmer; 8 is View.GONE.
+            // A null banner hides both the container and the shimmer.
             if (bannerAd == null) {
-                contentLayout.setVisibility(8);
-                loading.setVisibility(8);
+                contentLayout.setVisibility(View.GONE);
+                loading.setVisibility(View.GONE);
             } else {
                 // The container and the shimmer are attached before load is called.
                 bannerAd.setAdContainer(contentLayout);
