@@ -97,12 +97,12 @@ public abstract class BaseQuestionActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         int offset = getIntent().getIntExtra("ARG_OFFSET_RECYCLER_VIEW", -1);
         // -1 means no offset was passed
-        Integer num = offset != -1 ? Integer.valueOf(offset) : null;
+        Integer passedOffset = offset != -1 ? Integer.valueOf(offset) : null;
         // The offset is negated before it is stored. For example, offset 120 gives x = 0 and y =
-        // -120. Any pending saved state gets b = -1 before p0 is called.
-        if (num != null) {
-            int intValue = num.intValue() * -1;
-            linearLayoutManager.scrollToPositionWithOffset(0, intValue);
+        // -120. Any pending saved state has its anchor invalidated before a layout is requested.
+        if (passedOffset != null) {
+            int scrollOffset = passedOffset.intValue() * -1;
+            linearLayoutManager.scrollToPositionWithOffset(0, scrollOffset);
         }
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setHasFixedSize(true);
