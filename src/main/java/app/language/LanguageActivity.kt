@@ -104,10 +104,9 @@ abstract class LanguageActivity(private var variant: Int) : BaseActivity() {
         val languageId = languageFlow.value.selectedLanguage
         // The offset is null if the RecyclerView lookup or measurement throws, so navigation still
         // proceeds.
-        val offsetResult = runCatching {
+        val offset = runCatching {
             getRecyclerView().computeVerticalScrollOffset()
         }.getOrNull()
-        val offset = offsetResult.takeIf { it != null }
         Intent(this@LanguageActivity, activity).apply {
             // Incoming extras are copied first, so the two puts below replace any stale values
             // under the same keys.
