@@ -130,24 +130,24 @@ abstract class LanguageActivity(private var variant: Int) : BaseActivity() {
         0 -> {
             val language = Resources.getSystem().configuration.locales[0].language
             val languages = languageSource.value.languages.map { it as VslFOLanguageModel }
-            val mlist = languages.toMutableList()
-            // ordered aliases mlist, so the remove/add below also reorders ordered unless the
+            val mutableLanguages = languages.toMutableList()
+            // ordered aliases mutableLanguages, so the remove/add below also reorders ordered unless the
             // French branch replaces it.
-            var ordered: List<VslFOLanguageModel> = mlist
+            var ordered: List<VslFOLanguageModel> = mutableLanguages
             if (language == "fr") {
                 // A French locale requires fr, en and hi in the source; a missing one throws.
-                val frOpt = mlist.find { it.languageCode == "fr" }!!
-                val enOpt = mlist.find { it.languageCode == "en" }!!
-                val hiOpt = mlist.find { it.languageCode == "hi" }!!
+                val frOpt = mutableLanguages.find { it.languageCode == "fr" }!!
+                val enOpt = mutableLanguages.find { it.languageCode == "en" }!!
+                val hiOpt = mutableLanguages.find { it.languageCode == "hi" }!!
                 val items = mutableListOf(hiOpt, enOpt, frOpt)
-                val rest = mlist.filter { it.languageCode !in listOf("fr", "en", "hi") }
+                val rest = mutableLanguages.filter { it.languageCode !in listOf("fr", "en", "hi") }
                 ordered = rest + items
             } else if (language != "en") {
-                mlist.find { it.languageCode == language }?.let { sysItem ->
-                    mlist.remove(sysItem)
+                mutableLanguages.find { it.languageCode == language }?.let { sysItem ->
+                    mutableLanguages.remove(sysItem)
                     // Moves the system language to index 2. This needs at least three languages in
                     // the list.
-                    mlist.add(2, sysItem)
+                    mutableLanguages.add(2, sysItem)
                 }
             }
             // The list must not be empty, because the first item becomes the preselected language.
@@ -157,19 +157,19 @@ abstract class LanguageActivity(private var variant: Int) : BaseActivity() {
         1 -> {
             val language = Resources.getSystem().configuration.locales[0].language
             val languages = languageSource.value.languages.map { it as VslTemplate2LanguageModel }
-            val mlist = languages.toMutableList()
-            var ordered: List<VslTemplate2LanguageModel> = mlist
+            val mutableLanguages = languages.toMutableList()
+            var ordered: List<VslTemplate2LanguageModel> = mutableLanguages
             if (language == "fr") {
-                val frOpt = mlist.find { it.languageCode == "fr" }!!
-                val enOpt = mlist.find { it.languageCode == "en" }!!
-                val hiOpt = mlist.find { it.languageCode == "hi" }!!
+                val frOpt = mutableLanguages.find { it.languageCode == "fr" }!!
+                val enOpt = mutableLanguages.find { it.languageCode == "en" }!!
+                val hiOpt = mutableLanguages.find { it.languageCode == "hi" }!!
                 val items = mutableListOf(hiOpt, enOpt, frOpt)
-                val rest = mlist.filter { it.languageCode !in listOf("fr", "en", "hi") }
+                val rest = mutableLanguages.filter { it.languageCode !in listOf("fr", "en", "hi") }
                 ordered = rest + items
             } else if (language != "en") {
-                mlist.find { it.languageCode == language }?.let { sysItem ->
-                    mlist.remove(sysItem)
-                    mlist.add(2, sysItem)
+                mutableLanguages.find { it.languageCode == language }?.let { sysItem ->
+                    mutableLanguages.remove(sysItem)
+                    mutableLanguages.add(2, sysItem)
                 }
             }
             LanguageState(ordered.toList(), ordered[0])
@@ -214,23 +214,23 @@ abstract class LanguageActivity(private var variant: Int) : BaseActivity() {
                     else -> LanguageOption(getString(R.string.language_english), "en-US", R.drawable.flag_en_us)
                 }
             }
-            val mlist = options.toMutableList()
-            var ordered: List<LanguageOption> = mlist
+            val mutableLanguages = options.toMutableList()
+            var ordered: List<LanguageOption> = mutableLanguages
             // With a French locale, [fr, en-US, hi, de] becomes [de, hi, en-US, fr]. fr, en-US and
             // hi must all be present, or the non-null assertions throw.
             if (language == "fr") {
-                val frOpt = mlist.find { it.languageCode == "fr" }!!
-                val enOpt = mlist.find { it.languageCode == "en-US" }!!
-                val hiOpt = mlist.find { it.languageCode == "hi" }!!
+                val frOpt = mutableLanguages.find { it.languageCode == "fr" }!!
+                val enOpt = mutableLanguages.find { it.languageCode == "en-US" }!!
+                val hiOpt = mutableLanguages.find { it.languageCode == "hi" }!!
                 val items = mutableListOf(hiOpt, enOpt, frOpt)
-                val rest = mlist.filter { it.languageCode !in listOf("fr", "en-US", "hi") }
+                val rest = mutableLanguages.filter { it.languageCode !in listOf("fr", "en-US", "hi") }
                 ordered = rest + items
             } else if (language != "en-US") {
                 // With locale "de", [fr, en-US, hi, de] becomes [fr, en-US, de, hi]. The list
                 // needs at least three items, so that index 2 is valid after the removal.
-                mlist.find { it.languageCode == language }?.let { sysItem ->
-                    mlist.remove(sysItem)
-                    mlist.add(2, sysItem)
+                mutableLanguages.find { it.languageCode == language }?.let { sysItem ->
+                    mutableLanguages.remove(sysItem)
+                    mutableLanguages.add(2, sysItem)
                 }
             }
             LanguageState(ordered.toList(), ordered[0])
