@@ -46,11 +46,11 @@ public final class ViewLookup extends Lambda implements kotlin.jvm.functions.Fun
                 AdArgs questionArgs = baseQuestionActivity.getQuestionArgs();
                 int adType = questionArgs.adType;
                 AdRequestBase loadRequest = BannerFactory.request(questionArgs.adId, questionArgs.backupAdId, adType);
-                Integer num = questionArgs.layoutId;
+                Integer layoutId = questionArgs.layoutId;
                 // Layouts are replaced only when layoutId is set. Otherwise the request keeps what
                 // BannerFactory.request gave it.
-                if (num != null) {
-                    loadRequest.layouts = Arrays.asList(new AdLayout[]{new AdLayout(num)});
+                if (layoutId != null) {
+                    loadRequest.layouts = Arrays.asList(new AdLayout[]{new AdLayout(layoutId)});
                 }
                 BannerAdBase bannerAd = BannerFactory.banner(baseQuestionActivity, baseQuestionActivity, loadRequest);
                 String preloadKey = questionArgs.preloadKey;
