@@ -15,8 +15,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
 import androidx.privacysandbox.ads.adservices.internal.AdServicesInfo;
 
 import androidx.privacysandbox.ads.adservices.topics.TopicsManagerApi33Ext4Impl;
@@ -42,8 +40,7 @@ public final class TopicsHelper {
     }
 
     public ListenableFuture getTopics(GetTopicsRequest request) {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        // Runs OverlayRoutine asynchronously in a scope built on ScopeDispatchers.dispatcher and
+        // Runs OverlayRoutine asynchronously in a scope built on Dispatchers.getDefault() and
         // exposes it as a ListenableFuture.
         return CoroutineAdapterKt.asListenableFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OverlayRoutineKt.OverlayRoutine(this, request, continuation)), "Deferred.asListenableFuture");
     }
