@@ -95,11 +95,11 @@ public final class MainApp extends Application {
             super.onCreate();
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("BatterySoundPreference", 0);
-            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+            SharedPreferences batterySoundPrefs = applicationContext.getSharedPreferences("BatterySoundPreference", MODE_PRIVATE);
+            Intrinsics.checkNotNullExpressionValue(batterySoundPrefs, "getSharedPreferences(...)");
             Context applicationContext2 = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
-            SharedPreferences sharedPreferences2 = applicationContext2.getSharedPreferences("AntiTheftSol", 0);
+            SharedPreferences antiTheftPrefs = applicationContext2.getSharedPreferences("AntiTheftSol", MODE_PRIVATE);
             // Double-checked locking gives one AppSession per process. The second null check
             // inside the lock covers a thread that created it while this one waited.
             InstanceLock lock = AppSession.LOCK;
@@ -114,7 +114,7 @@ public final class MainApp extends Application {
             Intrinsics.checkNotNullExpressionValue(adConfigManager, "getInstance(...)");
             // This single FALSE drives both dev flags, and the dev flag later decides whether the
             // test purchase item is added.
-            Boolean bool = Boolean.FALSE;
+            Boolean devVariant = Boolean.FALSE;
             SdkConfig sdkConfig = new SdkConfig();
             sdkConfig.apiKey = "";
             sdkConfig.variantMode = 0;
@@ -129,8 +129,8 @@ public final class MainApp extends Application {
             // The config must be attached here because the Adjust setup below reads the
             // application back through adConfigManager.config.
             adConfigManager.config = sdkConfig;
-            VariantConfig.isDevVariant = bool;
-            adConfigManager.isDevVariant = bool;
+            VariantConfig.isDevVariant = devVariant;
+            adConfigManager.isDevVariant = devVariant;
             Log.i("ElrinoAd", "Config variant dev: " + VariantConfig.isDevVariant);
             Log.i("ElrinoAd", "init adjust");
             String appToken = ((TokenHolder) sdkConfig.tokenHolder).token;
@@ -225,9 +225,9 @@ public final class MainApp extends Application {
             }
             AdmobInterstitialManager.getInstance().enabled = false;
             TemplatePrefs templatePrefs = PrefsHolder.instance.getPrefs();
-            SharedPreferences sharedPreferences3 = getSharedPreferences("vsl_template3_prefs", 0);
-            Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
-            templatePrefs.preferences = sharedPreferences3;
+            SharedPreferences template3Prefs = getSharedPreferences("vsl_template3_prefs", MODE_PRIVATE);
+            Intrinsics.checkNotNullExpressionValue(template3Prefs, "getSharedPreferences(...)");
+            templatePrefs.preferences = template3Prefs;
             templatePrefs.gson = new com.google.gson.Gson();
             prefs.SharedPref.init(this);
             vsl2app.VslTemplate2Container.instance.init(this);
@@ -235,11 +235,11 @@ public final class MainApp extends Application {
             shimmerBuilderBase.getClass();
             shimmerBuilderBase.state = this;
             Log.i("VslTemplate3FirstOpenSDK", "Using version 3.1.0");
-            ArrayList arrayList = new ArrayList<>();
+            ArrayList purchaseItems = new ArrayList<>();
             PurchaseItem purchaseItem = new PurchaseItem();
             purchaseItem.productId = "ads_theft_004";
             purchaseItem.type = 1;
-            arrayList.add(purchaseItem);
+            purchaseItems.add(purchaseItem);
             PurchaseConfig purchaseConfig = PurchaseConfig.getInstance();
             purchaseConfig.getClass();
             // With the dev flag FALSE above, only the real product is listed.
@@ -247,14 +247,14 @@ public final class MainApp extends Application {
                 PurchaseItem testPurchaseItem = new PurchaseItem();
                 testPurchaseItem.productId = "android.test.purchased";
                 testPurchaseItem.type = 1;
-                arrayList.add(testPurchaseItem);
+                purchaseItems.add(testPurchaseItem);
             }
-            purchaseConfig.items = arrayList;
+            purchaseConfig.items = purchaseItems;
             ArrayList inAppProducts = new ArrayList<>();
             ArrayList subsProducts = new ArrayList<>();
             // Type 1 maps to "inapp" and any other type maps to "subs". Here the single item gives
             // inAppIds size 1 and subsIds size 0.
-            for (PurchaseItem item : (ArrayList<PurchaseItem>) arrayList) {
+            for (PurchaseItem item : (ArrayList<PurchaseItem>) purchaseItems) {
                 int itemType = item.type;
                 String productId = item.productId;
                 if (itemType == 1) {
