@@ -37,7 +37,7 @@ import appopen.AdmobInterstitialManager;
 
 import billing.BillingClientBuilder;
 
-import broadcast.BroadcastRegistry;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import callbacks.MotionListener;
 
@@ -215,7 +215,7 @@ public final class MainApp extends Application {
             u_2.k(this);
             MotionListener motionListener = new MotionListener(23, adConfigManager, this);
             (adConfigManager.flushReceiver = new d_2(2)).b_3 = motionListener;
-            BroadcastRegistry.getInstance(this).registerReceiver(adConfigManager.flushReceiver, new IntentFilter("com.facebook.sdk.APP_EVENTS_FLUSHED"));
+            LocalBroadcastManager.getInstance(this).registerReceiver(adConfigManager.flushReceiver, new IntentFilter("com.facebook.sdk.APP_EVENTS_FLUSHED"));
             adConfigManager.initialize();
             AppInfo.init(this);
             AdsConfig adsConfig = AdsConfig.instance;
