@@ -1,11 +1,11 @@
 package flags;
 
 import app.bitmappool.ShimmerBuilderBase;
-import shimmer.ShimmerSingleton;
+import shimmer.FirstOpenFlagStore;
 
 /** Where the template-2 flags are read: the first-open flag store. */
 public final class RemoteFlags {
-    public static final ShimmerBuilderBase instance = ShimmerSingleton.builder;
+    public static final ShimmerBuilderBase instance = FirstOpenFlagStore.instance;
 
     private RemoteFlags() {
     }

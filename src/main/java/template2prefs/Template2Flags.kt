@@ -2,12 +2,12 @@ package template2prefs
 
 import app.bitmappool.ShimmerBuilderBase
 import app.prefs.BooleanKey
-import shimmer.ShimmerSingleton
+import shimmer.FirstOpenFlagStore
 
 /** The template-2 remote flags, read from the first-open flag store. */
 object PreferenceHolder {
     @JvmField
-    val preferences: ShimmerBuilderBase = ShimmerSingleton.builder
+    val preferences: ShimmerBuilderBase = FirstOpenFlagStore.instance
 }
 
 /** The question screen comes between the language and the onboarding screens. */

@@ -2,12 +2,12 @@ package template3prefs
 
 import app.bitmappool.ShimmerBuilderBase
 import app.prefs.BooleanKey
-import shimmer.ShimmerSingleton
+import shimmer.FirstOpenFlagStore
 
 /** The template-3 remote flags, read from the first-open flag store. */
 object PreferenceHolder {
     @JvmField
-    val preferences: ShimmerBuilderBase = ShimmerSingleton.builder
+    val preferences: ShimmerBuilderBase = FirstOpenFlagStore.instance
 }
 
 /** A pick on the first language screen moves on to the second one. */

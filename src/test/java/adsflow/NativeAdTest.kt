@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog
 import premium.PremiumState
 import prefs.SharedPref
 import prefsholder.PrefsHolder
-import shimmer.ShimmerSingleton
+import shimmer.FirstOpenFlagStore
 
 @RunWith(RobolectricTestRunner::class)
 class NativeAdTest {
@@ -56,8 +56,8 @@ class NativeAdTest {
     // the first-open language screen's native slot, with its native flag on
     private fun languageSlot(): FrameLayout {
         PrefsHolder.instance.prefs.preferences = app.getSharedPreferences("vsl_template3_prefs", 0)
-        ShimmerSingleton.builder.state = app
-        ShimmerSingleton.builder.preferences.edit().putBoolean("native_lfo1_2floor", true).commit()
+        FirstOpenFlagStore.instance.state = app
+        FirstOpenFlagStore.instance.preferences.edit().putBoolean("native_lfo1_2floor", true).commit()
         val screen = Robolectric.buildActivity(VslTemplate3Language1Activity::class.java).setup().get()
         return screen.findViewById<FrameLayout>(com.elrino.firstopen.R.id.nativeAdView)!!
     }

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import prefsholder.PrefsHolder;
-import shimmer.ShimmerSingleton;
+import shimmer.FirstOpenFlagStore;
 import template.TemplatePrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +38,11 @@ public class FirstOpenLanguageTest {
         app = RuntimeEnvironment.getApplication();
         templatePrefs = app.getSharedPreferences("vsl_template3_prefs", 0);
         PrefsHolder.instance.getPrefs().preferences = templatePrefs;
-        ShimmerSingleton.builder.state = app;
+        FirstOpenFlagStore.instance.state = app;
     }
 
     private void setFlag(String name) {
-        ShimmerSingleton.builder.getPreferences().edit().putBoolean(name, true).commit();
+        FirstOpenFlagStore.instance.getPreferences().edit().putBoolean(name, true).commit();
     }
 
     private VslTemplate3Language1Activity openAndPick(int row) {

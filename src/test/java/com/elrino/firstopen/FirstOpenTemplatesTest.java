@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import shimmer.ShimmerSingleton;
+import shimmer.FirstOpenFlagStore;
 import template.TemplatePrefs;
 import vsl2app.VslTemplate2Container;
 
@@ -39,7 +39,7 @@ public class FirstOpenTemplatesTest {
     @Before
     public void openTheTemplateSessions() {
         Application app = RuntimeEnvironment.getApplication();
-        ShimmerSingleton.builder.state = app;
+        FirstOpenFlagStore.instance.state = app;
         VslTemplate2Container.instance.init(app);
     }
 
@@ -103,7 +103,7 @@ public class FirstOpenTemplatesTest {
 
     @Test
     public void templateTwoLanguageScreenPreloadsTheOnboardingBackgroundNativeWithItsSplashFlag() {
-        ShimmerSingleton.builder.getPreferences().edit()
+        FirstOpenFlagStore.instance.getPreferences().edit()
                 .putBoolean("t2_native_ob_background", true).putBoolean("t2_native_ob_background_splash", true).commit();
         Robolectric.buildActivity(VslTemplate2Language1Activity.class).setup();
         assertTrue(remoteconfig.RemoteHolder.remoteConfig.contains("PRELOAD_KEY_NATIVE_OB1"));

@@ -72,7 +72,7 @@ import purchase.PurchaseItem;
 
 import session.AppSession;
 
-import shimmer.ShimmerSingleton;
+import shimmer.FirstOpenFlagStore;
 
 import template.TemplatePrefs;
 
@@ -231,7 +231,7 @@ public final class MainApp extends Application {
             templatePrefs.gson = new com.google.gson.Gson();
             prefs.SharedPref.init(this);
             vsl2app.VslTemplate2Container.instance.init(this);
-            ShimmerBuilderBase shimmerBuilderBase = ShimmerSingleton.builder;
+            ShimmerBuilderBase shimmerBuilderBase = FirstOpenFlagStore.instance;
             shimmerBuilderBase.getClass();
             shimmerBuilderBase.state = this;
             Log.i("VslTemplate3FirstOpenSDK", "Using version 3.1.0");

@@ -8,10 +8,10 @@ import app.bitmappool.ShimmerBuilderBase;
  * The first-open module's flag store: kind 3 of ShimmerBuilderBase, whose state is the
  * Application that MainApp sets; the remote flags are kept in its own preferences file.
  */
-public final class ShimmerSingleton {
-    public static final ShimmerBuilderBase builder = new FlagStore();
+public final class FirstOpenFlagStore {
+    public static final ShimmerBuilderBase instance = new FlagStore();
 
-    private ShimmerSingleton() {}
+    private FirstOpenFlagStore() {}
 
     static final class FlagStore extends ShimmerBuilderBase {
         FlagStore() {
