@@ -10,8 +10,8 @@ public final class AnswerFactory extends Lambda<Object> implements Function0<Obj
     /**
      * The two shared instances differ only in mode, 0 and 1.
      */
-    public static final AnswerFactory defaultFactory = new AnswerFactory(0, 0);
-    public static final AnswerFactory fallbackFactory = new AnswerFactory(0, 1);
+    public static final AnswerFactory adapterFactory = new AnswerFactory(0, 0);
+    public static final AnswerFactory configFactory = new AnswerFactory(0, 1);
     public final int mode;
 
     public AnswerFactory(int arity, int mode) {

@@ -38,9 +38,9 @@ import app.question2.QuestionConfig;
  * answer controller.
  */
 public abstract class QuestionActivity extends BaseActivity {
-    public final Lazy answerLazy = LazyKt.lazy(AnswerFactory.fallbackFactory);
+    public final Lazy configLazy = LazyKt.lazy(AnswerFactory.configFactory);
     public final Lazy adLazy;
-    public final Lazy viewModelLazy = LazyKt.lazy(AnswerFactory.defaultFactory);
+    public final Lazy viewModelLazy = LazyKt.lazy(AnswerFactory.adapterFactory);
 
     public abstract FrameLayout getContentLayout();
 
@@ -77,16 +77,16 @@ public abstract class QuestionActivity extends BaseActivity {
             selectedAnswer = (Answer) getIntent().getParcelableExtra("ARG_SELECTED_ANSWER");
         }
         if (selectedAnswer != null) {
-            f_2.n(this.answerLazy.getValue());
+            f_2.n(this.configLazy.getValue());
             // The config answer with the preselected id is marked selected.
-            for (Object answer : ((QuestionConfig) this.answerLazy.getValue()).answers) {
+            for (Object answer : ((QuestionConfig) this.configLazy.getValue()).answers) {
                 ((Answer) answer).selected |= ((Answer) answer).id == selectedAnswer.id;
             }
         }
         AnswerAdapter viewModel = (AnswerAdapter) this.viewModelLazy.getValue();
-        f_2.n(this.answerLazy.getValue());
+        f_2.n(this.configLazy.getValue());
         // The config's answers fill the list, as the template-3 question screen does.
-        viewModel.items.addAll(((QuestionConfig) this.answerLazy.getValue()).answers);
+        viewModel.items.addAll(((QuestionConfig) this.configLazy.getValue()).answers);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerViewAnswerList);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(viewModel);
@@ -114,7 +114,7 @@ public abstract class QuestionActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        f_2.n(this.answerLazy.getValue());
+        f_2.n(this.configLazy.getValue());
         return R.layout.activity_question;
     }
 
