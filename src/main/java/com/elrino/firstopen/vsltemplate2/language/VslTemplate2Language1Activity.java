@@ -75,14 +75,14 @@ public final class VslTemplate2Language1Activity extends LanguageActivity {
         try {
             AdConfig config = FlowNavigator.instance.getConfig().language.adConfig;
 
-            ShimmerBuilderBase preloadNativeFlagBoolean = RemoteFlags.instance;
-            preloadNativeFlagBoolean.getClass();
+            ShimmerBuilderBase remoteFlags = RemoteFlags.instance;
+            remoteFlags.getClass();
 
-            boolean booleanValuePreloadNativeFlag = preloadNativeFlagBoolean.getBooleanPref(PreloadNativeFlag.instance);
+            boolean preloadNative = remoteFlags.getBooleanPref(PreloadNativeFlag.instance);
 
             // With PreloadNativeFlag off, only the second configured id (index 1) is used. With it
             // on, every id is used.
-            String[] adUnitIds = !booleanValuePreloadNativeFlag
+            String[] adUnitIds = !preloadNative
                     ? new String[]{(String) config.adUnitIds.get(1)}
                     : (String[]) config.adUnitIds.toArray(new String[0]);
 
@@ -161,19 +161,19 @@ public final class VslTemplate2Language1Activity extends LanguageActivity {
             }
             // A captured failure becomes null here and then the default language. A preferences
             // error therefore picks the default instead of leaving the screen.
-            Language l = (lang instanceof f8.i_2) ? null : (Language) lang;
+            Language storedLanguage = (lang instanceof f8.i_2) ? null : (Language) lang;
 
-            if (l == null) l = languagePref.defaultLanguage;
+            if (storedLanguage == null) storedLanguage = languagePref.defaultLanguage;
             // The list opens at the chosen language's position, as given by config.indexOf.
-            int startIndex = config.indexOf(l);
+            int startIndex = config.indexOf(storedLanguage);
 
-            ShimmerBuilderBase nativeLfoFlag = RemoteFlags.instance;
+            ShimmerBuilderBase flagStore = RemoteFlags.instance;
 
-            nativeLfoFlag.getClass();
+            flagStore.getClass();
 
-            boolean preloadNativeLfoTF = nativeLfoFlag.getBooleanPref(NativeLfoFlag.instance);
+            boolean preloadNativeLfo = flagStore.getBooleanPref(NativeLfoFlag.instance);
             // The preload key and the NativeLfoFlag value go into the config unchanged.
-            return new ScreenConfig(id, startIndex, null, true, "PRELOAD_KEY_NATIVE_LFO1", preloadNativeLfoTF);
+            return new ScreenConfig(id, startIndex, null, true, "PRELOAD_KEY_NATIVE_LFO1", preloadNativeLfo);
         } catch (Throwable throwable) {
             // Rethrows the original throwable unwrapped, including the checked Throwable from the
             // zero-id case.
