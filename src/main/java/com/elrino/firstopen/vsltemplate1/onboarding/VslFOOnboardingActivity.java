@@ -23,7 +23,7 @@ import kotlin.LazyKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import di.AppComponent;
 
@@ -87,7 +87,7 @@ public final class VslFOOnboardingActivity extends BaseOnboardingActivity {
                 r8.i_2.e(screenData2, "data");
                 OnboardingSlideFragment fragment = new OnboardingSlideFragment();
                 kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("ARG_SCREEN_TYPE", screenData2)};
-                fragment.setArguments(BundleBuilder.bundle(pairs));
+                fragment.setArguments(BundleKt.bundleOf(pairs));
                 // The banner is built from this page's own config, so each configured page gets a
                 // separate ad.
                 BannerAdBase adBase = this.createBannerAd(screenConfig);
@@ -96,7 +96,7 @@ public final class VslFOOnboardingActivity extends BaseOnboardingActivity {
             } else if (screenData instanceof SimpleScreenData) {
                 kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("ARG_SCREEN_TYPE", (SimpleScreenData) screenData)};
                 OnboardingSimpleFragment fragment = new OnboardingSimpleFragment();
-                fragment.setArguments(BundleBuilder.bundle(pairs));
+                fragment.setArguments(BundleKt.bundleOf(pairs));
 
                 // Simple pages carry no screen config and no banner.
                 onboardingItem = new OnboardingItem(fragment, index, null, null);

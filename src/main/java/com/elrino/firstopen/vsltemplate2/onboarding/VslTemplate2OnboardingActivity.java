@@ -29,7 +29,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import di.AppComponent;
 
@@ -88,7 +88,7 @@ public final class VslTemplate2OnboardingActivity extends BaseOnboardingActivity
                     r8.i_2.e(configData, "data");
                     OnboardingSlideFragment onboardingSlideFragment = new OnboardingSlideFragment();
                     kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("ARG_SCREEN_TYPE", configData)};
-                    onboardingSlideFragment.setArguments(BundleBuilder.bundle(pairs));
+                    onboardingSlideFragment.setArguments(BundleKt.bundleOf(pairs));
 
 
                     // Each configured page gets its own banner, built from its config.
@@ -104,7 +104,7 @@ public final class VslTemplate2OnboardingActivity extends BaseOnboardingActivity
                     r8.i_2.e(simpleData, "data");
                     OnboardingSimpleFragment onboardingSimpleFragment = new OnboardingSimpleFragment();
                     kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("ARG_SCREEN_TYPE", simpleData)};
-                    onboardingSimpleFragment.setArguments(BundleBuilder.bundle(pairs));
+                    onboardingSimpleFragment.setArguments(BundleKt.bundleOf(pairs));
 
 
                     // Simple pages get neither a screen config nor a banner.
