@@ -20,7 +20,7 @@ public final class SplashCheckContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Stores the resumed value and sets label's sign bit, then re-enters runChecks with null
+        // Stores the resumed value and sets label's sign bit, then re-enters showAdsAndContinue with null
         // for its first four arguments.
         return this.activity.showAdsAndContinue(null, null, null, null, this);
     }

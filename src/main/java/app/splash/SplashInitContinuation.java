@@ -21,7 +21,7 @@ public final class SplashInitContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit on label, the resume marker for the state machine, then re-enters
-        // runInitialization with this continuation.
+        // initSplash with this continuation.
         this.label |= Integer.MIN_VALUE;
         return SplashInitCoroutineKt.initSplash(this.activity, this);
     }
