@@ -36,11 +36,11 @@ import java.util.NoSuchElementException;
  * banner are created lazily on first use.
  */
 public abstract class BaseQuestionActivity extends BaseActivity {
-    public final Lazy answersHolder = LazyKt.lazy(ComponentFactory.SETTINGS_PROVIDER);
-    public final Lazy adapter = LazyKt.lazy(ComponentFactory.ANSWERS_FACTORY);
+    public final Lazy answersHolder = LazyKt.lazy(ComponentFactory.CONFIG_PROVIDER);
+    public final Lazy adapter = LazyKt.lazy(ComponentFactory.ADAPTER_FACTORY);
     public final Lazy recyclerView = LazyKt.lazy(new ViewLookup(this, 2));
     public final Lazy nextButton = LazyKt.lazy(new ViewLookup(this, 0));
-    public final Lazy loadingController = LazyKt.lazy(new ViewLookup(this, 1));
+    public final Lazy banner = LazyKt.lazy(new ViewLookup(this, 1));
 
     public void updateNextButton() {}
 
@@ -132,7 +132,7 @@ public abstract class BaseQuestionActivity extends BaseActivity {
         // only inside this block.
         if (contentLayout != null) {
             ShimmerFrameLayout loading = getShimmerLayout();
-            BannerAdBase bannerAd = (BannerAdBase) this.loadingController.getValue();
+            BannerAdBase bannerAd = (BannerAdBase) this.banner.getValue();
             // A null banner hides both the container and the shimmer.
             if (bannerAd == null) {
                 contentLayout.setVisibility(View.GONE);

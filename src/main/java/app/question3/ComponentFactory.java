@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
  * the AppData content.
  */
 public final class ComponentFactory extends Lambda implements kotlin.jvm.functions.Function0 {
-    public static final ComponentFactory ANSWERS_FACTORY;
-    public static final ComponentFactory SETTINGS_PROVIDER;
+    public static final ComponentFactory ADAPTER_FACTORY;
+    public static final ComponentFactory CONFIG_PROVIDER;
     public final int index;
 
     static {
         // Both instances have arity 0 and differ only by index.
-        ANSWERS_FACTORY = new ComponentFactory(0,0);
-        SETTINGS_PROVIDER = new ComponentFactory(0,1);
+        ADAPTER_FACTORY = new ComponentFactory(0,0);
+        CONFIG_PROVIDER = new ComponentFactory(0,1);
     }
     public ComponentFactory(int arity, int index) {
         super(arity);
