@@ -39,7 +39,7 @@ import billing.BillingClientBuilder;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import callbacks.MotionListener;
+import callbacks.EventsFlushedLogger;
 
 import collections.CollectionUtils;
 
@@ -213,8 +213,8 @@ public final class MainApp extends Application {
                 index = nextIndex;
             }
             u_2.k(this);
-            MotionListener motionListener = new MotionListener(23, adConfigManager, this);
-            (adConfigManager.flushReceiver = new d_2(2)).b_3 = motionListener;
+            EventsFlushedLogger flushedLogger = new EventsFlushedLogger(23, adConfigManager, this);
+            (adConfigManager.flushReceiver = new d_2(2)).b_3 = flushedLogger;
             LocalBroadcastManager.getInstance(this).registerReceiver(adConfigManager.flushReceiver, new IntentFilter("com.facebook.sdk.APP_EVENTS_FLUSHED"));
             adConfigManager.initialize();
             AppInfo.init(this);

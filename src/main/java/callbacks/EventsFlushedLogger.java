@@ -7,12 +7,12 @@ import android.app.Application;
 /**
  * Kind 23: run when the Facebook SDK has flushed its app events; notes it in the ad log.
  */
-public final class MotionListener implements Runnable {
+public final class EventsFlushedLogger implements Runnable {
     public final int kind;
     public final AdConfigManager manager;
     public final Application application;
 
-    public MotionListener(int kind, AdConfigManager manager, Application application) {
+    public EventsFlushedLogger(int kind, AdConfigManager manager, Application application) {
         this.kind = kind;
         this.manager = manager;
         this.application = application;
