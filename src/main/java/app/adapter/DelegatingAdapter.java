@@ -25,13 +25,13 @@ import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentMenuProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.elroro.touchmy.phonealarm.activities.HomeActivity;
 import com.elroro.touchmy.phonealarm.activities.PremiumActivity;
 import com.facebook.internal.H_2;
-import com.facebook.internal.s_2;
+import com.facebook.internal.ShowKeyboardRunnable;
 import com.facebook.internal.y_2;
 import com.facebook.u_2;
 import com.google.ads.mediation.vungle.VungleMediationAdapter;
@@ -40,7 +40,7 @@ import com.google.android.gms.internal.play_billing.zzaf;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.navigation.NavigationView;
-import com.google.firebase.messaging.A_2;
+import com.google.firebase.messaging.HomeDrawerListener;
 import com.vungle.ads.f1_2;
 import com.vungle.ads.v_2;
 import com.vungle.mediation.VungleInterstitialAdapter;
@@ -312,7 +312,7 @@ public class DelegatingAdapter
     /**
      * A view that is neither a text editor nor in edit mode hands over to whatever is focused in
      * its window; otherwise it takes focus itself. With no focused view the content root is used.
-     * The s_2 runnable is posted only while that view has window focus.
+     * The keyboard runnable is posted only while that view has window focus.
      */
     public void showVirtualKeyboard() {
         View view = (View) this.target;
@@ -330,7 +330,7 @@ public class DelegatingAdapter
             focusView = view.getRootView().findViewById(android.R.id.content);
         }
         if (focusView != null && focusView.hasWindowFocus()) {
-            focusView.post(new s_2(focusView, 10));
+            focusView.post(new ShowKeyboardRunnable(focusView, 10));
         }
     }
 
@@ -517,7 +517,7 @@ public class DelegatingAdapter
                 if (!overflowShowing) {
                     Iterator it = Collections.emptyList().iterator();
                     while (it.hasNext()) {
-                        ((M_2) it.next()).a.s(menu);
+                        ((FragmentMenuProvider) it.next()).manager.onMenuClosed(menu);
                     }
                     return;
                 }
@@ -545,9 +545,9 @@ public class DelegatingAdapter
                 if (listener == null) {
                     return false;
                 }
-                A_2 selectionHandler = (A_2) listener;
+                HomeDrawerListener selectionHandler = (HomeDrawerListener) listener;
                 selectionHandler.getClass();
-                HomeActivity homeActivity = (HomeActivity) selectionHandler.c;
+                HomeActivity homeActivity = selectionHandler.activity;
                 int i2 = HomeActivity.DEFAULT_FLAGS;
 
                 Intrinsics.checkNotNullParameter(menuItem, "menuItem");

@@ -70,7 +70,7 @@ public final class IntruderSelfieClickListener implements View.OnClickListener {
                 int checkedItem = sharedPreferences.getInt("intrudertime", 1) - 1;
 
                 params.items = attemptOptions;
-                params.onClickListener = new com.facebook.login.g_2(intruderActivity, 3);
+                params.onClickListener = new com.facebook.login.SettingsDialogListener(intruderActivity, 3);
                 params.checkedItem = checkedItem;
                 params.singleChoice = true;
                 alertDialogBuilder.create().show();

@@ -17,7 +17,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityAction;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.elroro.touchmy.phonealarm.activities.HomeActivity;
@@ -78,7 +78,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                             throw null;
                         }
 
-                        interAdManager.showAd(c, String.valueOf(sp.getString("theft_premium_interstitial", "ca-app-pub-3940256099942544/1033173712aa")), new d_2(c, 7));
+                        interAdManager.showAd(c, String.valueOf(sp.getString("theft_premium_interstitial", "ca-app-pub-3940256099942544/1033173712aa")), new ActivityAction(c, 7));
                     } else {
                         if (i < 4) {
                             ViewFinder.premiumCloseCount = i + 1;

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityAction;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
@@ -67,7 +67,7 @@ public final class BatteryFullActivity extends AppCompatActivity {
     public BatteryFullActivity() {
         // This is lazy, so the loader is built on the first getValue() in onCreate. Every later
         // getValue() returns that same instance.
-        this.nativeAdLoader = LazyKt.lazy(new d_2(this, 2));
+        this.nativeAdLoader = LazyKt.lazy(new ActivityAction(this, 2));
     }
 
     /**

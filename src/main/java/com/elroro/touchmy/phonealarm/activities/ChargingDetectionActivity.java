@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityAction;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
@@ -66,7 +66,7 @@ public final class ChargingDetectionActivity extends AppCompatActivity {
     public ChargingDetectionActivity() {
         // This is lazy, so the loader is built on the first getValue() in onCreate. Later calls
         // return that same instance.
-        this.nativeAdLoader = LazyKt.lazy(new d_2(this, 3));
+        this.nativeAdLoader = LazyKt.lazy(new ActivityAction(this, 3));
     }
 
     /**

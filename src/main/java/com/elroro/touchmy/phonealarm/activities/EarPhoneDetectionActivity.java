@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityAction;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.work.k_2;
@@ -56,7 +56,7 @@ public final class EarPhoneDetectionActivity extends AppCompatActivity {
      * One lazily created loader is shared by the container, listener and load calls below, so all
      * three act on the same instance.
      */
-    public final Lazy controllerLazy = LazyKt.lazy(new d_2(this, 4));
+    public final Lazy controllerLazy = LazyKt.lazy(new ActivityAction(this, 4));
     public final boolean isEnabled = true;
     public final boolean isVisible = true;
     public final PocketStatus listener = new PocketStatus(3);

@@ -50,15 +50,15 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.facebook.login.g_2;
-import com.facebook.login.u_2;
+import com.facebook.login.SettingsDialogListener;
+import com.facebook.login.UpdateInfoListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.messaging.A_2;
+import com.google.firebase.messaging.HomeDrawerListener;
 
 import databinding.HomeContentBinding;
 
@@ -451,7 +451,7 @@ public final class HomeActivity extends CompatActivity {
                 UpdateFlowLauncher updateFlowLauncher = new UpdateFlowLauncher(this, appUpdateManager);
                 // Only a success listener is attached. A failed task, including the -9 case,
                 // reaches no listener here.
-                task.addOnSuccessListener(new u_2(updateFlowLauncher));
+                task.addOnSuccessListener(new UpdateInfoListener(updateFlowLauncher));
                 ResultHandler sheetHolder = this.binding;
                 if (sheetHolder == null) {
                     return;
@@ -558,7 +558,7 @@ public final class HomeActivity extends CompatActivity {
                     this.navView.setItemIconTintList(textColors);
                 }
                 NavigationView navigationView = this.navView;
-                navigationView.setNavigationItemSelectedListener(new A_2(this, 7));
+                navigationView.setNavigationItemSelectedListener(new HomeDrawerListener(this, 7));
                 ArrayList missingPermissions = new ArrayList();
                 if (ContextCompat.checkSelfPermission(this, this.readPermission) != 0) {
                     missingPermissions.add(this.readPermission);
@@ -730,7 +730,7 @@ public final class HomeActivity extends CompatActivity {
                     // permanently denied: send the user to the app settings
                     new AlertDialog.Builder(this).setTitle("Permissions Required")
                             .setMessage("You have denied some permissions. Allow them in Settings to proceed.")
-                            .setPositiveButton("Go to Settings", new g_2(this, 2))
+                            .setPositiveButton("Go to Settings", new SettingsDialogListener(this, 2))
                             .setNegativeButton("Cancel", null).show();
                     // One permanently denied permission stops processing at once. Later entries
                     // are not examined, and neither the toast nor the re-request runs.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroro.touchmy.phonealarm.R;
 import com.facebook.ads.NativeAdLayout;
-import com.facebook.appevents.l_2;
+import com.facebook.appevents.SystemBarsPaddingListener;
 
 import base.BaseActivity;
 import androidx.appcompat.app.ActionBar;
@@ -113,7 +113,7 @@ public final class LocalizationActivity extends BaseActivity {
                                         // setContentView. Before that call, findViewById would not
                                         // find the content views.
                                         View findViewById = findViewById(R.id.main);
-                                        l_2 insetsListener = new l_2(16);
+                                        SystemBarsPaddingListener insetsListener = new SystemBarsPaddingListener(16);
                                         WeakHashMap viewMap = ViewRegistry.views;
                                         ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
                                         spStore = new PrefStore(this);

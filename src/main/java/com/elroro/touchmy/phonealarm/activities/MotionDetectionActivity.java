@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityAction;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.work.k_2;
@@ -67,7 +67,7 @@ public final class MotionDetectionActivity extends BaseActivity {
      * Lazy holder for the NativeAdLoader. Nothing is requested from it until onCreate first calls
      * getValue().
      */
-    public final Lazy adController = LazyKt.lazy(new d_2(this, 6));
+    public final Lazy adController = LazyKt.lazy(new ActivityAction(this, 6));
     public final boolean enabled = true;
     public final boolean visible = true;
     public int progress;

@@ -19,7 +19,7 @@ import androidx.core.view.ViewCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.ads.NativeAdLayout;
-import com.facebook.appevents.l_2;
+import com.facebook.appevents.SystemBarsPaddingListener;
 
 import insets.InsetsControllerHelper;
 
@@ -88,7 +88,7 @@ public final class SliderScreenActivity extends AppCompatActivity {
                                         // activity has no view hierarchy to search.
                                         setContentView(binding.rootLayout);
                                         View mainContent = findViewById(R.id.main);
-                                        l_2 callback = new l_2(17);
+                                        SystemBarsPaddingListener callback = new SystemBarsPaddingListener(17);
                                         ViewCompat.setOnApplyWindowInsetsListener(mainContent, callback);
                                         // getInsetsController exists only from API 30, so older
                                         // releases fall back to window flags.

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityAction;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
@@ -60,7 +60,7 @@ public final class WifiDetectionActivity extends AppCompatActivity {
     public WifiDetectionActivity() {
         // Built lazily, so nothing is created until the first getValue() in onCreate. Every later
         // getValue() returns that same instance.
-        viewModel = LazyKt.lazy(new d_2(this, 9));
+        viewModel = LazyKt.lazy(new ActivityAction(this, 9));
         // A single callback instance lives for the whole activity and is handed to the loader in
         // onCreate.
         wifiCallback = new PocketStatus(8);

@@ -8,14 +8,14 @@ import android.net.Uri;
 import com.elroro.touchmy.phonealarm.activities.IntruderSelfieActivity;
 
 /**
- * The app's merged dialog listeners: kind 2 (Home's "Go to Settings") opens the app's system settings; kind 3
- * (the "Set Intruder Attempts" choice) stores the number of attempts chosen and shows it.
+ * Dialog listener of the settings the app asks for: kind 2 (Home's "Go to Settings") opens the app's system
+ * settings; kind 3 (the "Set Intruder Attempts" choice) stores the number of attempts chosen and shows it.
  */
-public final class g_2 implements DialogInterface.OnClickListener {
+public final class SettingsDialogListener implements DialogInterface.OnClickListener {
     public final Activity activity;
     public final int kind;
 
-    public g_2(Activity activity, int kind) {
+    public SettingsDialogListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

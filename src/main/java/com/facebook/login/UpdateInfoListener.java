@@ -5,12 +5,12 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import app.ui2.UpdateFlowLauncher;
 
 /**
- * The app's merged listener for Home's in-app update check: the answer goes to the UpdateFlowLauncher.
+ * Listener of Home's in-app update check: the answer goes to the UpdateFlowLauncher.
  */
-public final class u_2 implements OnSuccessListener {
+public final class UpdateInfoListener implements OnSuccessListener {
     public final UpdateFlowLauncher launcher;
 
-    public u_2(UpdateFlowLauncher launcher) {
+    public UpdateInfoListener(UpdateFlowLauncher launcher) {
         this.launcher = launcher;
     }
 

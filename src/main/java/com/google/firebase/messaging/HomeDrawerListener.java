@@ -8,17 +8,17 @@ import app.adapter.DelegatingAdapter;
 import navigation.NavigationItemListener;
 
 /** Kind 7: the Home drawer's item listener; the drawer actions run in DelegatingAdapter. */
-public final class A_2 implements NavigationItemListener {
-    public final Object c;
+public final class HomeDrawerListener implements NavigationItemListener {
+    public final HomeActivity activity;
     public final int kind;
 
-    public A_2(Object c, int kind) {
-        this.c = c;
+    public HomeDrawerListener(HomeActivity activity, int kind) {
+        this.activity = activity;
         this.kind = kind;
     }
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        return new DelegatingAdapter(((HomeActivity) c).navView, kind).onMenuItemSelected(null, item);
+        return new DelegatingAdapter(activity.navView, kind).onMenuItemSelected(null, item);
     }
 }

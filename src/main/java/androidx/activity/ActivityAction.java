@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * A deferred step for an activity; kind 7 closes the premium screen after its interstitial; kinds 1, 2, 3,
  * 4, 6 and 9 build a protection screen's ad loader when first needed.
  */
-public final class d_2 implements Function0 {
+public final class ActivityAction implements Function0 {
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public ActivityAction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -37,7 +37,7 @@ public final class d_2 implements Function0 {
                 Activity activity = (Activity) target;
                 return new BannerAdHelper(activity, (LifecycleOwner) activity, new AdConfig(AppConstants.AD_UNIT_ID, true, true));
             default:
-                throw new IllegalStateException("d_2 kind " + kind);
+                throw new IllegalStateException("ActivityAction kind " + kind);
         }
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /** Posted runnable; kind 10 shows the soft keyboard for its view. */
-public final class s_2 implements Runnable {
+public final class ShowKeyboardRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public s_2(Object target, int kind) {
+    public ShowKeyboardRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

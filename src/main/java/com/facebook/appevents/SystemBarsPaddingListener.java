@@ -7,13 +7,13 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * The app's merged insets listener (kind 16, the language screen, and 17, the slider): the view is
- * padded by the system bars' insets.
+ * The insets listener of the language screen (kind 16) and the slider (kind 17): the view is padded
+ * by the system bars' insets.
  */
-public final class l_2 implements OnApplyWindowInsetsListener {
+public final class SystemBarsPaddingListener implements OnApplyWindowInsetsListener {
     public final int kind;
 
-    public l_2(int kind) {
+    public SystemBarsPaddingListener(int kind) {
         this.kind = kind;
     }
 
