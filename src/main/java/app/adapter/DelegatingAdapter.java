@@ -120,7 +120,6 @@ import threads.WorkerThreadFactory;
 import kotlin.jvm.internal.Intrinsics;
 import util.Checks;
 import viewcompat.ContentInfoBuilder;
-import viewcompat.ContentInfoHelper;
 import viewcompat.ContentInfoWrapper;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
@@ -237,7 +236,7 @@ public class DelegatingAdapter
      */
     public DelegatingAdapter(ClipData clipData, int source) {
         this.kind = 17;
-        this.target = com.google.android.gms.internal.ads.d_2.k(clipData, source);
+        this.target = new ContentInfo.Builder(clipData, source);
     }
 
     private final void ignoreMenuEvent(MenuModel menu) {
@@ -720,7 +719,7 @@ public class DelegatingAdapter
      */
     @Override
     public void setFlags(int i) {
-        com.google.android.gms.internal.ads.d_2.v((ContentInfo.Builder) this.target, i);
+        ((ContentInfo.Builder) this.target).setFlags(i);
     }
 
     @Override
@@ -888,11 +887,11 @@ public class DelegatingAdapter
      */
     @Override
     public void setExtras(Bundle bundle) {
-        ContentInfoHelper.setExtras((ContentInfo.Builder) this.target, bundle);
+        ((ContentInfo.Builder) this.target).setExtras(bundle);
     }
 
     @Override
     public void setLinkUri(Uri uri) {
-        ContentInfoHelper.setLinkUri((ContentInfo.Builder) this.target, uri);
+        ((ContentInfo.Builder) this.target).setLinkUri(uri);
     }
 }
