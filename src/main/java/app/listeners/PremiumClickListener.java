@@ -6,7 +6,7 @@ import collect.FixedListMarker;
 
 import util.BillingHelpers;
 
-import state.ViewFinder;
+import state.ScreenState;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -64,8 +64,8 @@ public final class PremiumClickListener implements View.OnClickListener {
             case 0: {
                 PremiumActivity c = this.activity;
                 int valueD = PremiumActivity.defaultValue;
-                if (ViewFinder.homeShown) {
-                    int i = ViewFinder.premiumCloseCount;
+                if (ScreenState.homeShown) {
+                    int i = ScreenState.premiumCloseCount;
                     if (i == 1 || i == 4) {
                         InterstitialAdManager interAdManager = c.helper;
                         if (interAdManager == null) {
@@ -81,13 +81,13 @@ public final class PremiumClickListener implements View.OnClickListener {
                         interAdManager.showAd(c, String.valueOf(sp.getString("theft_premium_interstitial", "ca-app-pub-3940256099942544/1033173712aa")), new ActivityAction(c, 7));
                     } else {
                         if (i < 4) {
-                            ViewFinder.premiumCloseCount = i + 1;
+                            ScreenState.premiumCloseCount = i + 1;
                         }
                         c.finish();
 
                     }
                 } else {
-                    ViewFinder.homeShown = true;
+                    ScreenState.homeShown = true;
                     c.startActivity(new Intent(c, HomeActivity.class));
                     c.finishAffinity();
                 }

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import prefs.PrefStore;
 import premium.PremiumState;
 import purchases.BillingConnection;
-import state.ViewFinder;
+import state.ScreenState;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumPurchaseTest {
@@ -36,8 +36,8 @@ public class PremiumPurchaseTest {
         BillingConnection.ownedPurchases.clear();
         BillingConnection.setupResponseCode = 0;
         BillingConnection.connectionAttempts = 0;
-        ViewFinder.homeShown = false;
-        ViewFinder.premiumCloseCount = 0;
+        ScreenState.homeShown = false;
+        ScreenState.premiumCloseCount = 0;
     }
 
     private static void idle(long millis) {
@@ -117,15 +117,15 @@ public class PremiumPurchaseTest {
 
         screen.binding.icon.performClick();
 
-        assertTrue(ViewFinder.homeShown);
+        assertTrue(ScreenState.homeShown);
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void theSecondCloseShowsAnInterstitialThenCloses() {
-        ViewFinder.homeShown = true;
-        ViewFinder.premiumCloseCount = 1;
+        ScreenState.homeShown = true;
+        ScreenState.premiumCloseCount = 1;
         PremiumState.getInstance().isPremium = false;
         int shown = InterstitialAd.shownCount;
         PremiumActivity screen = Robolectric.buildActivity(PremiumActivity.class).setup().get();
@@ -134,6 +134,6 @@ public class PremiumPurchaseTest {
 
         assertEquals(shown + 1, InterstitialAd.shownCount);
         assertTrue(screen.isFinishing());
-        assertEquals(1, ViewFinder.premiumCloseCount);
+        assertEquals(1, ScreenState.premiumCloseCount);
     }
 }

@@ -1,7 +1,7 @@
 package state;
 
 /** App-wide screen state: whether Home was opened, and how often the premium screen was closed. */
-public final class ViewFinder {
+public final class ScreenState {
     public static boolean homeShown;
     public static int premiumCloseCount;
 }
