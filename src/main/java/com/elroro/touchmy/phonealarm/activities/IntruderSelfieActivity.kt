@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity
 import insets.InsetsControllerHelper
 import app.util.AppUtils
 import views.ViewFinder
-import bindings.AdsConfig
+import bindings.IntruderSelfieBinding
 import ads.banner2.NativeAdLoader
 import ads.banner2.BannerAdHelper
 import ads.banner2.AdConfig
@@ -33,7 +33,7 @@ import ad.view.MultiTypeHolder
 class IntruderSelfieActivity : AppCompatActivity() {
 
 
-    lateinit var binding: AdsConfig
+    lateinit var binding: IntruderSelfieBinding
     lateinit var prefs: MultiTypeHolder
     lateinit var devicePolicyManager: DevicePolicyManager
     lateinit var adminComponent: ComponentName
@@ -56,12 +56,12 @@ class IntruderSelfieActivity : AppCompatActivity() {
         // missingId is set to each id just before that view is looked up, so when a lookup fails
         // it still holds the id of the view that was absent.
         var missingId = R.id.adContainer
-        var inflated: AdsConfig? = null
+        var inflated: IntruderSelfieBinding? = null
         val frameLayout = ViewFinder.findView(R.id.adContainer, view) as FrameLayout?
         if (frameLayout != null) {
             missingId = R.id.adNativeLayout
             // This view, like the other unassigned lookups below, is required to be present but is
-            // not passed into AdsConfig.
+            // not passed into IntruderSelfieBinding.
             if ((ViewFinder.findView(R.id.adNativeLayout, view) as NativeAdLayout?) != null) {
                 missingId = R.id.back_button
                 val imageView = ViewFinder.findView(R.id.back_button, view) as ImageView?
@@ -94,7 +94,7 @@ class IntruderSelfieActivity : AppCompatActivity() {
                                                             missingId = R.id.attempts_text
                                                             val textView = ViewFinder.findView(R.id.attempts_text, view) as TextView?
                                                             if (textView != null) {
-                                                                inflated = AdsConfig(
+                                                                inflated = IntruderSelfieBinding(
                                                                     view as RelativeLayout, frameLayout, imageView,
                                                                     frameLayout2, relativeLayout, relativeLayout2,
                                                                     imageView2, switchToggle, textView
@@ -157,8 +157,8 @@ class IntruderSelfieActivity : AppCompatActivity() {
         adController.setPlacement(AppConstants.nativeAdPlacement)
         // Each clickable view gets its own listener index from 0 to 3.
         binding.rowFirst.setOnClickListener(IntruderSelfieClickListener(this, 0))
-        binding.imageFirst.setOnClickListener(IntruderSelfieClickListener(this, 1))
-        (binding.secondImage as ImageView?)?.setOnClickListener(IntruderSelfieClickListener(this, 2))
+        binding.backButton.setOnClickListener(IntruderSelfieClickListener(this, 1))
+        (binding.settingsIcon as ImageView?)?.setOnClickListener(IntruderSelfieClickListener(this, 2))
         // Shows 1 when "intrudertime" has never been stored.
         binding.timeText.setText((prefs.second as SharedPreferences).getInt("intrudertime", 1).toString())
         // The saved state is applied before the listener is attached, so restoring it does not
