@@ -29,8 +29,8 @@ import com.android.billingclient.api.Purchase;
 
 import purchase.ProductInfo;
 
-import compat.SupportActionBar;
-import compat.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ import params.BillingParams;
  * onPurchasesUpdated go to acknowledgePurchases, and onResume starts a fresh purchase query each
  * time the screen returns to the foreground.
  */
-public final class PremiumActivity extends BaseActivity implements PurchasesUpdatedListener {
+public final class PremiumActivity extends AppCompatActivity implements PurchasesUpdatedListener {
 
     public static final int defaultValue = 0;
 
@@ -219,10 +219,10 @@ public final class PremiumActivity extends BaseActivity implements PurchasesUpda
                                                                                                                                                                     ScrollView root = (ScrollView) view;
                                                                                                                                                                     binding = new PremiumBinding(root, button, icon, progressBar, infoText, titleText);
                                                                                                                                                                     setContentView(root);
-                                                                                                                                                                    if (supportActionBar() != null) {
-                                                                                                                                                                        SupportActionBar actionBar = supportActionBar();
+                                                                                                                                                                    if (getSupportActionBar() != null) {
+                                                                                                                                                                        ActionBar actionBar = getSupportActionBar();
                                                                                                                                                                         if (actionBar != null) {
-                                                                                                                                                                            actionBar.init();
+                                                                                                                                                                            actionBar.hide();
                                                                                                                                                                         }
                                                                                                                                                                     }
 

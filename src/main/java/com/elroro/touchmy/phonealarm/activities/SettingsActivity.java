@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import compat.SupportActionBar;
-import compat.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.SettingsClickListener;
 import app.listeners.SettingsSeekListener;
@@ -33,7 +33,7 @@ import prefs.PrefStore;
  * switch and both seek bars from PrefStore. It then wires the rows and the section to
  * SettingsClickListener.
  */
-public final class SettingsActivity extends BaseActivity {
+public final class SettingsActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
 
     public SharedPreferences.Editor editor;
@@ -170,10 +170,10 @@ public final class SettingsActivity extends BaseActivity {
                                                                                         binding = binding1;
 
                                                                                         setContentView(root);
-                                                                                        if (supportActionBar() != null) {
-                                                                                            SupportActionBar actionBar = supportActionBar();
+                                                                                        if (getSupportActionBar() != null) {
+                                                                                            ActionBar actionBar = getSupportActionBar();
                                                                                             if (actionBar != null) {
-                                                                                                actionBar.init();
+                                                                                                actionBar.hide();
                                                                                             }
                                                                                         }
                                                                                         SharedPreferences preferences = this.prefs;
