@@ -13,13 +13,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.elroro.touchmy.phonealarm.services.AntiTheftService;
-import com.elroro.touchmy.phonealarm.utils.CircularProgressView;
 
 import base.BaseActivity;
 import androidx.appcompat.app.ActionBar;
@@ -50,22 +47,22 @@ public final class AlarmClosingActivity extends BaseActivity {
 
       // These three ids are only checked for presence; just the root and the RelativeLayout are
       // passed on to the holder.
-      if ((CircularProgressView) ViewFinder.findChildView(R.id.progress_ring, root) == null) {
+      if (ViewFinder.findChildView(R.id.progress_ring, root) == null) {
          throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.progress_ring));
       }
 
-      if ((ImageView) ViewFinder.findChildView(R.id.status_icon, root) == null) {
+      if (ViewFinder.findChildView(R.id.status_icon, root) == null) {
          throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.status_icon));
       }
 
-      if ((TextView) ViewFinder.findChildView(R.id.title_text, root) == null) {
+      if (ViewFinder.findChildView(R.id.title_text, root) == null) {
          throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.title_text));
       }
 
       RelativeLayout title = (RelativeLayout) ViewFinder.findChildView(R.id.toggle_motion, root);
       if (title == null) {
          throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.toggle_motion));
-      } else if ((TextView) ViewFinder.findChildView(R.id.status_text, root) == null) {
+      } else if (ViewFinder.findChildView(R.id.status_text, root) == null) {
          throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.status_text));
       } else {
          // The holder's target is the RelativeLayout, which is the view that gets the click

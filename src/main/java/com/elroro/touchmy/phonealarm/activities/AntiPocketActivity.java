@@ -18,7 +18,6 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -98,9 +97,9 @@ public final class AntiPocketActivity extends BaseActivity {
                SwitchCompat pocketSound = (SwitchCompat) ViewFinder.findChildView(R.id.option_two, root);
                if (pocketSound == null) {
                   throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.option_two));
-               } else if ((ImageView) ViewFinder.findChildView(R.id.option_one_icon, root) == null) {
+               } else if (ViewFinder.findChildView(R.id.option_one_icon, root) == null) {
                   throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.option_one_icon));
-               } else if ((ImageView) ViewFinder.findChildView(R.id.option_two_icon, root) == null) {
+               } else if (ViewFinder.findChildView(R.id.option_two_icon, root) == null) {
                   throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.option_two_icon));
                } else {
                   ImageView charging = (ImageView) ViewFinder.findChildView(R.id.status_icon, root);
@@ -118,13 +117,13 @@ public final class AntiPocketActivity extends BaseActivity {
                            // Insets are applied to this view as soon as it is found, before the
                            // remaining ids are checked.
                            StatusBarHelper.applyInsets(insetView);
-                           if ((LinearLayout) ViewFinder.findChildView(R.id.off_panel, root) == null) {
+                           if (ViewFinder.findChildView(R.id.off_panel, root) == null) {
                               throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.off_panel));
-                           } else if ((LinearLayout) ViewFinder.findChildView(R.id.on_panel, root) == null) {
+                           } else if (ViewFinder.findChildView(R.id.on_panel, root) == null) {
                               throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.on_panel));
-                           } else if ((TextView) ViewFinder.findChildView(R.id.title_text, root) == null) {
+                           } else if (ViewFinder.findChildView(R.id.title_text, root) == null) {
                               throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.title_text));
-                           } else if ((RelativeLayout) ViewFinder.findChildView(R.id.toolbar, root) == null) {
+                           } else if (ViewFinder.findChildView(R.id.toolbar, root) == null) {
                               throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.toolbar));
                            } else {
                               ImageView btnClickEnableTap = (ImageView) ViewFinder.findChildView(R.id.settings_icon, root);

@@ -42,7 +42,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -77,8 +76,6 @@ import insets.InsetsControllerHelper;
 import toolbar.ToolbarWrapper;
 
 import ad.view.ResultHandler;
-
-import coordinator.CoordinatorParams;
 
 import app.listeners.HomeClickListener;
 import app.listeners.HomeLaunchAction;
@@ -303,11 +300,11 @@ public final class HomeActivity extends CompatActivity {
                 missingChildId = R.id.home_coordinator;
                 // This view, like the other lookups not stored in a variable, must exist but is
                 // not kept in the binding.
-                if ((CoordinatorLayout) ViewFinder.findChild(R.id.home_coordinator, contentView) == null) {
+                if (ViewFinder.findChild(R.id.home_coordinator, contentView) == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.header_image;
-                if ((ImageView) ViewFinder.findChild(R.id.header_image, contentView) == null) {
+                if (ViewFinder.findChild(R.id.header_image, contentView) == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.home_drawer_button;
@@ -341,11 +338,11 @@ public final class HomeActivity extends CompatActivity {
                     break childCheck;
                 }
                 missingChildId = R.id.title_text;
-                if ((TextView) ViewFinder.findChild(R.id.title_text, contentView) == null) {
+                if (ViewFinder.findChild(R.id.title_text, contentView) == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.toolbar;
-                if ((RelativeLayout) ViewFinder.findChild(R.id.toolbar, contentView) == null) {
+                if (ViewFinder.findChild(R.id.toolbar, contentView) == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.card_earphone;
@@ -370,7 +367,7 @@ public final class HomeActivity extends CompatActivity {
                         themeButton, settingsCard);
                 // The navigation view is searched in rootView, not contentView, so a miss here is
                 // reported through missingId and the root message.
-                if ((NavigationView) ViewFinder.findChild(R.id.nav_view, rootView) == null) {
+                if (ViewFinder.findChild(R.id.nav_view, rootView) == null) {
                     missingId = R.id.nav_view;
                     break bindingCheck;
                 }

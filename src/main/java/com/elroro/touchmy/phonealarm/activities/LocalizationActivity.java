@@ -5,14 +5,12 @@ import app.util.AppUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroro.touchmy.phonealarm.R;
-import com.facebook.ads.NativeAdLayout;
 import com.facebook.appevents.SystemBarsPaddingListener;
 
 import base.BaseActivity;
@@ -77,7 +75,7 @@ public final class LocalizationActivity extends BaseActivity {
             // The native ad layout, the two RelativeLayouts and the last TextView are only checked
             // for presence. They are not kept in the binding, but their absence still aborts
             // onCreate.
-            if ((NativeAdLayout) ViewFinder.findView(R.id.adNativeLayout, view) != null) {
+            if (ViewFinder.findView(R.id.adNativeLayout, view) != null) {
                 missingId = R.id.confirmButton;
                 TextView confirmButton = (TextView) ViewFinder.findView(R.id.confirmButton, view);
                 if (confirmButton != null) {
@@ -89,11 +87,11 @@ public final class LocalizationActivity extends BaseActivity {
                     RecyclerView languageList = (RecyclerView) ViewFinder.findView(R.id.languageList, view);
                     if (languageList != null) {
                         missingId = R.id.rlTop;
-                        if ((RelativeLayout) ViewFinder.findView(R.id.rlTop, view) != null) {
+                        if (ViewFinder.findView(R.id.rlTop, view) != null) {
                             missingId = R.id.rlAd;
-                            if ((RelativeLayout) ViewFinder.findView(R.id.rlAd, view) != null) {
+                            if (ViewFinder.findView(R.id.rlAd, view) != null) {
                                 missingId = R.id.titleLanguage;
-                                if ((TextView) ViewFinder.findView(R.id.titleLanguage, view) != null) {
+                                if (ViewFinder.findView(R.id.titleLanguage, view) != null) {
                                     binding = new LocalizationBinding(root, adContainer, confirmButton, languageList);
                                     if (getSupportActionBar() != null) {
                                         ActionBar supportActionBar = getSupportActionBar();

@@ -16,7 +16,6 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -110,9 +109,9 @@ public final class MotionDetectionActivity extends BaseActivity {
                         // Several views (two ImageViews, two LinearLayouts, a TextView and a
                         // RelativeLayout) are only checked for presence and not stored in the
                         // binding. Their absence still aborts onCreate.
-                        if ((ImageView) ViewFinder.findChildViewById(R.id.option_one_icon, view) != null) {
+                        if (ViewFinder.findChildViewById(R.id.option_one_icon, view) != null) {
                             missingId = R.id.option_two_icon;
-                            if ((ImageView) ViewFinder.findChildViewById(R.id.option_two_icon, view) != null) {
+                            if (ViewFinder.findChildViewById(R.id.option_two_icon, view) != null) {
                                 missingId = R.id.status_icon;
                                 ImageView statusIcon = (ImageView) ViewFinder.findChildViewById(R.id.status_icon, view);
                                 if (statusIcon != null) {
@@ -127,13 +126,13 @@ public final class MotionDetectionActivity extends BaseActivity {
                                             // onCreate throws.
                                             k_2.o(includedView);
                                             missingId = R.id.off_panel;
-                                            if ((LinearLayout) ViewFinder.findChildViewById(R.id.off_panel, view) != null) {
+                                            if (ViewFinder.findChildViewById(R.id.off_panel, view) != null) {
                                                 missingId = R.id.on_panel;
-                                                if ((LinearLayout) ViewFinder.findChildViewById(R.id.on_panel, view) != null) {
+                                                if (ViewFinder.findChildViewById(R.id.on_panel, view) != null) {
                                                     missingId = R.id.title_text;
-                                                    if ((TextView) ViewFinder.findChildViewById(R.id.title_text, view) != null) {
+                                                    if (ViewFinder.findChildViewById(R.id.title_text, view) != null) {
                                                         missingId = R.id.toolbar;
-                                                        if ((RelativeLayout) ViewFinder.findChildViewById(R.id.toolbar, view) != null) {
+                                                        if (ViewFinder.findChildViewById(R.id.toolbar, view) != null) {
                                                             missingId = R.id.settings_icon;
                                                             ImageView infoIcon = (ImageView) ViewFinder.findChildViewById(R.id.settings_icon, view);
                                                             if (infoIcon != null) {

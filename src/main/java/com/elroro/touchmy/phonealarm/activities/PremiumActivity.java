@@ -16,14 +16,11 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.billingclient.api.Purchase;
 
@@ -132,82 +129,82 @@ public final class PremiumActivity extends AppCompatActivity implements Purchase
         // exception after the chain reports it. Most views are only checked for presence; only the
         // button, icon, progress bar and two texts are kept.
         int missingId = R.id.premHeader;
-        if ((TextView) ViewFinder.findView(R.id.premHeader, view) != null) {
+        if (ViewFinder.findView(R.id.premHeader, view) != null) {
             missingId = R.id.premRestoreButton;
-            if ((AppCompatButton) ViewFinder.findView(R.id.premRestoreButton, view) != null) {
+            if (ViewFinder.findView(R.id.premRestoreButton, view) != null) {
                 missingId = R.id.premBuyButton;
                 AppCompatButton button = (AppCompatButton) ViewFinder.findView(R.id.premBuyButton, view);
                 if (button != null) {
                     missingId = R.id.premContent;
-                    if ((ConstraintLayout) ViewFinder.findView(R.id.premContent, view) != null) {
+                    if (ViewFinder.findView(R.id.premContent, view) != null) {
                         missingId = R.id.premRowTop;
-                        if ((RelativeLayout) ViewFinder.findView(R.id.premRowTop, view) != null) {
+                        if (ViewFinder.findView(R.id.premRowTop, view) != null) {
                             missingId = R.id.premRowBottom;
-                            if ((RelativeLayout) ViewFinder.findView(R.id.premRowBottom, view) != null) {
+                            if (ViewFinder.findView(R.id.premRowBottom, view) != null) {
                                 missingId = R.id.premTick1;
-                                if ((ImageView) ViewFinder.findView(R.id.premTick1, view) != null) {
+                                if (ViewFinder.findView(R.id.premTick1, view) != null) {
                                     missingId = R.id.premTick2;
-                                    if ((ImageView) ViewFinder.findView(R.id.premTick2, view) != null) {
+                                    if (ViewFinder.findView(R.id.premTick2, view) != null) {
                                         missingId = R.id.premTick3;
-                                        if ((ImageView) ViewFinder.findView(R.id.premTick3, view) != null) {
+                                        if (ViewFinder.findView(R.id.premTick3, view) != null) {
                                             missingId = R.id.premTick4;
-                                            if ((ImageView) ViewFinder.findView(R.id.premTick4, view) != null) {
+                                            if (ViewFinder.findView(R.id.premTick4, view) != null) {
                                                 missingId = R.id.premTick5;
-                                                if ((ImageView) ViewFinder.findView(R.id.premTick5, view) != null) {
+                                                if (ViewFinder.findView(R.id.premTick5, view) != null) {
                                                     missingId = R.id.premTick6;
-                                                    if ((ImageView) ViewFinder.findView(R.id.premTick6, view) != null) {
+                                                    if (ViewFinder.findView(R.id.premTick6, view) != null) {
                                                         missingId = R.id.premTick7;
-                                                        if ((ImageView) ViewFinder.findView(R.id.premTick7, view) != null) {
+                                                        if (ViewFinder.findView(R.id.premTick7, view) != null) {
                                                             missingId = R.id.premTick8;
-                                                            if ((ImageView) ViewFinder.findView(R.id.premTick8, view) != null) {
+                                                            if (ViewFinder.findView(R.id.premTick8, view) != null) {
                                                                 missingId = R.id.premTick9;
-                                                                if ((ImageView) ViewFinder.findView(R.id.premTick9, view) != null) {
+                                                                if (ViewFinder.findView(R.id.premTick9, view) != null) {
                                                                     missingId = R.id.premTick10;
-                                                                    if ((ImageView) ViewFinder.findView(R.id.premTick10, view) != null) {
+                                                                    if (ViewFinder.findView(R.id.premTick10, view) != null) {
                                                                         missingId = R.id.premTick11;
-                                                                        if ((ImageView) ViewFinder.findView(R.id.premTick11, view) != null) {
+                                                                        if (ViewFinder.findView(R.id.premTick11, view) != null) {
                                                                             missingId = R.id.premTick12;
-                                                                            if ((ImageView) ViewFinder.findView(R.id.premTick12, view) != null) {
+                                                                            if (ViewFinder.findView(R.id.premTick12, view) != null) {
                                                                                 missingId = R.id.premTick13;
-                                                                                if ((ImageView) ViewFinder.findView(R.id.premTick13, view) != null) {
+                                                                                if (ViewFinder.findView(R.id.premTick13, view) != null) {
                                                                                     missingId = R.id.premTick14;
-                                                                                    if ((ImageView) ViewFinder.findView(R.id.premTick14, view) != null) {
+                                                                                    if (ViewFinder.findView(R.id.premTick14, view) != null) {
                                                                                         missingId = R.id.premTick15;
-                                                                                        if ((ImageView) ViewFinder.findView(R.id.premTick15, view) != null) {
+                                                                                        if (ViewFinder.findView(R.id.premTick15, view) != null) {
                                                                                             missingId = R.id.premTick16;
-                                                                                            if ((ImageView) ViewFinder.findView(R.id.premTick16, view) != null) {
+                                                                                            if (ViewFinder.findView(R.id.premTick16, view) != null) {
                                                                                                 missingId = R.id.premClose;
                                                                                                 ImageView icon = (ImageView) ViewFinder.findView(R.id.premClose, view);
                                                                                                 if (icon != null) {
                                                                                                     missingId = R.id.premFeatures;
-                                                                                                    if ((LinearLayout) ViewFinder.findView(R.id.premFeatures, view) != null) {
+                                                                                                    if (ViewFinder.findView(R.id.premFeatures, view) != null) {
                                                                                                         missingId = R.id.premCrown;
-                                                                                                        if ((ImageView) ViewFinder.findView(R.id.premCrown, view) != null) {
+                                                                                                        if (ViewFinder.findView(R.id.premCrown, view) != null) {
                                                                                                             missingId = R.id.premProgress;
                                                                                                             ProgressBar progressBar = (ProgressBar) ViewFinder.findView(R.id.premProgress, view);
                                                                                                             if (progressBar != null) {
                                                                                                                 missingId = R.id.premSubtitle;
-                                                                                                                if ((TextView) ViewFinder.findView(R.id.premSubtitle, view) != null) {
+                                                                                                                if (ViewFinder.findView(R.id.premSubtitle, view) != null) {
                                                                                                                     missingId = R.id.premFeatureRow1;
-                                                                                                                    if ((RelativeLayout) ViewFinder.findView(R.id.premFeatureRow1, view) != null) {
+                                                                                                                    if (ViewFinder.findView(R.id.premFeatureRow1, view) != null) {
                                                                                                                         missingId = R.id.premFeatureRow2;
-                                                                                                                        if ((RelativeLayout) ViewFinder.findView(R.id.premFeatureRow2, view) != null) {
+                                                                                                                        if (ViewFinder.findView(R.id.premFeatureRow2, view) != null) {
                                                                                                                             missingId = R.id.premFeatureRow3;
-                                                                                                                            if ((RelativeLayout) ViewFinder.findView(R.id.premFeatureRow3, view) != null) {
+                                                                                                                            if (ViewFinder.findView(R.id.premFeatureRow3, view) != null) {
                                                                                                                                 missingId = R.id.premFeatureRow4;
-                                                                                                                                if ((RelativeLayout) ViewFinder.findView(R.id.premFeatureRow4, view) != null) {
+                                                                                                                                if (ViewFinder.findView(R.id.premFeatureRow4, view) != null) {
                                                                                                                                     missingId = R.id.premFeatureRow5;
-                                                                                                                                    if ((RelativeLayout) ViewFinder.findView(R.id.premFeatureRow5, view) != null) {
+                                                                                                                                    if (ViewFinder.findView(R.id.premFeatureRow5, view) != null) {
                                                                                                                                         missingId = R.id.premFeatureRow6;
-                                                                                                                                        if ((RelativeLayout) ViewFinder.findView(R.id.premFeatureRow6, view) != null) {
+                                                                                                                                        if (ViewFinder.findView(R.id.premFeatureRow6, view) != null) {
                                                                                                                                             missingId = R.id.premFeatureRow7;
-                                                                                                                                            if ((RelativeLayout) ViewFinder.findView(R.id.premFeatureRow7, view) != null) {
+                                                                                                                                            if (ViewFinder.findView(R.id.premFeatureRow7, view) != null) {
                                                                                                                                                 missingId = R.id.premFeatureRow8;
-                                                                                                                                                if ((RelativeLayout) ViewFinder.findView(R.id.premFeatureRow8, view) != null) {
+                                                                                                                                                if (ViewFinder.findView(R.id.premFeatureRow8, view) != null) {
                                                                                                                                                     missingId = R.id.premFeatureTitle;
-                                                                                                                                                    if ((TextView) ViewFinder.findView(R.id.premFeatureTitle, view) != null) {
+                                                                                                                                                    if (ViewFinder.findView(R.id.premFeatureTitle, view) != null) {
                                                                                                                                                         missingId = R.id.premFeatureText;
-                                                                                                                                                        if ((TextView) ViewFinder.findView(R.id.premFeatureText, view) != null) {
+                                                                                                                                                        if (ViewFinder.findView(R.id.premFeatureText, view) != null) {
                                                                                                                                                             missingId = R.id.premPrice;
                                                                                                                                                             TextView infoText = (TextView) ViewFinder.findView(R.id.premPrice, view);
                                                                                                                                                             if (infoText != null) {

@@ -9,12 +9,10 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -106,19 +104,19 @@ public final class SettingsActivity extends AppCompatActivity {
             RelativeLayout firstRow = (RelativeLayout) ViewFinder.findView(R.id.firstRow, view);
             if (firstRow != null) {
                 missingId = R.id.header_image;
-                if ((ImageView) ViewFinder.findView(R.id.header_image, view) != null) {
+                if (ViewFinder.findView(R.id.header_image, view) != null) {
                     missingId = R.id.option_one_icon;
-                    if ((ImageView) ViewFinder.findView(R.id.option_one_icon, view) != null) {
+                    if (ViewFinder.findView(R.id.option_one_icon, view) != null) {
                         missingId = R.id.row_view_images_icon;
-                        if ((ImageView) ViewFinder.findView(R.id.row_view_images_icon, view) != null) {
+                        if (ViewFinder.findView(R.id.row_view_images_icon, view) != null) {
                             missingId = R.id.imgLanguage;
-                            if ((ImageView) ViewFinder.findView(R.id.imgLanguage, view) != null) {
+                            if (ViewFinder.findView(R.id.imgLanguage, view) != null) {
                                 missingId = R.id.imgLanguageArrow;
-                                if ((ImageView) ViewFinder.findView(R.id.imgLanguageArrow, view) != null) {
+                                if (ViewFinder.findView(R.id.imgLanguageArrow, view) != null) {
                                     missingId = R.id.imgPremium;
-                                    if ((ImageView) ViewFinder.findView(R.id.imgPremium, view) != null) {
+                                    if (ViewFinder.findView(R.id.imgPremium, view) != null) {
                                         missingId = R.id.title_text;
-                                        if ((TextView) ViewFinder.findView(R.id.title_text, view) != null) {
+                                        if (ViewFinder.findView(R.id.title_text, view) != null) {
                                             missingId = R.id.volumeBar;
                                             SeekBar volumeBar = (SeekBar) ViewFinder.findView(R.id.volumeBar, view);
                                             if (volumeBar != null) {
@@ -126,7 +124,7 @@ public final class SettingsActivity extends AppCompatActivity {
                                                 FrameLayout secondFrame = (FrameLayout) ViewFinder.findView(R.id.secondFrame, view);
                                                 if (secondFrame != null) {
                                                     missingId = R.id.premiumArrow;
-                                                    if ((ImageView) ViewFinder.findView(R.id.premiumArrow, view) != null) {
+                                                    if (ViewFinder.findView(R.id.premiumArrow, view) != null) {
                                                         missingId = R.id.thirdRow;
                                                         RelativeLayout thirdRow = (RelativeLayout) ViewFinder.findView(R.id.thirdRow, view);
                                                         if (thirdRow != null) {
@@ -134,9 +132,9 @@ public final class SettingsActivity extends AppCompatActivity {
                                                             RelativeLayout fourthRow = (RelativeLayout) ViewFinder.findView(R.id.fourthRow, view);
                                                             if (fourthRow != null) {
                                                                 missingId = R.id.toolbar;
-                                                                if ((RelativeLayout) ViewFinder.findView(R.id.toolbar, view) != null) {
+                                                                if (ViewFinder.findView(R.id.toolbar, view) != null) {
                                                                     missingId = R.id.sectionIcon;
-                                                                    if ((ImageView) ViewFinder.findView(R.id.sectionIcon, view) != null) {
+                                                                    if (ViewFinder.findView(R.id.sectionIcon, view) != null) {
                                                                         missingId = R.id.section;
                                                                         LinearLayout section = (LinearLayout) ViewFinder.findView(R.id.section, view);
                                                                         if (section != null) {
