@@ -12,7 +12,7 @@ import dialog.DialogParams;
 public final class AlertDialogBuilder {
     public final Context context;
     public final int theme;
-    public final Object params = new DialogParams();
+    public final DialogParams params = new DialogParams();
 
     public AlertDialogBuilder(Context context, int theme) {
         this.context = context;
@@ -20,7 +20,7 @@ public final class AlertDialogBuilder {
     }
 
     public AlertDialog create() {
-        DialogParams p = (DialogParams) this.params;
+        DialogParams p = this.params;
         AlertDialog.Builder builder = new AlertDialog.Builder(this.context, this.theme).setTitle(p.title);
         if (p.singleChoice) {
             builder.setSingleChoiceItems(p.items, p.checkedItem, p.onClickListener);

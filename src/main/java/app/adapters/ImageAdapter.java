@@ -129,16 +129,16 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(this.context);
         View view = inflater.inflate(R.layout.item_intruder_image, parent, false);
         ImageViewHolder viewHolder = new ImageViewHolder(view);
-        ImageView iconView = (ImageView) view.findViewById(R.id.header_image);
-        ImageView markerView = (ImageView) view.findViewById(R.id.item_marker);
-        ImageView previewView = (ImageView) view.findViewById(R.id.item_preview);
-        RelativeLayout frameLayout = (RelativeLayout) view.findViewById(R.id.item_frame);
-        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.item_outer);
-        viewHolder.container = (RelativeLayout) view.findViewById(R.id.item_container);
-        viewHolder.videoIcon = (ImageView) view.findViewById(R.id.item_video_icon);
-        viewHolder.thumbnail = (ImageView) view.findViewById(R.id.item_thumbnail);
-        viewHolder.selectionOverlay = (RelativeLayout) view.findViewById(R.id.item_overlay);
-        viewHolder.selectedIcon = (ImageView) view.findViewById(R.id.item_selected_icon);
+        ImageView iconView = view.findViewById(R.id.header_image);
+        ImageView markerView = view.findViewById(R.id.item_marker);
+        ImageView previewView = view.findViewById(R.id.item_preview);
+        RelativeLayout frameLayout = view.findViewById(R.id.item_frame);
+        RelativeLayout relativeLayout = view.findViewById(R.id.item_outer);
+        viewHolder.container = view.findViewById(R.id.item_container);
+        viewHolder.videoIcon = view.findViewById(R.id.item_video_icon);
+        viewHolder.thumbnail = view.findViewById(R.id.item_thumbnail);
+        viewHolder.selectionOverlay = view.findViewById(R.id.item_overlay);
+        viewHolder.selectedIcon = view.findViewById(R.id.item_selected_icon);
         return viewHolder;
     }
 }

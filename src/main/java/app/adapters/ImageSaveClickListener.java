@@ -16,7 +16,6 @@ import android.view.View;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
@@ -113,7 +112,7 @@ public final class ImageSaveClickListener implements View.OnClickListener {
                                 : img_name;
                         File file2 = new File(absolutePath);
                         try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file2))) {
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream) bos);
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                         }
                     }
 

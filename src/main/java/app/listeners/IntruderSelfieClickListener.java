@@ -55,7 +55,7 @@ public final class IntruderSelfieClickListener implements View.OnClickListener {
                 // Show a single-choice dialog to set the intruder attempt count
                 CharSequence[] attemptOptions = {"1 attempt", "2 attempts", "3 attempts", "4 attempts"};
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(intruderActivity, R.style.IntruderDialogTheme);
-                DialogParams params = (DialogParams) alertDialogBuilder.params;
+                DialogParams params = alertDialogBuilder.params;
                 params.title = "Set Intruder Attempts";
 
                 MultiTypeHolder multiTypeHolder = intruderActivity.prefs;

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -89,7 +88,7 @@ public final class ALarmActivity extends BaseActivity {
          throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.title_text));
       }
 
-      setContentView((LinearLayout) root);
+      setContentView(root);
       if (this.getSupportActionBar() != null) {
          ActionBar actionBar = this.getSupportActionBar();
          if (actionBar != null) {
@@ -110,7 +109,7 @@ public final class ALarmActivity extends BaseActivity {
       alarmItems.add(new AlarmItem("Tone 9"));
       // Found through the activity rather than root, which works only because setContentView has
       // already attached the layout.
-      RecyclerView toneList = (RecyclerView) this.findViewById(R.id.alarm_list);
+      RecyclerView toneList = this.findViewById(R.id.alarm_list);
       // The adapter gets this activity and the list as built here; the nine names are fixed, not
       // read from storage.
       AlarmAdapter border = new AlarmAdapter(this, alarmItems);

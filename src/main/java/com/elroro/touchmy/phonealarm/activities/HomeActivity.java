@@ -397,7 +397,7 @@ public final class HomeActivity extends CompatActivity {
                 if (adHolder != null) {
                     HomeContentBinding adContent = (HomeContentBinding) adHolder.contentBinding;
                     if (adContent != null) {
-                        FrameLayout adFrame = (FrameLayout) adContent.nativeAdContainer;
+                        FrameLayout adFrame = adContent.nativeAdContainer;
                         if (adFrame != null) {
                             ((NativeAdLoader) this.nativeAdLoader.getValue()).attachTo(adFrame);
                         }
@@ -457,7 +457,7 @@ public final class HomeActivity extends CompatActivity {
                 if (sheetContent == null) {
                     return;
                 }
-                View sheetView = (FrameLayout) sheetContent.bottomSheet;
+                View sheetView = sheetContent.bottomSheet;
                 if (sheetView == null) {
                     return;
                 }
@@ -474,8 +474,8 @@ public final class HomeActivity extends CompatActivity {
                 }
                 // Looked up after setContentView, because findViewById searches the content that
                 // was just set.
-                this.drawerLayout = (DrawerLayout) this.findViewById(R.id.drawer_layout);
-                this.navView = (NavigationView) this.findViewById(R.id.nav_view);
+                this.drawerLayout = this.findViewById(R.id.drawer_layout);
+                this.navView = this.findViewById(R.id.nav_view);
                 DrawerToggle toggle = this.actionBarToggle = new DrawerToggle(this, this.drawerLayout);
                 this.drawerLayout.addDrawerListener(toggle);
                 this.drawerLayout.setScrimColor(Color.parseColor("#000000"));
@@ -568,7 +568,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = (ImageView) content.menuButton;
+                            View clickView = content.menuButton;
                             if (clickView != null) {
                                 // The integer passed to each HomeClickListener selects its action.
                                 // Values 0 to 10 are each used once here, so swapping two numbers
@@ -583,7 +583,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = (ImageView) content.rateButton;
+                            View clickView = content.rateButton;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 8));
                             }
@@ -595,7 +595,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = (ImageView) content.shareButton;
+                            View clickView = content.shareButton;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 9));
                             }
@@ -607,7 +607,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = (LinearLayout) content.touchCard;
+                            View clickView = content.touchCard;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 10));
                             }
@@ -619,7 +619,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = (LinearLayout) content.pocketCard;
+                            View clickView = content.pocketCard;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 0));
                             }
@@ -631,7 +631,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = (LinearLayout) content.settingsCard;
+                            View clickView = content.settingsCard;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 1));
                             }
@@ -643,7 +643,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = (LinearLayout) content.batteryCard;
+                            View clickView = content.batteryCard;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 2));
                             }
@@ -655,7 +655,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = (ImageView) content.themeButton;
+                            View clickView = content.themeButton;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 3));
                             }
@@ -667,7 +667,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = (LinearLayout) content.alarmCard;
+                            View clickView = content.alarmCard;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 4));
                             }
@@ -679,7 +679,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = (RelativeLayout) content.intruderCard;
+                            View clickView = content.intruderCard;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 5));
                             }
@@ -691,7 +691,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = (LinearLayout) content.chargerCard;
+                            View clickView = content.chargerCard;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 6));
                             }

@@ -106,7 +106,7 @@ public final class LocalizationActivity extends BaseActivity {
                                         Intrinsics.throwUninitializedProperty("binding");
                                         throw null;
                                     } else {
-                                        setContentView((ConstraintLayout) localizationBinding.root);
+                                        setContentView(localizationBinding.root);
                                         // Looked up on the activity, so it must come after
                                         // setContentView. Before that call, findViewById would not
                                         // find the content views.

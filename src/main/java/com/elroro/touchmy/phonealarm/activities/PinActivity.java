@@ -195,16 +195,16 @@ public final class PinActivity extends AppCompatActivity implements View.OnClick
                                                                 // The inflated layout is now the content view, so
                                                                 // these lookups return the same buttons already
                                                                 // checked above and none of them is null here.
-                                                                Button btn1 = (Button) findViewById(R.id.btn1);
-                                                                Button btn2 = (Button) findViewById(R.id.btn2);
-                                                                Button btn3 = (Button) findViewById(R.id.btn3);
-                                                                Button btn4 = (Button) findViewById(R.id.btn4);
-                                                                Button btn5 = (Button) findViewById(R.id.btn5);
-                                                                Button btn6 = (Button) findViewById(R.id.btn6);
-                                                                Button btn7 = (Button) findViewById(R.id.btn7);
-                                                                Button btn8 = (Button) findViewById(R.id.btn8);
-                                                                Button btn9 = (Button) findViewById(R.id.btn9);
-                                                                Button btn0 = (Button) findViewById(R.id.btn0);
+                                                                Button btn1 = findViewById(R.id.btn1);
+                                                                Button btn2 = findViewById(R.id.btn2);
+                                                                Button btn3 = findViewById(R.id.btn3);
+                                                                Button btn4 = findViewById(R.id.btn4);
+                                                                Button btn5 = findViewById(R.id.btn5);
+                                                                Button btn6 = findViewById(R.id.btn6);
+                                                                Button btn7 = findViewById(R.id.btn7);
+                                                                Button btn8 = findViewById(R.id.btn8);
+                                                                Button btn9 = findViewById(R.id.btn9);
+                                                                Button btn0 = findViewById(R.id.btn0);
                                                                 btn1.setOnClickListener(this);
                                                                 btn2.setOnClickListener(this);
                                                                 btn3.setOnClickListener(this);
@@ -215,8 +215,8 @@ public final class PinActivity extends AppCompatActivity implements View.OnClick
                                                                 btn8.setOnClickListener(this);
                                                                 btn9.setOnClickListener(this);
                                                                 btn0.setOnClickListener(this);
-                                                                Button btnClr = (Button) findViewById(R.id.btnClr);
-                                                                Button btnSubmit = (Button) findViewById(R.id.btnSubmit);
+                                                                Button btnClr = findViewById(R.id.btnClr);
+                                                                Button btnSubmit = findViewById(R.id.btnSubmit);
                                                                 btnClr.setOnClickListener(this);
                                                                 // A view keeps a single click listener, so the
                                                                 // ViewClickListener set on btnSubmit below replaces

@@ -246,7 +246,7 @@ public final class PremiumActivity extends AppCompatActivity implements Purchase
 
                                                                                                                                                                     ((TextView) binding.titleText).setMovementMethod(LinkMovementMethod.getInstance());
 
-                                                                                                                                                                    ImageView imageView = (ImageView) binding.icon;
+                                                                                                                                                                    ImageView imageView = binding.icon;
                                                                                                                                                                     // The icon and the button share PremiumClickListener
                                                                                                                                                                     // and differ only by the mode value: 0 for the icon,
                                                                                                                                                                     // 1 for the button.

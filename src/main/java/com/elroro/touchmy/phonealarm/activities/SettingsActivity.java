@@ -198,7 +198,7 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                                         // The threshold defaults to 15 when nothing is
                                                                                         // saved. setProgress clamps a stored value into the
                                                                                         // bar's range.
-                                                                                        ProgressBar sensX = (SeekBar) binding.thresholdBar;
+                                                                                        ProgressBar sensX = binding.thresholdBar;
                                                                                         if (sensX != null) {
                                                                                             PrefStore store = this.spStore;
                                                                                             sensX.setProgress((int) store.preferences.getFloat(store.thresholdKey, 3.0F));
@@ -225,26 +225,26 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                                         // with its own mode value. The values follow the
                                                                                         // order of these calls, not the row names: firstRow
                                                                                         // 0, fourthRow 1, thirdRow 2, section 3, sixthRow 4.
-                                                                                        RelativeLayout row = (RelativeLayout) binding.firstRow;
+                                                                                        RelativeLayout row = binding.firstRow;
                                                                                         SettingsClickListener clickListener = new SettingsClickListener(this, 0);
                                                                                         row.setOnClickListener(clickListener);
 
-                                                                                        row = (RelativeLayout) binding.fourthRow;
+                                                                                        row = binding.fourthRow;
 // Set click listener for the fourth row
                                                                                         clickListener = new SettingsClickListener(this, 1);
                                                                                         row.setOnClickListener(clickListener);
 
-                                                                                        row = (RelativeLayout) binding.thirdRow;
+                                                                                        row = binding.thirdRow;
 // Set click listener for the third row
                                                                                         clickListener = new SettingsClickListener(this, 2);
                                                                                         row.setOnClickListener(clickListener);
 
 // Set click listener for the section
-                                                                                        LinearLayout sectionLayout = (LinearLayout) binding.section;
+                                                                                        LinearLayout sectionLayout = binding.section;
                                                                                         clickListener = new SettingsClickListener(this, 3);
                                                                                         sectionLayout.setOnClickListener(clickListener);
 
-                                                                                        row = (RelativeLayout) binding.sixthRow;
+                                                                                        row = binding.sixthRow;
                                                                                         clickListener = new SettingsClickListener(this, 4);
 // Set click listener for the sixth row
                                                                                         row.setOnClickListener(clickListener);

@@ -111,7 +111,7 @@ public final class SliderScreenActivity extends AppCompatActivity {
                                         adapter = new InfoAdapter(this);
                                         binding.pager.setAdapter(adapter);
 
-                                        LinearLayout indicator = (LinearLayout) findViewById(R.id.dots_container);
+                                        LinearLayout indicator = findViewById(R.id.dots_container);
                                         // There is one dot per adapter item, and updateIndicators
                                         // relies on this length matching the page count. With no
                                         // items the array is empty and no dots are added.
