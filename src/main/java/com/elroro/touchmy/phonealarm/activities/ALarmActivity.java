@@ -33,7 +33,7 @@ public final class ALarmActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      SharedPreferences preferences = this.getSharedPreferences("mPrefs", 0);
+      SharedPreferences preferences = this.getSharedPreferences("mPrefs", MODE_PRIVATE);
       Intrinsics.checkNotNull(preferences);
       String theme = preferences.getString("selected_theme", "Default");
       // Only the "white" theme has its own style; everything else uses the default one

@@ -77,7 +77,7 @@ public final class AlarmClosingActivity extends BaseActivity {
             }
          }
 
-         SharedPreferences preferences = this.getSharedPreferences("BatterySoundPreference", 0);
+         SharedPreferences preferences = this.getSharedPreferences("BatterySoundPreference", MODE_PRIVATE);
          Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
 
          TypedHolder currentBinding = this.binding;

@@ -101,7 +101,7 @@ public final class EnterPinToUnlockActivity extends AppCompatActivity implements
         super.onCreate(bundle);
         // The theme is read and applied before inflation so the inflated views pick up the chosen
         // style. Mode 0 is a private preferences file.
-        SharedPreferences sp = getSharedPreferences("mPrefs", 0);
+        SharedPreferences sp = getSharedPreferences("mPrefs", MODE_PRIVATE);
         theme = sp.getString("selected_theme", "Default");
         // A switch on a null String throws NullPointerException, so null is handled first. Null,
         // "Default", "black" and any unknown name all get the same style; only "white" selects the

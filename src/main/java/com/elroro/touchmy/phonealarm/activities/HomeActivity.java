@@ -147,7 +147,7 @@ public final class HomeActivity extends CompatActivity {
     @Override
     public final void attachBaseContext(Context context) {
         if (context != null) {
-            SharedPreferences batterySoundPreference = context.getSharedPreferences("BatterySoundPreference", 0);
+            SharedPreferences batterySoundPreference = context.getSharedPreferences("BatterySoundPreference", MODE_PRIVATE);
             EventParser.applyLocale(context, batterySoundPreference.getString("choose_app_languages", "en"));
             super.attachBaseContext(context);
             return;
@@ -254,7 +254,7 @@ public final class HomeActivity extends CompatActivity {
         // attachBaseContext has already run by this point, so the copy only takes effect the next
         // time a base context is attached. An empty value leaves the existing choice untouched.
         if (savedLanguage.length() > 0) {
-            SharedPreferences batterySoundPreference = this.getSharedPreferences("BatterySoundPreference", 0);
+            SharedPreferences batterySoundPreference = this.getSharedPreferences("BatterySoundPreference", MODE_PRIVATE);
             batterySoundPreference.edit().putString("choose_app_languages", savedLanguage).apply();
         }
         View rootView = this.getLayoutInflater().inflate(R.layout.activity_home, null, false);
@@ -512,7 +512,7 @@ public final class HomeActivity extends CompatActivity {
                     drawerToggle.warnedNavigationHidden = true;
                 }
                 delegate.setActionBarUpIndicator(drawerToggle.arrowDrawable, description);
-                SharedPreferences mPrefs = this.getSharedPreferences("mPrefs", 0);
+                SharedPreferences mPrefs = this.getSharedPreferences("mPrefs", MODE_PRIVATE);
                 String selectedTheme = mPrefs.getString("selected_theme", "Default");
                 themeCheck:
                 {

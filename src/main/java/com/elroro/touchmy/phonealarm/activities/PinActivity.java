@@ -100,7 +100,7 @@ public final class PinActivity extends AppCompatActivity implements View.OnClick
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Apply the theme chosen in the settings
-        SharedPreferences mPrefs = getSharedPreferences("mPrefs", 0);
+        SharedPreferences mPrefs = getSharedPreferences("mPrefs", MODE_PRIVATE);
         String string = mPrefs.getString("selected_theme", "Default");
         if (string != null) {
             // The hash test only narrows the candidates, and equals confirms the match, so a

@@ -39,7 +39,7 @@ public final class PinSettingActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Apply the theme chosen in the settings
-        SharedPreferences mPrefs = getSharedPreferences("mPrefs", 0);
+        SharedPreferences mPrefs = getSharedPreferences("mPrefs", MODE_PRIVATE);
         String string = mPrefs.getString("selected_theme", "Default");
         // This follows the same theme rule as the PIN screen: only "white" selects the second
         // style, and every other value or null gets the first. It must run before the layout is

@@ -52,20 +52,20 @@ public final class SettingsActivity extends AppCompatActivity {
 
         // The theme choice is read from "mPrefs"; "myPrefs", opened below, is a separate
         // preference file.
-        this.prefs = this.getSharedPreferences("mPrefs", 0);
+        this.prefs = this.getSharedPreferences("mPrefs", MODE_PRIVATE);
         SharedPreferences sharedPreferences = this.prefs;
         // "Default" is returned when no theme was ever saved.
         String savedTheme = sharedPreferences.getString("selected_theme", "Default");
-        this.myPrefs = this.getSharedPreferences("myPrefs", 0);
+        this.myPrefs = this.getSharedPreferences("myPrefs", MODE_PRIVATE);
         // The style is chosen before the layout is inflated further down, because views take their
         // theme attributes at inflation time. Moving this after the inflate would leave them on
         // the previous style.
         if (savedTheme == null) {
             this.getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
         } else {
-            // Only "white" selects 2132017202. "Default", "black", any unknown name and a null
-            // value all get 2132017201. Each hashCode case is followed by an equals check, so a
-            // different string sharing one of these hashes also falls back to 2132017201.
+            // Only "white" selects Base_Theme_ElroRo_white. "Default", "black", any unknown name and a null
+            // value all get Base_Theme_AntiTheft. Each hashCode case is followed by an equals check, so a
+            // different string sharing one of these hashes also falls back to Base_Theme_AntiTheft.
             switch (savedTheme.hashCode()) {
                 case -1085510111:
                     if (savedTheme.equals("Default")) {

@@ -131,7 +131,7 @@ public final class SliderScreenActivity extends AppCompatActivity {
                                         }
 
                                         // Matches the pager's starting page, DEFAULT_PAGE.
-                                        updateIndicators(0);
+                                        updateIndicators(DEFAULT_PAGE);
 
                                         binding.buttonPrev.setOnClickListener(new SliderClickListener(this,0));
 
