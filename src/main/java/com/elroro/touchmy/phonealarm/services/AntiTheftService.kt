@@ -195,21 +195,21 @@ class AntiTheftService : Service(), SensorEventListener {
         // One filter collects every enabled action, and the same filter is passed to each receiver
         // registered below. Each of those receivers is therefore registered for all enabled
         // actions, not only its own.
-        val sr = IntentFilter()
+        val filter = IntentFilter()
         if (preferences.isPowerEnabled) {
-            sr.addAction("android.intent.action.ACTION_POWER_DISCONNECTED")
+            filter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED")
         }
         val battery = preferences.isBatteryEnabled
         if (battery) {
-            sr.addAction("android.intent.action.BATTERY_CHANGED")
+            filter.addAction("android.intent.action.BATTERY_CHANGED")
         }
         val wifi = preferences.isWifiEnabled
         if (wifi) {
-            sr.addAction("android.net.wifi.WIFI_STATE_CHANGED")
+            filter.addAction("android.net.wifi.WIFI_STATE_CHANGED")
         }
         val headset = preferences.isHeadsetEnabled
         if (headset) {
-            sr.addAction("android.intent.action.HEADSET_PLUG")
+            filter.addAction("android.intent.action.HEADSET_PLUG")
         }
         if (preferences.isAccelEnabled) {
             smoothedDelta = 0f
@@ -244,19 +244,19 @@ class AntiTheftService : Service(), SensorEventListener {
         // powerReceiver is registered both when power monitoring is on and when battery monitoring
         // is on.
         if (preferences.isPowerEnabled) {
-            registerReceiver(powerReceiver, sr)
+            registerReceiver(powerReceiver, filter)
         }
         val wifi2 = preferences.isWifiEnabled
         if (wifi2) {
-            registerReceiver(wifiReceiver, sr)
+            registerReceiver(wifiReceiver, filter)
         }
         val battery2 = preferences.isBatteryEnabled
         if (battery2) {
-            registerReceiver(powerReceiver, sr)
+            registerReceiver(powerReceiver, filter)
         }
         val headset2 = preferences.isHeadsetEnabled
         if (headset2) {
-            registerReceiver(headsetReceiver, sr)
+            registerReceiver(headsetReceiver, filter)
         }
     }
 
@@ -318,10 +318,9 @@ class AntiTheftService : Service(), SensorEventListener {
         if (preferences.prefs.getBoolean(preferences.proximityKey, false)) {
 
             val mSensorManager = proximitySensorManager
-            val AntiTheftSensorListener = proximityListener
             try {
                 if (mSensorManager != null) {
-                    mSensorManager.unregisterListener(AntiTheftSensorListener)
+                    mSensorManager.unregisterListener(proximityListener)
                 }
                 preferences.setProxEnabled(false)
                 val currentValue2 = preferences.prefs.getBoolean(preferences.proxMediaKey, false)
@@ -352,20 +351,19 @@ class AntiTheftService : Service(), SensorEventListener {
             }
         }
 
-        val powerReceiver3 = powerReceiver
         val isPowerEnabled: Boolean = preferences.isPowerEnabled
         if (isPowerEnabled) {
             try {
                 // unregisterReceiver throws IllegalArgumentException for a receiver that is not
                 // registered. The catch below still clears the power flags.
-                unregisterReceiver(powerReceiver3)
+                unregisterReceiver(powerReceiver)
                 preferences.setPowerEnabled(false)
 
                 // Update the "powerNotifyKey" value
                 val currentValue = preferences.prefs.getBoolean(preferences.powerNotifyKey, false)
                 if (currentValue) {
                     preferences.setPowerNotify(false)
-                    powerReceiver3.stopNotifier()
+                    powerReceiver.stopNotifier()
                 }
 
 
@@ -373,7 +371,7 @@ class AntiTheftService : Service(), SensorEventListener {
 
                 if (powerAlarm) {
                     preferences.setPowerAlarm(false)
-                    powerReceiver3.stopAlarmHelper()
+                    powerReceiver.stopAlarmHelper()
                 }
 
             } catch (e: IllegalArgumentException) {
@@ -383,32 +381,31 @@ class AntiTheftService : Service(), SensorEventListener {
                 val currentValue5 = preferences.prefs.getBoolean(preferences.powerNotifyKey, false)
                 if (currentValue5) {
                     preferences.setPowerNotify(false)
-                    powerReceiver3.stopNotifier()
+                    powerReceiver.stopNotifier()
                 }
                 val powerAlarm2 = preferences.prefs.getBoolean(preferences.powerAlarmKey, false)
                 if (powerAlarm2) {
                     preferences.setPowerAlarm(false)
-                    powerReceiver3.stopAlarmHelper()
+                    powerReceiver.stopAlarmHelper()
                 }
             }
         }
 
-        val WifiReceiver4 = wifiReceiver
         // A null flag counts as off.
         val isWifiEnabled3: Boolean? = preferences.isWifiEnabled
         if (isWifiEnabled3 == true) {
             try {
-                unregisterReceiver(WifiReceiver4)
+                unregisterReceiver(wifiReceiver)
                 preferences.setWifiEnabled(false)
                 val isSirenEnabled: Boolean? = preferences.isSirenEnabled
                 if (isSirenEnabled == true) {
                     preferences.setSirenEnabled(false)
-                    WifiReceiver4.stopSiren()
+                    wifiReceiver.stopSiren()
                 }
                 val isAlarmEnabled: Boolean? = preferences.isAlarmEnabled
                 if (isAlarmEnabled == true) {
                     preferences.setAlarmEnabled(false)
-                    val wifiAlarmHelper = WifiReceiver4.cameraController
+                    val wifiAlarmHelper = wifiReceiver.cameraController
                     if (wifiAlarmHelper?.isAvailable() == true) {
                         wifiAlarmHelper.stop()
                     }
@@ -419,12 +416,12 @@ class AntiTheftService : Service(), SensorEventListener {
                 val isSirenEnabled: Boolean? = preferences.isSirenEnabled
                 if (isSirenEnabled == true) {
                     preferences.setSirenEnabled(false)
-                    WifiReceiver4.stopSiren()
+                    wifiReceiver.stopSiren()
                 }
                 val isAlarmEnabled: Boolean? = preferences.isAlarmEnabled
                 if (isAlarmEnabled == true) {
                     preferences.setAlarmEnabled(false)
-                    val wifiAlarmHelper = WifiReceiver4.cameraController
+                    val wifiAlarmHelper = wifiReceiver.cameraController
                     if (wifiAlarmHelper?.isAvailable() == true) {
                         wifiAlarmHelper.stop()
                     }
@@ -438,19 +435,19 @@ class AntiTheftService : Service(), SensorEventListener {
                 // powerReceiver also serves the power block above. If that block already
                 // unregistered it, this call throws IllegalArgumentException, and the catch branch
                 // still clears the battery flags.
-                unregisterReceiver(powerReceiver3)
+                unregisterReceiver(powerReceiver)
                 preferences.setBatteryEnabled(false)
                 val isBatteryNotifyEnabled =
                     preferences.prefs.getBoolean(preferences.batteryNotifyKey, false)
                 if (isBatteryNotifyEnabled) {
                     preferences.setBatteryNotify(false)
-                    powerReceiver3.stopNotifier()
+                    powerReceiver.stopNotifier()
                 }
                 val isBatteryAlarmEnabled =
                     preferences.prefs.getBoolean(preferences.batteryAlarmKey, false)
                 if (isBatteryAlarmEnabled) {
                     preferences.setBatteryAlarm(false)
-                    powerReceiver3.stopAlarmHelper()
+                    powerReceiver.stopAlarmHelper()
                 }
 
             } catch (e: IllegalArgumentException) {
@@ -459,33 +456,32 @@ class AntiTheftService : Service(), SensorEventListener {
                     preferences.prefs.getBoolean(preferences.batteryNotifyKey, false)
                 if (isBatteryNotifyEnabled2) {
                     preferences.setBatteryNotify(false)
-                    powerReceiver3.stopNotifier()
+                    powerReceiver.stopNotifier()
                 }
                 val isBatteryAlarmEnabled2 =
                     preferences.prefs.getBoolean(preferences.batteryAlarmKey, false)
                 if (isBatteryAlarmEnabled2) {
                     preferences.setBatteryAlarm(false)
-                    powerReceiver3.stopAlarmHelper()
+                    powerReceiver.stopAlarmHelper()
                 }
             }
         }
         val isHeadsetEnabled: Boolean? = preferences.isHeadsetEnabled
         if (isHeadsetEnabled == true) {
-            val headsetReceiver2 = headsetReceiver
             try {
-                unregisterReceiver(headsetReceiver2)
+                unregisterReceiver(headsetReceiver)
                 preferences.setHeadsetEnabled(false)
                 val isHeadsetNotifyEnabled =
                     preferences.prefs.getBoolean(preferences.headsetNotifyKey, false)
                 if (isHeadsetNotifyEnabled) {
                     preferences.setHeadsetNotify(false)
-                    headsetReceiver2.stopNotifier()
+                    headsetReceiver.stopNotifier()
                 }
                 val isHeadsetAlarmEnabled =
                     preferences.prefs.getBoolean(preferences.headsetAlarmKey, false)
                 if (isHeadsetAlarmEnabled) {
                     preferences.setHeadsetAlarm(false)
-                    val alarmHelper = headsetReceiver2.alarmHelper
+                    val alarmHelper = headsetReceiver.alarmHelper
                     if (alarmHelper?.isAvailable() == true) {
                         alarmHelper.stop()
                     }
@@ -498,13 +494,13 @@ class AntiTheftService : Service(), SensorEventListener {
 
                 if (isHeadsetNotifyEnabled2) {
                     preferences.setHeadsetNotify(false)
-                    headsetReceiver2.stopNotifier()
+                    headsetReceiver.stopNotifier()
                 }
                 val isHeadsetAlarmEnabled2 =
                     preferences.prefs.getBoolean(preferences.headsetAlarmKey, false)
                 if (isHeadsetAlarmEnabled2) {
                     preferences.setHeadsetAlarm(false)
-                    val alarmHelper2 = headsetReceiver2.alarmHelper
+                    val alarmHelper2 = headsetReceiver.alarmHelper
                     if (alarmHelper2?.isAvailable() == true) {
                         alarmHelper2.stop()
                     }
@@ -557,14 +553,14 @@ class AntiTheftService : Service(), SensorEventListener {
                         if (preferences.isPinEnabled) {
                             // hostService is set in onCreate. If it is null, the handler returns
                             // before any screen or sound.
-                            val service2 = hostService ?: return
-                            intent = Intent(service2, EnterPinToUnlockActivity::class.java).apply {
+                            val service = hostService ?: return
+                            intent = Intent(service, EnterPinToUnlockActivity::class.java).apply {
                                 // NEW_TASK is required to start an activity from a service.
                                 // CLEAR_TASK drops the existing task so the PIN screen stands
                                 // alone.
                                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             }
-                            service2.startActivity(intent)
+                            service.startActivity(intent)
                             // The screen is launched first, then the sound plays. The alarm helper
                             // and the torch start only if their accelerometer sub-flags are set.
                             playAlarmSound()
@@ -614,7 +610,7 @@ class AntiTheftService : Service(), SensorEventListener {
         if (preferences.isPinEnabled) {
             Intent(hostService, EnterPinToUnlockActivity::class.java)
                 .also { lockIntent ->
-                    val pd = PendingIntent.getActivity(
+                    val contentIntent = PendingIntent.getActivity(
                         hostService,
                         0,
                         lockIntent,
@@ -629,7 +625,7 @@ class AntiTheftService : Service(), SensorEventListener {
                                 setContentTitle("Anti Theft Service Running...")
                                 setContentText(resources.getString(R.string.channel_name))
                                 setSmallIcon(R.mipmap.ic_launcher)
-                                setContentIntent(pd)
+                                setContentIntent(contentIntent)
                                 setColor(ContextCompat.getColor(this@AntiTheftService, R.color.colorPrimaryDark))
                             }
                             val serviceNotif = notifBuilder.build()
@@ -646,7 +642,7 @@ class AntiTheftService : Service(), SensorEventListener {
                         val builder = NotificationCompat.Builder(this, "pocket_sensor_channel").apply {
                             setContentText(resources.getString(R.string.channel_name))
                             setSmallIcon(R.mipmap.ic_launcher)
-                            setContentIntent(pd)
+                            setContentIntent(contentIntent)
                             setColor(ContextCompat.getColor(this@AntiTheftService, R.color.colorPrimaryDark))
                             setShowWhen(false)
                         }
@@ -660,7 +656,7 @@ class AntiTheftService : Service(), SensorEventListener {
                 }
         } else {
             Intent(hostService, HomeActivity::class.java).also { homeIntent ->
-                val pd = PendingIntent.getActivity(
+                val contentIntent = PendingIntent.getActivity(
                     hostService,
                     0,
                     homeIntent,
@@ -674,7 +670,7 @@ class AntiTheftService : Service(), SensorEventListener {
                                 setContentTitle(resources.getString(R.string.service_running))
                                 setContentText(resources.getString(R.string.channel_name))
                                 setSmallIcon(R.mipmap.ic_launcher)
-                                setContentIntent(pd)
+                                setContentIntent(contentIntent)
                                 setColor(
                                     ContextCompat.getColor(
                                         this@AntiTheftService,
@@ -693,7 +689,7 @@ class AntiTheftService : Service(), SensorEventListener {
                     val builder = NotificationCompat.Builder(this, "pocket_sensor_channel").apply {
                         setContentText(resources.getString(R.string.channel_name))
                         setSmallIcon(R.mipmap.ic_launcher)
-                        setContentIntent(pd)
+                        setContentIntent(contentIntent)
                         setColor(
                             ContextCompat.getColor(
                                 this@AntiTheftService,
