@@ -26,7 +26,7 @@ public final class PinTextWatcher implements TextWatcher {
     }
 
     // Enables the confirm button once four digits are entered
-    private final void onRangeChangedA(int start, int before, int count, CharSequence text) {
+    private final void onUnlockPinChanged(int start, int before, int count, CharSequence text) {
         EnterPinBinding binding = ((EnterPinToUnlockActivity) this.host).binding;
         if (binding != null) {
             boolean isDone;
@@ -48,7 +48,7 @@ public final class PinTextWatcher implements TextWatcher {
     }
 
     // Enables the confirm button once four digits are entered
-    private final void onRangeChangedB(int start, int before, int count, CharSequence text) {
+    private final void onNewPinChanged(int start, int before, int count, CharSequence text) {
         EnterPinBinding binding = ((PinActivity) this.host).binding;
         if (binding != null) {
             boolean isDone;
@@ -71,15 +71,15 @@ public final class PinTextWatcher implements TextWatcher {
     /**
      * Nothing is done before an edit; only onTextChanged changes the button.
      */
-    private final void beforeRangeChangedA(int start, int count, int after, CharSequence text) {
+    private final void beforeUnlockPinChanged(int start, int count, int after, CharSequence text) {
 
     }
 
-    private final void beforeRangeChangedB(int start, int count, int after, CharSequence text) {
+    private final void beforeNewPinChanged(int start, int count, int after, CharSequence text) {
 
     }
 
-    private final void beforeEditableUpdate(Editable editable) {
+    private final void afterUnlockPinChanged(Editable editable) {
 
     }
 
@@ -91,11 +91,11 @@ public final class PinTextWatcher implements TextWatcher {
         switch (mode) {
             case 0:
 
-                beforeEditableUpdate(editable);
+                afterUnlockPinChanged(editable);
                 return;
             default:
 
-                afterEditableUpdate(editable);
+                afterNewPinChanged(editable);
                 break;
         }
     }
@@ -107,11 +107,11 @@ public final class PinTextWatcher implements TextWatcher {
         switch (mode) {
             case 0:
 
-                beforeRangeChangedA(start, count, after, text);
+                beforeUnlockPinChanged(start, count, after, text);
                 return;
             default:
 
-                beforeRangeChangedB(start, count, after, text);
+                beforeNewPinChanged(start, count, after, text);
                 break;
         }
     }
@@ -125,16 +125,16 @@ public final class PinTextWatcher implements TextWatcher {
         switch (mode) {
             case 0:
 
-                onRangeChangedA(start, before, count, text);
+                onUnlockPinChanged(start, before, count, text);
                 return;
             default:
 
-                onRangeChangedB(start, before, count, text);
+                onNewPinChanged(start, before, count, text);
                 break;
         }
     }
 
-    private final void afterEditableUpdate(Editable editable) {
+    private final void afterNewPinChanged(Editable editable) {
 
     }
 }
