@@ -54,10 +54,10 @@ public final class TaskRunnable implements Runnable {
     public final Object first;
     public final Object second;
 
-    public TaskRunnable(int i, Object obj, Object obj2) {
+    public TaskRunnable(int i, Object first, Object second) {
         this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -67,13 +67,13 @@ public final class TaskRunnable implements Runnable {
         try {
             eventsync.EventUploader uploader = eventsync.EventUploader.INSTANCE;
             int i = this.kind;
-            Object obj = this.second;
-            Object obj2 = this.first;
+            Object second = this.second;
+            Object first = this.first;
             switch (i) {
                 case 0:
                     {
-                        BillingRepository repository = (BillingRepository) obj2;
-                        Runnable runnable = (Runnable) obj;
+                        BillingRepository repository = (BillingRepository) first;
+                        Runnable runnable = (Runnable) second;
                         // Runs only while CrashGuard has not disabled BillingRepository, and
                         // failures are reported, not thrown. The product ids are copied into a new
                         // list before the query.
@@ -90,8 +90,8 @@ public final class TaskRunnable implements Runnable {
                     }
                 case 1:
                     {
-                        Runnable runnable = (Runnable) obj;
-                        SerialExecutor serialExecutor = (SerialExecutor) obj2;
+                        Runnable runnable = (Runnable) second;
+                        SerialExecutor serialExecutor = (SerialExecutor) first;
                         serialExecutor.getClass();
                         // scheduleNext runs in finally so the serial queue keeps advancing even if
                         // the task throws.
@@ -104,8 +104,8 @@ public final class TaskRunnable implements Runnable {
                     }
                 case 2:
                     {
-                        String applicationId = (String) obj2;
-                        com.facebook.appevents.e_2 event = (com.facebook.appevents.e_2) obj;
+                        String applicationId = (String) first;
+                        com.facebook.appevents.e_2 event = (com.facebook.appevents.e_2) second;
                         // Two nested guards: the upload is skipped if EventUploader is disabled,
                         // and an upload failure is reported against EventUploader rather than
                         // EventDispatcher.
@@ -130,14 +130,14 @@ public final class TaskRunnable implements Runnable {
                 case 3:
                     {
                         int i1 = PremiumActivity.defaultValue;
-                        List list = (List) obj2;
+                        List list = (List) first;
                         Intrinsics.checkNotNull(list);
                         Collection collection = (Collection) list;
                         // A nonempty list whose first item is non-null updates the products;
                         // otherwise only the spinner is hidden and the price view shown, with its
                         // text untouched.
                         boolean z = !collection.isEmpty();
-                        PremiumActivity activity = (PremiumActivity) obj;
+                        PremiumActivity activity = (PremiumActivity) second;
                         if (z && list.get(0) != null) {
                             ArrayList productList = activity.productList;
                             if (productList != null) {
@@ -206,24 +206,24 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                 case 5:
-                    ((camera.CallbackForwarder) obj2).onUpdate((MultiTypeHolder) obj);
+                    ((camera.CallbackForwarder) first).onUpdate((MultiTypeHolder) second);
                     return;
                 case 6:
-                    ((camera.CallbackForwarder) obj2).onEvent((events.EventPayload) obj);
+                    ((camera.CallbackForwarder) first).onEvent((events.EventPayload) second);
                     return;
                 case 8:
-                    ((Surface) obj2).release();
-                    ((SurfaceTexture) obj).release();
+                    ((Surface) first).release();
+                    ((SurfaceTexture) second).release();
                     return;
                 case 10:
                     {
-                        AdmobInterstitialManager admobInterstitialManager = (AdmobInterstitialManager) obj2;
+                        AdmobInterstitialManager admobInterstitialManager = (AdmobInterstitialManager) first;
                         Dialog dialog = admobInterstitialManager.loadingDialog;
                         // Dismisses only a showing dialog whose activity is not destroyed; context
                         // must be an Activity or the cast throws. Dismiss errors are printed, not
                         // thrown.
                         if (dialog != null && dialog.isShowing()) {
-                            Context context = (Context) obj;
+                            Context context = (Context) second;
                             if (!((Activity) context).isDestroyed()) {
                                 try {
                                     admobInterstitialManager.loadingDialog.dismiss();
@@ -236,9 +236,9 @@ public final class TaskRunnable implements Runnable {
                     }
                 case 11:
                     {
-                        String message = "Show ad resume " + ((AppOpenAd) obj).getAdUnitId();
+                        String message = "Show ad resume " + ((AppOpenAd) second).getAdUnitId();
                         // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText((Activity) obj2, message, 0).show();
+                        Toast.makeText((Activity) first, message, 0).show();
                         return;
                     }
                 default:
@@ -247,16 +247,16 @@ public final class TaskRunnable implements Runnable {
                         // leaves through sneakyThrow.
                         int i3 = ImageCaptureService.DEFAULT_VALUE;
                         androidx.camera.lifecycle.ProcessCameraProvider provider =
-                                (androidx.camera.lifecycle.ProcessCameraProvider) ((ListenableFuture) obj).get();
-                        ImageCaptureService imageCaptureService = (ImageCaptureService) obj2;
+                                (androidx.camera.lifecycle.ProcessCameraProvider) ((ListenableFuture) second).get();
+                        ImageCaptureService imageCaptureService = (ImageCaptureService) first;
                         imageCaptureService.cameraProvider = provider;
                         ImageCapture.Builder builder = new ImageCapture.Builder();
                         androidx.camera.core.impl.Config.Option<Integer> optionKey = ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE;
-                        Integer valueOf = 1;
+                        Integer captureMode = 1;
                         MutableConfig options = builder.getMutableConfig();
                         // Capture mode 1 and rotation 0 are set on the builder options before
                         // build(), so the use case is created with them.
-                        options.insertOption(optionKey, valueOf);
+                        options.insertOption(optionKey, captureMode);
                         options.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, 0);
                         ImageCapture useCase = builder.build();
                         CameraSelector selection = new CameraSelector.Builder().requireLensFacing(0).build();
@@ -286,8 +286,8 @@ public final class TaskRunnable implements Runnable {
                             }
                             useCase.takePicture(outputOptions, executor, imageCaptureService.serviceCallback);
                         } catch (Exception e2) {
-                            String str2 = StringUtils.concat("Exception starting camera: ", e2.getMessage());
-                            Log.e(imageCaptureService.tag, str2);
+                            String message = StringUtils.concat("Exception starting camera: ", e2.getMessage());
+                            Log.e(imageCaptureService.tag, message);
                         }
                         return;
                     }
