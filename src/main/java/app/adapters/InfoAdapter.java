@@ -30,22 +30,22 @@ public final class InfoAdapter extends RecyclerView.Adapter {
 
         this.context = context;
         // Array order is display order. Adding an entry means enlarging the array.
-        InfoItem[] dum=new InfoItem[4];
-        dum[0] =  new InfoItem(R.drawable.slide_1,
+        InfoItem[] entries=new InfoItem[4];
+        entries[0] =  new InfoItem(R.drawable.slide_1,
                 context.getString(R.string.slide_title_protect),
                 context.getString(R.string.slide_text_1));
-        dum[1]=new InfoItem(R.drawable.slide_2,
+        entries[1]=new InfoItem(R.drawable.slide_2,
                 context.getString(R.string.slide_title_alarm),
                 context.getString(R.string.slide_text_2));
-        dum[2]=new InfoItem(R.drawable.slide_3,
+        entries[2]=new InfoItem(R.drawable.slide_3,
                 context.getString(R.string.slide_title_pin),
                 context.getString(R.string.slide_text_3));
-        dum[3]=new InfoItem(R.drawable.slide_4,
+        entries[3]=new InfoItem(R.drawable.slide_4,
                 context.getString(R.string.slide_title_intruder),
             context.getString(R.string.slide_text_4));
 
 
-        this.items = kotlin.collections.ArraysKt.asList(dum);
+        this.items = kotlin.collections.ArraysKt.asList(entries);
     }
 
     @Override

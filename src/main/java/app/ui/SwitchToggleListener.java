@@ -57,11 +57,11 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                 if (z) {
                     int i2 = IntruderSelfieActivity.DEFAULT_VALUE;
                     // Switching on asks for device admin through the system dialog. The result
-                    // returns with retryCount as its request code.
+                    // returns with adminRequestCode as its request code.
                     Intent intent = new Intent("android.app.action.ADD_DEVICE_ADMIN");
                     intent.putExtra("android.app.extra.DEVICE_ADMIN", intruderSelfieActivity.adminComponent);
                     intent.putExtra("android.app.extra.ADD_EXPLANATION", "App needs device administrator permission to look out for incorrect unlock attempts");
-                    intruderSelfieActivity.startActivityForResult(intent, intruderSelfieActivity.getRetryCount());
+                    intruderSelfieActivity.startActivityForResult(intent, intruderSelfieActivity.getAdminRequestCode());
                     MultiTypeHolder multiTypeHolder = intruderSelfieActivity.prefs;
                     Intrinsics.checkNotNull(multiTypeHolder);
                     // The ON state is saved at once, before the user answers the dialog. Each

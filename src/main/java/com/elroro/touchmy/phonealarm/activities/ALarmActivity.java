@@ -112,8 +112,8 @@ public final class ALarmActivity extends BaseActivity {
       RecyclerView toneList = this.findViewById(R.id.alarm_list);
       // The adapter gets this activity and the list as built here; the nine names are fixed, not
       // read from storage.
-      AlarmAdapter border = new AlarmAdapter(this, alarmItems);
-      this.toneAdapter = border;
+      AlarmAdapter adapter = new AlarmAdapter(this, alarmItems);
+      this.toneAdapter = adapter;
 
       toneList.setLayoutManager(new LinearLayoutManager(this));
       toneList.setAdapter(this.toneAdapter);

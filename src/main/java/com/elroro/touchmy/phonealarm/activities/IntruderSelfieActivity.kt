@@ -37,7 +37,7 @@ class IntruderSelfieActivity : AppCompatActivity() {
     lateinit var prefs: MultiTypeHolder
     lateinit var devicePolicyManager: DevicePolicyManager
     lateinit var adminComponent: ComponentName
-    val retryCount = 47
+    val adminRequestCode = 47
     val adController by lazy { BannerAdHelper(this, this, AdConfig(AppConstants.AD_UNIT_ID, true, true)) }
     val enabled = true
     val visible = true

@@ -110,10 +110,10 @@ public final class LocalizationActivity extends BaseActivity {
                                         // Looked up on the activity, so it must come after
                                         // setContentView. Before that call, findViewById would not
                                         // find the content views.
-                                        View findViewById = findViewById(R.id.main);
+                                        View mainView = findViewById(R.id.main);
                                         SystemBarsPaddingListener insetsListener = new SystemBarsPaddingListener(16);
                                         WeakHashMap viewMap = ViewRegistry.views;
-                                        ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
+                                        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
                                         spStore = new PrefStore(this);
                                         // Entries are built first and then added in a separate,
                                         // different order. French is added first and lands at

@@ -132,49 +132,49 @@ public final class PinActivity extends AppCompatActivity implements View.OnClick
         // attributes from the theme when they are inflated. If this order is swapped, the chosen
         // theme is ignored for this screen.
         View inflate = getLayoutInflater().inflate(R.layout.activity_pin, null, false);
-        // i2 always holds the id currently being looked up, so when a lookup returns null the
+        // missingId always holds the id currently being looked up, so when a lookup returns null the
         // exception below names exactly that view. Every required view is checked before the
         // binding is built or the layout is shown.
-        int i2 = R.id.btn1;
+        int missingId = R.id.btn1;
         Button button = (Button) ViewFinder.findView(R.id.btn1, inflate);
         if (button != null) {
-            i2 = R.id.btn2;
+            missingId = R.id.btn2;
             Button button2 = (Button) ViewFinder.findView(R.id.btn2, inflate);
             if (button2 != null) {
-                i2 = R.id.btn3;
+                missingId = R.id.btn3;
                 Button button3 = (Button) ViewFinder.findView(R.id.btn3, inflate);
                 if (button3 != null) {
-                    i2 = R.id.btn4;
+                    missingId = R.id.btn4;
                     Button button4 = (Button) ViewFinder.findView(R.id.btn4, inflate);
                     if (button4 != null) {
-                        i2 = R.id.btn5;
+                        missingId = R.id.btn5;
                         Button button5 = (Button) ViewFinder.findView(R.id.btn5, inflate);
                         if (button5 != null) {
-                            i2 = R.id.btn6;
+                            missingId = R.id.btn6;
                             Button button6 = (Button) ViewFinder.findView(R.id.btn6, inflate);
                             if (button6 != null) {
-                                i2 = R.id.btn7;
+                                missingId = R.id.btn7;
                                 Button button7 = (Button) ViewFinder.findView(R.id.btn7, inflate);
                                 if (button7 != null) {
-                                    i2 = R.id.btn8;
+                                    missingId = R.id.btn8;
                                     Button button8 = (Button) ViewFinder.findView(R.id.btn8, inflate);
                                     if (button8 != null) {
-                                        i2 = R.id.btn9;
+                                        missingId = R.id.btn9;
                                         Button button9 = (Button) ViewFinder.findView(R.id.btn9, inflate);
                                         if (button9 != null) {
-                                            i2 = R.id.btn0;
+                                            missingId = R.id.btn0;
                                             Button button10 = (Button) ViewFinder.findView(R.id.btn0, inflate);
                                             if (button10 != null) {
-                                                i2 = R.id.btnClr;
+                                                missingId = R.id.btnClr;
                                                 Button button11 = (Button) ViewFinder.findView(R.id.btnClr, inflate);
                                                 if (button11 != null) {
-                                                    i2 = R.id.btnSubmit;
+                                                    missingId = R.id.btnSubmit;
                                                     Button button12 = (Button) ViewFinder.findView(R.id.btnSubmit, inflate);
                                                     if (button12 != null) {
-                                                        i2 = R.id.editTextPin;
+                                                        missingId = R.id.editTextPin;
                                                         TextView textView = (TextView) ViewFinder.findView(R.id.editTextPin, inflate);
                                                         if (textView != null) {
-                                                            i2 = R.id.pinText;
+                                                            missingId = R.id.pinText;
                                                             EditText editText = (EditText) ViewFinder.findView(R.id.pinText, inflate);
                                                             if (editText != null) {
                                                                 LinearLayout linearLayout = (LinearLayout) inflate;
@@ -242,8 +242,8 @@ public final class PinActivity extends AppCompatActivity implements View.OnClick
                 }
             }
         }
-        // This is reached only when some lookup returned null. getResourceName turns i2 into a
+        // This is reached only when some lookup returned null. getResourceName turns missingId into a
         // readable resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }

@@ -67,21 +67,21 @@ public final class PinSettingActivity extends AppCompatActivity {
             getTheme().applyStyle(R.style.Base_Theme_AntiTheft, true);
         }
         View inflate = getLayoutInflater().inflate(R.layout.activity_pin_setting, null, false);
-        // i2 tracks the view being looked up, so the exception at the end names the first missing
+        // missingId tracks the view being looked up, so the exception at the end names the first missing
         // one.
-        int i2 = R.id.changePin;
+        int missingId = R.id.changePin;
         RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(R.id.changePin, inflate);
         if (relativeLayout != null) {
-            i2 = R.id.editImage;
+            missingId = R.id.editImage;
             ImageView imageView = (ImageView) ViewFinder.findView(R.id.editImage, inflate);
             if (imageView != null) {
-                i2 = R.id.editTextPin;
+                missingId = R.id.editTextPin;
                 TextView textView = (TextView) ViewFinder.findView(R.id.editTextPin, inflate);
                 if (textView != null) {
-                    i2 = R.id.pinUnlockBtn;
+                    missingId = R.id.pinUnlockBtn;
                     ImageView imageView2 = (ImageView) ViewFinder.findView(R.id.pinUnlockBtn, inflate);
                     if (imageView2 != null) {
-                        i2 = R.id.switch_pin;
+                        missingId = R.id.switch_pin;
                         SwitchMaterial switchMaterial = (SwitchMaterial) ViewFinder.findView(R.id.switch_pin, inflate);
                         if (switchMaterial != null) {
                             LinearLayout linearLayout = (LinearLayout) inflate;
@@ -110,6 +110,6 @@ public final class PinSettingActivity extends AppCompatActivity {
             }
         }
         // This is reached only when one of the lookups above returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }
