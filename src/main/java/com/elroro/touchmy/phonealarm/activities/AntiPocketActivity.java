@@ -37,7 +37,7 @@ import insets.InsetsControllerHelper;
 
 import app.listeners.AntiPocketClickListener;
 import app.listeners.AntiPocketCheckedListener;
-import app.listeners.PocketStatus;
+import app.listeners.ScreenAdListener;
 
 import databinding.ActivityBatteryBinding;
 
@@ -59,7 +59,7 @@ public final class AntiPocketActivity extends BaseActivity {
    public int progress;
    public final boolean enabledFlag;
    public final boolean activeFlag;
-   public final PocketStatus statusHolder;
+   public final ScreenAdListener statusHolder;
 
    /**
     * The ad loader is built lazily on the first getValue, which happens in onCreate once the
@@ -70,7 +70,7 @@ public final class AntiPocketActivity extends BaseActivity {
       this.enabledFlag = true;
       this.activeFlag = true;
       // Created once per activity and handed to the ad loader as its status listener.
-      statusHolder = new PocketStatus(0);
+      statusHolder = new ScreenAdListener(0);
    }
 
    @Override

@@ -31,7 +31,7 @@ import androidx.work.k_2;
 
 import app.listeners.BatteryFullCheckedListener;
 import app.listeners.BatteryFullClickListener;
-import app.listeners.PocketStatus;
+import app.listeners.ScreenAdListener;
 
 import com.elroro.touchmy.phonealarm.utils.CircularProgressView;
 
@@ -62,7 +62,7 @@ public final class BatteryFullActivity extends AppCompatActivity {
      * Passed to the ad loader as its config in onCreate. ChargingDetectionActivity passes 2 here
      * instead.
      */
-    public final PocketStatus pocketStatus = new PocketStatus(1);
+    public final ScreenAdListener pocketStatus = new ScreenAdListener(1);
 
     public BatteryFullActivity() {
         // This is lazy, so the loader is built on the first getValue() in onCreate. Every later

@@ -31,7 +31,7 @@ import androidx.work.k_2;
 
 import app.listeners.ChargingDetectionCheckedListener;
 import app.listeners.ChargingDetectionClickListener;
-import app.listeners.PocketStatus;
+import app.listeners.ScreenAdListener;
 
 import com.elroro.touchmy.phonealarm.utils.CircularProgressView;
 
@@ -61,7 +61,7 @@ public final class ChargingDetectionActivity extends AppCompatActivity {
      * Passed to the ad loader as its config in onCreate. BatteryFullActivity passes 1 here
      * instead.
      */
-    public final PocketStatus pocketStatus = new PocketStatus(2);
+    public final ScreenAdListener pocketStatus = new ScreenAdListener(2);
 
     public ChargingDetectionActivity() {
         // This is lazy, so the loader is built on the first getValue() in onCreate. Later calls

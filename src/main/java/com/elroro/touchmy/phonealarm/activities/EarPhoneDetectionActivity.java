@@ -3,7 +3,7 @@ package com.elroro.touchmy.phonealarm.activities;
 import com.elroro.touchmy.phonealarm.R;
 import app.listeners.EarPhoneDetectionCheckedListener;
 import app.listeners.EarPhoneDetectionClickListener;
-import app.listeners.PocketStatus;
+import app.listeners.ScreenAdListener;
 import app.util.AppUtils;
 
 import views.ViewFinder;
@@ -59,7 +59,7 @@ public final class EarPhoneDetectionActivity extends AppCompatActivity {
     public final Lazy controllerLazy = LazyKt.lazy(new ActivityAction(this, 4));
     public final boolean isEnabled = true;
     public final boolean isVisible = true;
-    public final PocketStatus listener = new PocketStatus(3);
+    public final ScreenAdListener listener = new ScreenAdListener(3);
 
     /**
      * Builds the exception for a view the layout lacks. The message uses the resource name rather

@@ -79,7 +79,7 @@ import ad.view.ResultHandler;
 
 import app.listeners.HomeClickListener;
 import app.listeners.HomeLaunchAction;
-import app.listeners.PocketStatus;
+import app.listeners.ScreenAdListener;
 
 import app.ui2.UpdateFlowLauncher;
 
@@ -120,7 +120,7 @@ public final class HomeActivity extends CompatActivity {
     public final boolean adsEnabled;
     public final boolean interstitialEnabled;
 
-    public final PocketStatus adCallback;
+    public final ScreenAdListener adCallback;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -141,7 +141,7 @@ public final class HomeActivity extends CompatActivity {
         this.nativeAdLoader = LazyKt.lazy(new HomeLaunchAction(this, 7));
         this.adsEnabled = true;
         this.interstitialEnabled = true;
-        this.adCallback = new PocketStatus(4);
+        this.adCallback = new ScreenAdListener(4);
     }
 
     @Override

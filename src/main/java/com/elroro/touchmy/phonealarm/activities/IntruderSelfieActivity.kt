@@ -26,7 +26,7 @@ import ads.banner2.AdConfig
 import config.AppConstants
 import adtypes.AdPlacement
 import app.listeners.IntruderSelfieClickListener
-import app.listeners.PocketStatus
+import app.listeners.ScreenAdListener
 import app.ui.SwitchToggleListener
 import ad.view.MultiTypeHolder
 
@@ -42,7 +42,7 @@ class IntruderSelfieActivity : AppCompatActivity() {
     val enabled = true
     val visible = true
 
-    val adListener = PocketStatus(5)
+    val adListener = ScreenAdListener(5)
     companion object {
 
         const val DEFAULT_VALUE = 0

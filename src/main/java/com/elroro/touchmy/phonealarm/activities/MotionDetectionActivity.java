@@ -35,7 +35,7 @@ import androidx.appcompat.app.ActionBar;
 
 import insets.InsetsControllerHelper;
 
-import app.listeners.PocketStatus;
+import app.listeners.ScreenAdListener;
 import app.listeners.MotionDetectionClickListener;
 import app.listeners.MotionDetectionCheckedListener;
 
@@ -61,7 +61,7 @@ public final class MotionDetectionActivity extends BaseActivity {
     /**
      * Created together with the activity and registered as the ad loader's listener in onCreate.
      */
-    public final PocketStatus stateHolder = new PocketStatus(6);
+    public final ScreenAdListener stateHolder = new ScreenAdListener(6);
     /**
      * Lazy holder for the NativeAdLoader. Nothing is requested from it until onCreate first calls
      * getValue().
@@ -203,7 +203,7 @@ public final class MotionDetectionActivity extends BaseActivity {
                                                                                 // getValue() results. Both must resolve to the same
                                                                                 // loader for the ad to appear in bannerFrame.
                                                                                 NativeAdLoader nativeAdLoader = (NativeAdLoader) lazy.getValue();
-                                                                                PocketStatus stateView = this.stateHolder;
+                                                                                ScreenAdListener stateView = this.stateHolder;
                                                                                 // The listener is set before loadAd so that any
                                                                                 // result reported from loadAd onward reaches
                                                                                 // stateHolder.

@@ -30,7 +30,7 @@ import app.ui2.ImageTarget
 import java.io.File
 
 import app.listeners.LoadImagesTask
-import app.listeners.PocketStatus
+import app.listeners.ScreenAdListener
 
 class ViewAllImagesKotlin : AppCompatActivity() {
     var emptyStateView: RelativeLayout? = null
@@ -55,7 +55,7 @@ class ViewAllImagesKotlin : AppCompatActivity() {
     val lazyHolder = lazy(ViewAllImagesLazyInit(this, 8))
     val defaultEnabled = true
     val defaultVisible = true
-    val sortHelper = PocketStatus(7)
+    val sortHelper = ScreenAdListener(7)
     var isFirstRun = true
 
     override fun onCreate(savedInstanceState: Bundle?) {

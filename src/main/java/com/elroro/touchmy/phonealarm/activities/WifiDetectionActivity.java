@@ -38,7 +38,7 @@ import config.AppConstants;
 
 import databinding.ActivityBatteryBinding;
 import prefs.PrefStore;
-import app.listeners.PocketStatus;
+import app.listeners.ScreenAdListener;
 import app.listeners.WifiClickListener;
 import app.listeners.WifiCheckedListener;
 
@@ -53,7 +53,7 @@ public final class WifiDetectionActivity extends AppCompatActivity {
     public final boolean showSwitch = true;
     public final Lazy viewModel;
     public ActivityBatteryBinding binding;
-    public final PocketStatus wifiCallback;
+    public final ScreenAdListener wifiCallback;
     public PrefStore spStore;
     public int pendingValue;
 
@@ -63,7 +63,7 @@ public final class WifiDetectionActivity extends AppCompatActivity {
         viewModel = LazyKt.lazy(new ActivityAction(this, 9));
         // A single callback instance lives for the whole activity and is handed to the loader in
         // onCreate.
-        wifiCallback = new PocketStatus(8);
+        wifiCallback = new ScreenAdListener(8);
     }
 
     @Override

@@ -5,10 +5,10 @@ package app.listeners;
  * (0 AntiPocket, 1 BatteryFull, 2 Charging, 3 EarPhone, 4 Home, 5 IntruderSelfie,
  * 6 Motion, 7 ViewAllImages, 8 Wifi).
  */
-public final class PocketStatus implements ads.banner2.NativeAdLoader.NativeAdListener {
+public final class ScreenAdListener implements ads.banner2.NativeAdLoader.NativeAdListener {
     public final int kind;
 
-    public PocketStatus(int kind) {
+    public ScreenAdListener(int kind) {
         this.kind = kind;
     }
 }
