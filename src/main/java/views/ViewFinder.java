@@ -7,15 +7,7 @@ import android.view.ViewGroup;
  * View lookup for the binding code of the activities.
  */
 public final class ViewFinder {
-    /** Intruder-selfie launches from the home screen: every other one goes through an interstitial. */
-    public static int adCounter;
-
     private ViewFinder() {
-    }
-
-    /** Same as findView. */
-    public static View findChild(int id, View root) {
-        return findView(id, root);
     }
 
     /** The first direct child of root (or its descendants) with this id, or null. */
@@ -32,17 +24,5 @@ public final class ViewFinder {
             }
         }
         return null;
-    }
-
-    public static View findChildView(int id, View root) {
-        return findView(id, root);
-    }
-
-    public static View findChildViewById(int id, View root) {
-        return findView(id, root);
-    }
-
-    public static View find(int id, View root) {
-        return findView(id, root);
     }
 }

@@ -78,12 +78,12 @@ public final class ALarmActivity extends BaseActivity {
 
       // Both views are checked before setContentView, so a layout without either id fails here
       // with the resource name in the message.
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(R.id.alarm_list, root);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.alarm_list, root);
       if (recyclerView == null) {
          throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.alarm_list));
       }
 
-      TextView title = (TextView) ViewFinder.findChildView(R.id.title_text, root);
+      TextView title = (TextView) ViewFinder.findView(R.id.title_text, root);
       if (title == null) {
          throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.title_text));
       }

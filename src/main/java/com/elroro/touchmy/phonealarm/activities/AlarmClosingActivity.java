@@ -47,22 +47,22 @@ public final class AlarmClosingActivity extends BaseActivity {
 
       // These three ids are only checked for presence; just the root and the RelativeLayout are
       // passed on to the holder.
-      if (ViewFinder.findChildView(R.id.progress_ring, root) == null) {
+      if (ViewFinder.findView(R.id.progress_ring, root) == null) {
          throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.progress_ring));
       }
 
-      if (ViewFinder.findChildView(R.id.status_icon, root) == null) {
+      if (ViewFinder.findView(R.id.status_icon, root) == null) {
          throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.status_icon));
       }
 
-      if (ViewFinder.findChildView(R.id.title_text, root) == null) {
+      if (ViewFinder.findView(R.id.title_text, root) == null) {
          throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.title_text));
       }
 
-      RelativeLayout title = (RelativeLayout) ViewFinder.findChildView(R.id.toggle_motion, root);
+      RelativeLayout title = (RelativeLayout) ViewFinder.findView(R.id.toggle_motion, root);
       if (title == null) {
          throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.toggle_motion));
-      } else if (ViewFinder.findChildView(R.id.status_text, root) == null) {
+      } else if (ViewFinder.findView(R.id.status_text, root) == null) {
          throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.status_text));
       } else {
          // The holder's target is the RelativeLayout, which is the view that gets the click

@@ -82,63 +82,63 @@ public final class AntiPocketActivity extends BaseActivity {
 
       // Every view the binding needs is checked before any is used; the first missing one throws
       // with its resource name, so a layout that drops an id fails as soon as the screen opens.
-      ImageView btnBack = (ImageView) ViewFinder.findChildView(R.id.back_button, root);
+      ImageView btnBack = (ImageView) ViewFinder.findView(R.id.back_button, root);
       if (btnBack == null) {
          throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.back_button));
       } else {
-         FrameLayout adFrame = (FrameLayout) ViewFinder.findChildView(R.id.ad_frame, root);
+         FrameLayout adFrame = (FrameLayout) ViewFinder.findView(R.id.ad_frame, root);
          if (adFrame == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.ad_frame));
          } else {
-            CircularProgressView btnClickEnable = (CircularProgressView) ViewFinder.findChildView(R.id.progress_ring, root);
+            CircularProgressView btnClickEnable = (CircularProgressView) ViewFinder.findView(R.id.progress_ring, root);
             if (btnClickEnable == null) {
                throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.progress_ring));
             } else {
-               SwitchCompat pocketSound = (SwitchCompat) ViewFinder.findChildView(R.id.option_two, root);
+               SwitchCompat pocketSound = (SwitchCompat) ViewFinder.findView(R.id.option_two, root);
                if (pocketSound == null) {
                   throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.option_two));
-               } else if (ViewFinder.findChildView(R.id.option_one_icon, root) == null) {
+               } else if (ViewFinder.findView(R.id.option_one_icon, root) == null) {
                   throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.option_one_icon));
-               } else if (ViewFinder.findChildView(R.id.option_two_icon, root) == null) {
+               } else if (ViewFinder.findView(R.id.option_two_icon, root) == null) {
                   throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.option_two_icon));
                } else {
-                  ImageView charging = (ImageView) ViewFinder.findChildView(R.id.status_icon, root);
+                  ImageView charging = (ImageView) ViewFinder.findView(R.id.status_icon, root);
                   if (charging == null) {
                      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.status_icon));
                   } else {
-                     FrameLayout clickEnableFrame = (FrameLayout) ViewFinder.findChildView(R.id.content_frame, root);
+                     FrameLayout clickEnableFrame = (FrameLayout) ViewFinder.findView(R.id.content_frame, root);
                      if (clickEnableFrame == null) {
                         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.content_frame));
                      } else {
-                        View insetView = ViewFinder.findChildView(R.id.inset_view, root);
+                        View insetView = ViewFinder.findView(R.id.inset_view, root);
                         if (insetView == null) {
                            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.inset_view));
                         } else {
                            // Insets are applied to this view as soon as it is found, before the
                            // remaining ids are checked.
                            StatusBarHelper.applyInsets(insetView);
-                           if (ViewFinder.findChildView(R.id.off_panel, root) == null) {
+                           if (ViewFinder.findView(R.id.off_panel, root) == null) {
                               throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.off_panel));
-                           } else if (ViewFinder.findChildView(R.id.on_panel, root) == null) {
+                           } else if (ViewFinder.findView(R.id.on_panel, root) == null) {
                               throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.on_panel));
-                           } else if (ViewFinder.findChildView(R.id.title_text, root) == null) {
+                           } else if (ViewFinder.findView(R.id.title_text, root) == null) {
                               throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.title_text));
-                           } else if (ViewFinder.findChildView(R.id.toolbar, root) == null) {
+                           } else if (ViewFinder.findView(R.id.toolbar, root) == null) {
                               throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.toolbar));
                            } else {
-                              ImageView btnClickEnableTap = (ImageView) ViewFinder.findChildView(R.id.settings_icon, root);
+                              ImageView btnClickEnableTap = (ImageView) ViewFinder.findView(R.id.settings_icon, root);
                               if (btnClickEnableTap == null) {
                                  throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.settings_icon));
                               } else {
-                                 RelativeLayout tapPocket = (RelativeLayout) ViewFinder.findChildView(R.id.toggle_pocket, root);
+                                 RelativeLayout tapPocket = (RelativeLayout) ViewFinder.findView(R.id.toggle_pocket, root);
                                  if (tapPocket == null) {
                                     throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.toggle_pocket));
                                  } else {
-                                    TextView tapText = (TextView) ViewFinder.findChildView(R.id.status_text, root);
+                                    TextView tapText = (TextView) ViewFinder.findView(R.id.status_text, root);
                                     if (tapText == null) {
                                        throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.status_text));
                                     } else {
-                                       SwitchCompat tapTile = (SwitchCompat) ViewFinder.findChildView(R.id.option_one, root);
+                                       SwitchCompat tapTile = (SwitchCompat) ViewFinder.findView(R.id.option_one, root);
                                        if (tapTile == null) {
                                           throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.option_one));
                                        } else {

@@ -74,68 +74,68 @@ public final class EarPhoneDetectionActivity extends AppCompatActivity {
         super.onCreate(bundle);
         AppUtils.applyTheme(this);
         View view = getLayoutInflater().inflate(R.layout.activity_ear_phone_detection, null, false);
-        ImageView backButton = (ImageView) ViewFinder.findChildViewById(R.id.back_button, view);
+        ImageView backButton = (ImageView) ViewFinder.findView(R.id.back_button, view);
         if (backButton == null) {
             throw missingView(view, R.id.back_button);
         }
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.ad_frame, view);
+        FrameLayout adContainer = (FrameLayout) ViewFinder.findView(R.id.ad_frame, view);
         if (adContainer == null) {
             throw missingView(view, R.id.ad_frame);
         }
-        CircularProgressView progressView = (CircularProgressView) ViewFinder.findChildViewById(R.id.progress_ring, view);
+        CircularProgressView progressView = (CircularProgressView) ViewFinder.findView(R.id.progress_ring, view);
         if (progressView == null) {
             throw missingView(view, R.id.progress_ring);
         }
-        SwitchCompat pocketSwitch = (SwitchCompat) ViewFinder.findChildViewById(R.id.option_two, view);
+        SwitchCompat pocketSwitch = (SwitchCompat) ViewFinder.findView(R.id.option_two, view);
         if (pocketSwitch == null) {
             throw missingView(view, R.id.option_two);
         }
         // This view is only checked for presence and is not kept in the binding, yet removing it
         // from the layout still makes onCreate throw.
-        if (ViewFinder.findChildViewById(R.id.option_one_icon, view) == null) {
+        if (ViewFinder.findView(R.id.option_one_icon, view) == null) {
             throw missingView(view, R.id.option_one_icon);
         }
-        if (ViewFinder.findChildViewById(R.id.option_two_icon, view) == null) {
+        if (ViewFinder.findView(R.id.option_two_icon, view) == null) {
             throw missingView(view, R.id.option_two_icon);
         }
-        ImageView featureIcon = (ImageView) ViewFinder.findChildViewById(R.id.status_icon, view);
+        ImageView featureIcon = (ImageView) ViewFinder.findView(R.id.status_icon, view);
         if (featureIcon == null) {
             throw missingView(view, R.id.status_icon);
         }
-        FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(R.id.content_frame, view);
+        FrameLayout contentFrame = (FrameLayout) ViewFinder.findView(R.id.content_frame, view);
         if (contentFrame == null) {
             throw missingView(view, R.id.content_frame);
         }
-        View includedLayout = ViewFinder.findChildViewById(R.id.inset_view, view);
+        View includedLayout = ViewFinder.findView(R.id.inset_view, view);
         if (includedLayout == null) {
             throw missingView(view, R.id.inset_view);
         }
         k_2.o(includedLayout);
-        if (ViewFinder.findChildViewById(R.id.off_panel, view) == null) {
+        if (ViewFinder.findView(R.id.off_panel, view) == null) {
             throw missingView(view, R.id.off_panel);
         }
-        if (ViewFinder.findChildViewById(R.id.on_panel, view) == null) {
+        if (ViewFinder.findView(R.id.on_panel, view) == null) {
             throw missingView(view, R.id.on_panel);
         }
-        if (ViewFinder.findChildViewById(R.id.title_text, view) == null) {
+        if (ViewFinder.findView(R.id.title_text, view) == null) {
             throw missingView(view, R.id.title_text);
         }
-        if (ViewFinder.findChildViewById(R.id.toolbar, view) == null) {
+        if (ViewFinder.findView(R.id.toolbar, view) == null) {
             throw missingView(view, R.id.toolbar);
         }
-        ImageView actionIcon = (ImageView) ViewFinder.findChildViewById(R.id.settings_icon, view);
+        ImageView actionIcon = (ImageView) ViewFinder.findView(R.id.settings_icon, view);
         if (actionIcon == null) {
             throw missingView(view, R.id.settings_icon);
         }
-        RelativeLayout unlockLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.toggle_earphone, view);
+        RelativeLayout unlockLayout = (RelativeLayout) ViewFinder.findView(R.id.toggle_earphone, view);
         if (unlockLayout == null) {
             throw missingView(view, R.id.toggle_earphone);
         }
-        TextView statusText = (TextView) ViewFinder.findChildViewById(R.id.status_text, view);
+        TextView statusText = (TextView) ViewFinder.findView(R.id.status_text, view);
         if (statusText == null) {
             throw missingView(view, R.id.status_text);
         }
-        SwitchCompat earPhoneSwitch = (SwitchCompat) ViewFinder.findChildViewById(R.id.option_one, view);
+        SwitchCompat earPhoneSwitch = (SwitchCompat) ViewFinder.findView(R.id.option_one, view);
         if (earPhoneSwitch == null) {
             throw missingView(view, R.id.option_one);
         }

@@ -87,6 +87,8 @@ import managers.LanguagePrefs;
 
 import ads.InterstitialAdManager;
 
+import common.ClickCounter;
+
 /**
  * Home screen of the app: binds the home layout, sets up the drawer, ads, the update check and the
  * click targets, and gates the intruder-selfie screen behind runtime and overlay permissions.
@@ -208,11 +210,11 @@ public final class HomeActivity extends CompatActivity {
         instance.logEvent("Intruder_Alert", eventBundle);
         // An odd counter opens the screen directly. An even counter goes through the interstitial
         // with HomeLaunchAction(this, 5). Only the odd path advances adCounter in this method.
-        int counter = ViewFinder.adCounter;
+        int counter = ClickCounter.adCounter;
         // every other launch shows an interstitial first
         if (counter % 2 != 0) {
             counter++;
-            ViewFinder.adCounter = counter;
+            ClickCounter.adCounter = counter;
             startActivity(new Intent(this, IntruderSelfieActivity.class));
             return;
         }
@@ -261,7 +263,7 @@ public final class HomeActivity extends CompatActivity {
         DrawerLayout drawerRoot = (DrawerLayout) rootView;
         // Reported as the missing view if contentView itself is not found.
         int missingId = R.id.home_content;
-        View contentView = ViewFinder.findChild(R.id.home_content, rootView);
+        View contentView = ViewFinder.findView(R.id.home_content, rootView);
         bindingCheck:
         {
             if (contentView == null) {
@@ -273,90 +275,90 @@ public final class HomeActivity extends CompatActivity {
             int missingChildId = R.id.frameLayout;
             childCheck:
             {
-                FrameLayout headerFrame = (FrameLayout) ViewFinder.findChild(R.id.frameLayout, contentView);
+                FrameLayout headerFrame = (FrameLayout) ViewFinder.findView(R.id.frameLayout, contentView);
                 if (headerFrame == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.card_pocket;
-                LinearLayout alarmCard = (LinearLayout) ViewFinder.findChild(R.id.card_pocket, contentView);
+                LinearLayout alarmCard = (LinearLayout) ViewFinder.findView(R.id.card_pocket, contentView);
                 if (alarmCard == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.ad_frame;
-                FrameLayout nativeAdContainer = (FrameLayout) ViewFinder.findChild(R.id.ad_frame, contentView);
+                FrameLayout nativeAdContainer = (FrameLayout) ViewFinder.findView(R.id.ad_frame, contentView);
                 if (nativeAdContainer == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.home_bottom_sheet;
-                FrameLayout bottomSheet = (FrameLayout) ViewFinder.findChild(R.id.home_bottom_sheet, contentView);
+                FrameLayout bottomSheet = (FrameLayout) ViewFinder.findView(R.id.home_bottom_sheet, contentView);
                 if (bottomSheet == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.card_charging;
-                LinearLayout pocketCard = (LinearLayout) ViewFinder.findChild(R.id.card_charging, contentView);
+                LinearLayout pocketCard = (LinearLayout) ViewFinder.findView(R.id.card_charging, contentView);
                 if (pocketCard == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.home_coordinator;
                 // This view, like the other lookups not stored in a variable, must exist but is
                 // not kept in the binding.
-                if (ViewFinder.findChild(R.id.home_coordinator, contentView) == null) {
+                if (ViewFinder.findView(R.id.home_coordinator, contentView) == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.header_image;
-                if (ViewFinder.findChild(R.id.header_image, contentView) == null) {
+                if (ViewFinder.findView(R.id.header_image, contentView) == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.home_drawer_button;
-                ImageView shareButton = (ImageView) ViewFinder.findChild(R.id.home_drawer_button, contentView);
+                ImageView shareButton = (ImageView) ViewFinder.findView(R.id.home_drawer_button, contentView);
                 if (shareButton == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.home_slider_button;
-                ImageView rateButton = (ImageView) ViewFinder.findChild(R.id.home_slider_button, contentView);
+                ImageView rateButton = (ImageView) ViewFinder.findView(R.id.home_slider_button, contentView);
                 if (rateButton == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.home_premium_button;
-                ImageView menuButton = (ImageView) ViewFinder.findChild(R.id.home_premium_button, contentView);
+                ImageView menuButton = (ImageView) ViewFinder.findView(R.id.home_premium_button, contentView);
                 if (menuButton == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.card_battery;
-                LinearLayout chargerCard = (LinearLayout) ViewFinder.findChild(R.id.card_battery, contentView);
+                LinearLayout chargerCard = (LinearLayout) ViewFinder.findView(R.id.card_battery, contentView);
                 if (chargerCard == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.card_intruder;
-                LinearLayout touchCard = (LinearLayout) ViewFinder.findChild(R.id.card_intruder, contentView);
+                LinearLayout touchCard = (LinearLayout) ViewFinder.findView(R.id.card_intruder, contentView);
                 if (touchCard == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.card_motion;
-                LinearLayout batteryCard = (LinearLayout) ViewFinder.findChild(R.id.card_motion, contentView);
+                LinearLayout batteryCard = (LinearLayout) ViewFinder.findView(R.id.card_motion, contentView);
                 if (batteryCard == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.title_text;
-                if (ViewFinder.findChild(R.id.title_text, contentView) == null) {
+                if (ViewFinder.findView(R.id.title_text, contentView) == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.toolbar;
-                if (ViewFinder.findChild(R.id.toolbar, contentView) == null) {
+                if (ViewFinder.findView(R.id.toolbar, contentView) == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.card_earphone;
-                RelativeLayout intruderCard = (RelativeLayout) ViewFinder.findChild(R.id.card_earphone, contentView);
+                RelativeLayout intruderCard = (RelativeLayout) ViewFinder.findView(R.id.card_earphone, contentView);
                 if (intruderCard == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.settings_icon;
-                ImageView themeButton = (ImageView) ViewFinder.findChild(R.id.settings_icon, contentView);
+                ImageView themeButton = (ImageView) ViewFinder.findView(R.id.settings_icon, contentView);
                 if (themeButton == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.card_wifi;
-                LinearLayout settingsCard = (LinearLayout) ViewFinder.findChild(R.id.card_wifi, contentView);
+                LinearLayout settingsCard = (LinearLayout) ViewFinder.findView(R.id.card_wifi, contentView);
                 if (settingsCard == null) {
                     break childCheck;
                 }
@@ -367,7 +369,7 @@ public final class HomeActivity extends CompatActivity {
                         themeButton, settingsCard);
                 // The navigation view is searched in rootView, not contentView, so a miss here is
                 // reported through missingId and the root message.
-                if (ViewFinder.findChild(R.id.nav_view, rootView) == null) {
+                if (ViewFinder.findView(R.id.nav_view, rootView) == null) {
                     missingId = R.id.nav_view;
                     break bindingCheck;
                 }

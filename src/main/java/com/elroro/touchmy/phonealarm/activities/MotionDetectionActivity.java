@@ -94,57 +94,57 @@ public final class MotionDetectionActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_motion_detection, null, false);
         // Each required view is looked up in turn; the id of the first missing one is reported
         int missingId = R.id.back_button;
-        ImageView topIcon = (ImageView) ViewFinder.findChildViewById(R.id.back_button, view);
+        ImageView topIcon = (ImageView) ViewFinder.findView(R.id.back_button, view);
         if (topIcon != null) {
             missingId = R.id.ad_frame;
-            FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.ad_frame, view);
+            FrameLayout adContainer = (FrameLayout) ViewFinder.findView(R.id.ad_frame, view);
             if (adContainer != null) {
                 missingId = R.id.progress_ring;
-                CircularProgressView progressView = (CircularProgressView) ViewFinder.findChildViewById(R.id.progress_ring, view);
+                CircularProgressView progressView = (CircularProgressView) ViewFinder.findView(R.id.progress_ring, view);
                 if (progressView != null) {
                     missingId = R.id.option_two;
-                    SwitchCompat secondarySwitch = (SwitchCompat) ViewFinder.findChildViewById(R.id.option_two, view);
+                    SwitchCompat secondarySwitch = (SwitchCompat) ViewFinder.findView(R.id.option_two, view);
                     if (secondarySwitch != null) {
                         missingId = R.id.option_one_icon;
                         // Several views (two ImageViews, two LinearLayouts, a TextView and a
                         // RelativeLayout) are only checked for presence and not stored in the
                         // binding. Their absence still aborts onCreate.
-                        if (ViewFinder.findChildViewById(R.id.option_one_icon, view) != null) {
+                        if (ViewFinder.findView(R.id.option_one_icon, view) != null) {
                             missingId = R.id.option_two_icon;
-                            if (ViewFinder.findChildViewById(R.id.option_two_icon, view) != null) {
+                            if (ViewFinder.findView(R.id.option_two_icon, view) != null) {
                                 missingId = R.id.status_icon;
-                                ImageView statusIcon = (ImageView) ViewFinder.findChildViewById(R.id.status_icon, view);
+                                ImageView statusIcon = (ImageView) ViewFinder.findView(R.id.status_icon, view);
                                 if (statusIcon != null) {
                                     missingId = R.id.content_frame;
-                                    FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(R.id.content_frame, view);
+                                    FrameLayout contentFrame = (FrameLayout) ViewFinder.findView(R.id.content_frame, view);
                                     if (contentFrame != null) {
                                         missingId = R.id.inset_view;
-                                        View includedView = ViewFinder.findChildViewById(R.id.inset_view, view);
+                                        View includedView = ViewFinder.findView(R.id.inset_view, view);
                                         if (includedView != null) {
                                             // Runs before the remaining lookups, so it happens
                                             // even when a later view turns out to be missing and
                                             // onCreate throws.
                                             k_2.o(includedView);
                                             missingId = R.id.off_panel;
-                                            if (ViewFinder.findChildViewById(R.id.off_panel, view) != null) {
+                                            if (ViewFinder.findView(R.id.off_panel, view) != null) {
                                                 missingId = R.id.on_panel;
-                                                if (ViewFinder.findChildViewById(R.id.on_panel, view) != null) {
+                                                if (ViewFinder.findView(R.id.on_panel, view) != null) {
                                                     missingId = R.id.title_text;
-                                                    if (ViewFinder.findChildViewById(R.id.title_text, view) != null) {
+                                                    if (ViewFinder.findView(R.id.title_text, view) != null) {
                                                         missingId = R.id.toolbar;
-                                                        if (ViewFinder.findChildViewById(R.id.toolbar, view) != null) {
+                                                        if (ViewFinder.findView(R.id.toolbar, view) != null) {
                                                             missingId = R.id.settings_icon;
-                                                            ImageView infoIcon = (ImageView) ViewFinder.findChildViewById(R.id.settings_icon, view);
+                                                            ImageView infoIcon = (ImageView) ViewFinder.findView(R.id.settings_icon, view);
                                                             if (infoIcon != null) {
                                                                 missingId = R.id.toggle_motion;
-                                                                RelativeLayout promptLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.toggle_motion,
+                                                                RelativeLayout promptLayout = (RelativeLayout) ViewFinder.findView(R.id.toggle_motion,
                                                                         view);
                                                                 if (promptLayout != null) {
                                                                     missingId = R.id.status_text;
-                                                                    TextView promptText = (TextView) ViewFinder.findChildViewById(R.id.status_text, view);
+                                                                    TextView promptText = (TextView) ViewFinder.findView(R.id.status_text, view);
                                                                     if (promptText != null) {
                                                                         missingId = R.id.option_one;
-                                                                        SwitchCompat primarySwitch = (SwitchCompat) ViewFinder.findChildViewById(R.id.option_one,
+                                                                        SwitchCompat primarySwitch = (SwitchCompat) ViewFinder.findView(R.id.option_one,
                                                                                 view);
                                                                         if (primarySwitch != null) {
                                                                             // The root is cast directly. A root of another type

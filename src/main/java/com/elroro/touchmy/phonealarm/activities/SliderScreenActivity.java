@@ -1,7 +1,7 @@
 package com.elroro.touchmy.phonealarm.activities;
 
 import com.elroro.touchmy.phonealarm.R;
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -47,29 +47,29 @@ public final class SliderScreenActivity extends AppCompatActivity {
         // that was missing. Every lookup must succeed before anything is bound.
         View inflate = getLayoutInflater().inflate(R.layout.activity_slider_screen, null, false);
         int i = R.id.adContainer;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(R.id.adContainer, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(R.id.adContainer, inflate);
         if (frameLayout != null) {
             i = R.id.adNativeLayout;
-            NativeAdLayout banner = (NativeAdLayout) ViewFinder.find(R.id.adNativeLayout, inflate);
+            NativeAdLayout banner = (NativeAdLayout) ViewFinder.findView(R.id.adNativeLayout, inflate);
             if (banner != null) {
                 i = R.id.slider_content;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.slider_content, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(R.id.slider_content, inflate);
                 if (constraintLayout != null) {
                     i = R.id.dots_container;
-                    LinearLayout dotsContainer = (LinearLayout) ViewFinder.find(R.id.dots_container, inflate);
+                    LinearLayout dotsContainer = (LinearLayout) ViewFinder.findView(R.id.dots_container, inflate);
                     if (dotsContainer != null) {
                         i = R.id.layout_buttons;
-                        LinearLayout layoutButtons = (LinearLayout) ViewFinder.find(R.id.layout_buttons, inflate);
+                        LinearLayout layoutButtons = (LinearLayout) ViewFinder.findView(R.id.layout_buttons, inflate);
                         if (layoutButtons != null) {
                             ConstraintLayout root = (ConstraintLayout) inflate;
                             i = R.id.next_btn;
-                            ImageView nextBtn = (ImageView) ViewFinder.find(R.id.next_btn, inflate);
+                            ImageView nextBtn = (ImageView) ViewFinder.findView(R.id.next_btn, inflate);
                             if (nextBtn != null) {
                                 i = R.id.skip_btn;
-                                ImageView skipBtn = (ImageView) ViewFinder.find(R.id.skip_btn, inflate);
+                                ImageView skipBtn = (ImageView) ViewFinder.findView(R.id.skip_btn, inflate);
                                 if (skipBtn != null) {
                                     i = R.id.view_pager;
-                                    ViewPager2 pager = (ViewPager2) ViewFinder.find(R.id.view_pager, inflate);
+                                    ViewPager2 pager = (ViewPager2) ViewFinder.findView(R.id.view_pager, inflate);
                                     if (pager != null) {
                                         // Only some of the checked views go into the binding.
                                         // banner, constraintLayout, dotsContainer and

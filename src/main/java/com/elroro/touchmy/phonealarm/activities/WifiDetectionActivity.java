@@ -75,52 +75,52 @@ public final class WifiDetectionActivity extends AppCompatActivity {
         // As in onCreate of the slider screen, i tracks the ID being looked up, so the final
         // exception names the first view that is missing.
         int i = R.id.back_button;
-        ImageView back = (ImageView) ViewFinder.find(R.id.back_button, inflate);
+        ImageView back = (ImageView) ViewFinder.findView(R.id.back_button, inflate);
         if (back != null) {
             i = R.id.ad_frame;
-            FrameLayout banner = (FrameLayout) ViewFinder.find(R.id.ad_frame, inflate);
+            FrameLayout banner = (FrameLayout) ViewFinder.findView(R.id.ad_frame, inflate);
             if (banner != null) {
                 i = R.id.progress_ring;
-                CircularProgressView progressView = (CircularProgressView) ViewFinder.find(R.id.progress_ring, inflate);
+                CircularProgressView progressView = (CircularProgressView) ViewFinder.findView(R.id.progress_ring, inflate);
                 if (progressView != null) {
                     i = R.id.option_two;
-                    SwitchCompat toggleBtn = (SwitchCompat) ViewFinder.find(R.id.option_two, inflate);
+                    SwitchCompat toggleBtn = (SwitchCompat) ViewFinder.findView(R.id.option_two, inflate);
                     if (toggleBtn != null) {
                         i = R.id.option_one_icon;
                         // Lookups whose result is discarded, here and further down, only require
                         // that the view exists. A missing one still makes onCreate throw.
-                        if (((ImageView) ViewFinder.find(R.id.option_one_icon, inflate)) != null) {
+                        if (((ImageView) ViewFinder.findView(R.id.option_one_icon, inflate)) != null) {
                             i = R.id.option_two_icon;
-                            if (((ImageView) ViewFinder.find(R.id.option_two_icon, inflate)) != null) {
+                            if (((ImageView) ViewFinder.findView(R.id.option_two_icon, inflate)) != null) {
                                 i = R.id.status_icon;
-                                ImageView iconStatus = (ImageView) ViewFinder.find(R.id.status_icon, inflate);
+                                ImageView iconStatus = (ImageView) ViewFinder.findView(R.id.status_icon, inflate);
                                 if (iconStatus != null) {
                                     i = R.id.content_frame;
-                                    FrameLayout layoutBanner = (FrameLayout) ViewFinder.find(R.id.content_frame, inflate);
+                                    FrameLayout layoutBanner = (FrameLayout) ViewFinder.findView(R.id.content_frame, inflate);
                                     if (layoutBanner != null) {
                                         i = R.id.inset_view;
-                                        View container = ViewFinder.find(R.id.inset_view, inflate);
+                                        View container = ViewFinder.findView(R.id.inset_view, inflate);
                                         if (container != null) {
                                             k_2.o(container);
                                             i = R.id.off_panel;
-                                            if (((LinearLayout) ViewFinder.find(R.id.off_panel, inflate)) != null) {
+                                            if (((LinearLayout) ViewFinder.findView(R.id.off_panel, inflate)) != null) {
                                                 i = R.id.on_panel;
-                                                if (((LinearLayout) ViewFinder.find(R.id.on_panel, inflate)) != null) {
+                                                if (((LinearLayout) ViewFinder.findView(R.id.on_panel, inflate)) != null) {
                                                     i = R.id.title_text;
-                                                    if (((TextView) ViewFinder.find(R.id.title_text, inflate)) != null) {
+                                                    if (((TextView) ViewFinder.findView(R.id.title_text, inflate)) != null) {
                                                         i = R.id.toolbar;
-                                                        if (((RelativeLayout) ViewFinder.find(R.id.toolbar, inflate)) != null) {
+                                                        if (((RelativeLayout) ViewFinder.findView(R.id.toolbar, inflate)) != null) {
                                                             i = R.id.settings_icon;
-                                                            ImageView extraIcon = (ImageView) ViewFinder.find(R.id.settings_icon, inflate);
+                                                            ImageView extraIcon = (ImageView) ViewFinder.findView(R.id.settings_icon, inflate);
                                                             if (extraIcon != null) {
                                                                 i = R.id.toggle_wifi;
-                                                                RelativeLayout statusLayout = (RelativeLayout) ViewFinder.find(R.id.toggle_wifi, inflate);
+                                                                RelativeLayout statusLayout = (RelativeLayout) ViewFinder.findView(R.id.toggle_wifi, inflate);
                                                                 if (statusLayout != null) {
                                                                     i = R.id.status_text;
-                                                                    TextView statusText = (TextView) ViewFinder.find(R.id.status_text, inflate);
+                                                                    TextView statusText = (TextView) ViewFinder.findView(R.id.status_text, inflate);
                                                                     if (statusText != null) {
                                                                         i = R.id.option_one;
-                                                                        SwitchCompat wifiToggle = (SwitchCompat) ViewFinder.find(R.id.option_one, inflate);
+                                                                        SwitchCompat wifiToggle = (SwitchCompat) ViewFinder.findView(R.id.option_one, inflate);
                                                                         if (wifiToggle != null) {
                                                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                             // Built from the required views in this constructor
