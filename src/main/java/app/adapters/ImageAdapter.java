@@ -5,7 +5,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CenterInside;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 
 import app.callbacks.ImageHost;
@@ -62,7 +61,6 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         ImageViewHolder viewHolder = (ImageViewHolder) holder;
         ImageTarget item = (ImageTarget) this.items.get(position);
 
-        item = (ImageTarget) this.items.get(position);
         View containerView = viewHolder.container;
         boolean isSelected = this.selectedItems.get(position, false);
         // The activated state mirrors the selection so state-list drawables can show it.
@@ -113,7 +111,6 @@ public final class ImageAdapter extends RecyclerView.Adapter {
                     requestManager.asDrawable()
                             .load(item.data)
                             .transform(new CenterCrop());
-            DownsampleStrategy downsampleStrategy = DownsampleStrategy.CENTER_INSIDE;
             ((RequestBuilder) request.optionalTransform(new CenterInside())).into(viewHolder.thumbnail);
         } else {
             viewHolder.thumbnail.setImageDrawable(null);

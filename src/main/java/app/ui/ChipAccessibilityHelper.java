@@ -49,7 +49,7 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
     @Override // androidx.customview.widget.ExploreByTouchHelper
     public final void onPopulateNodeForVirtualView(int i, AccessibilityNodeInfoCompat node) {
         AccessibilityNodeInfo accessibilityNodeInfo = node.unwrap();
-        // Every id except 1 gets an empty description and the Chip.y bounds.
+        // Every id except 1 gets an empty description and empty bounds.
         if (i != 1) {
             accessibilityNodeInfo.setContentDescription("");
             accessibilityNodeInfo.setBoundsInParent(new Rect());

@@ -47,6 +47,7 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.facebook.login.SettingsDialogListener;
@@ -225,7 +226,7 @@ public final class HomeActivity extends CompatActivity {
     @Override
     public final void onBackPressed() {
         DrawerLayout drawerLayout = this.drawerLayout;
-        boolean startOpen = drawerLayout.isDrawerOpen(8388611);
+        boolean startOpen = drawerLayout.isDrawerOpen(GravityCompat.START);
         if (startOpen) {
             DrawerLayout drawerLayout2 = this.drawerLayout;
             drawerLayout2.closeDrawers();
@@ -493,7 +494,7 @@ public final class HomeActivity extends CompatActivity {
                 }
                 DrawerToggle drawerToggle = this.actionBarToggle;
                 DrawerLayout toggleDrawer = drawerToggle.drawerLayout;
-                boolean startOpen = toggleDrawer.isDrawerOpen(8388611);
+                boolean startOpen = toggleDrawer.isDrawerOpen(GravityCompat.START);
                 // Puts the toggle's indicator at 1.0 when this check passes and at 0.0 otherwise,
                 // so the indicator starts in step with the drawer's current state.
                 if (startOpen) {
@@ -501,7 +502,7 @@ public final class HomeActivity extends CompatActivity {
                 } else {
                     drawerToggle.setPosition(0.0F);
                 }
-                boolean drawerOpen = toggleDrawer.isDrawerOpen(8388611);
+                boolean drawerOpen = toggleDrawer.isDrawerOpen(GravityCompat.START);
                 // Uses the close description when the same check passes and the open description
                 // otherwise, matching the position set just above.
                 int description = drawerOpen
