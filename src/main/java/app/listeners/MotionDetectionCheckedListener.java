@@ -47,9 +47,9 @@ public final class MotionDetectionCheckedListener implements CompoundButton.OnCh
                         throw null;
                     }
                 } else {
-                    ActivityBatteryBinding binding2 = activity.binding;
-                    if (binding2 != null) {
-                        binding2.soundToggle.setChecked(false);
+                    ActivityBatteryBinding binding = activity.binding;
+                    if (binding != null) {
+                        binding.soundToggle.setChecked(false);
                         PrefStore prefStore2 = activity.spStore;
                         if (prefStore2 != null) {
                             prefStore2.setSoundEnabled(false);
@@ -68,10 +68,10 @@ public final class MotionDetectionCheckedListener implements CompoundButton.OnCh
                 MotionDetectionActivity activity2 = this.activity;
                 // Same order as the sound path, but writing the vibrate preference.
                 if (isChecked) {
-                    ActivityBatteryBinding b2 = activity2.binding;
-                    if (b2 != null) {
+                    ActivityBatteryBinding binding = activity2.binding;
+                    if (binding != null) {
                         // The same no-loop rule applies if this listener sits on vibrateToggle.
-                        b2.vibrateToggle.setChecked(true);
+                        binding.vibrateToggle.setChecked(true);
                         PrefStore prefStore3 = activity2.spStore;
                         if (prefStore3 != null) {
                             prefStore3.setVibrateEnabled(true);
@@ -84,9 +84,9 @@ public final class MotionDetectionCheckedListener implements CompoundButton.OnCh
                         throw null;
                     }
                 } else {
-                    ActivityBatteryBinding b3 = activity2.binding;
-                    if (b3 != null) {
-                        b3.vibrateToggle.setChecked(false);
+                    ActivityBatteryBinding binding = activity2.binding;
+                    if (binding != null) {
+                        binding.vibrateToggle.setChecked(false);
                         PrefStore prefStore4 = activity2.spStore;
                         if (prefStore4 != null) {
                             prefStore4.setVibrateEnabled(false);

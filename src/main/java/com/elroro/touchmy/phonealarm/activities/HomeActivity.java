@@ -743,9 +743,9 @@ public final class HomeActivity extends CompatActivity {
             this.openIntruderSelfie();
             return;
         }
-        // 0 is Toast.LENGTH_SHORT. The user is asked again straight away, so the request repeats
-        // until everything is granted or a permission is permanently denied.
-        Toast.makeText(this, "Permissions are required to proceed.", 0).show();
+        // The user is asked again straight away, so the request repeats until everything is
+        // granted or a permission is permanently denied.
+        Toast.makeText(this, "Permissions are required to proceed.", Toast.LENGTH_SHORT).show();
         this.hasAllPermissions();
     }
 

@@ -328,8 +328,8 @@ class AntiTheftService : Service(), SensorEventListener {
                     preferences.setProxMedia(false)
                     turnOffFlash()
                 }
-                val orNull = preferences.prefs.getBoolean(preferences.proxAlarmKey, false)
-                if (orNull) {
+                val proxAlarm = preferences.prefs.getBoolean(preferences.proxAlarmKey, false)
+                if (proxAlarm) {
                     preferences.setProxAlarm(false)
                     stopAlarm()
                 }
