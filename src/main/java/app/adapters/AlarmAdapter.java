@@ -13,7 +13,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,8 +75,8 @@ public final class AlarmAdapter extends RecyclerView.Adapter {
         // holder.
         if (view != null) {
             AlarmViewHolder viewHolder = new AlarmViewHolder(view);
-            viewHolder.titleView = (TextView)view.findViewById(R.id.tone_title);
-            viewHolder.iconView = (ImageView)view.findViewById(R.id.tone_selected);
+            viewHolder.titleView = view.findViewById(R.id.tone_title);
+            viewHolder.iconView = view.findViewById(R.id.tone_selected);
             return viewHolder;
         } else {
             throw new NullPointerException();

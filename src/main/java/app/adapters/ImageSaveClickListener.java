@@ -110,8 +110,8 @@ public final class ImageSaveClickListener implements View.OnClickListener {
                         String absolutePath = externalFilesDir != null
                                 ? externalFilesDir.getAbsolutePath() + "/" + img_name
                                 : img_name;
-                        File file2 = new File(absolutePath);
-                        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file2))) {
+                        File copyFile = new File(absolutePath);
+                        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(copyFile))) {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                         }
                     }

@@ -23,14 +23,14 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public LanguageViewHolder(View itemView) {
         super(itemView);
 
-        View findViewById = itemView.findViewById(R.id.languageName);
-        titleView = (TextView) findViewById;
-        findViewById = itemView.findViewById(R.id.flagIcon);
-        iconView = (ImageView) findViewById;
-        findViewById = itemView.findViewById(R.id.checkGrps);
-        checkGrps = (CheckBox) findViewById;
-        findViewById = itemView.findViewById(R.id.itemContainer);
-        container = (LinearLayout) findViewById;
+        View found = itemView.findViewById(R.id.languageName);
+        titleView = (TextView) found;
+        found = itemView.findViewById(R.id.flagIcon);
+        iconView = (ImageView) found;
+        found = itemView.findViewById(R.id.checkGrps);
+        checkGrps = (CheckBox) found;
+        found = itemView.findViewById(R.id.itemContainer);
+        container = (LinearLayout) found;
 
     }
 }

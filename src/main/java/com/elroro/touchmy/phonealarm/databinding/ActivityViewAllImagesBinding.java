@@ -24,6 +24,6 @@ public final class ActivityViewAllImagesBinding {
 
     public static ActivityViewAllImagesBinding inflate(LayoutInflater inflater) {
         RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.activity_view_all_images, null, false);
-        return new ActivityViewAllImagesBinding(root, (ImageView) root.findViewById(R.id.back_button));
+        return new ActivityViewAllImagesBinding(root, root.findViewById(R.id.back_button));
     }
 }
