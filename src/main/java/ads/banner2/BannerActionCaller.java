@@ -1,6 +1,6 @@
 package ads.banner2;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import functions.OneArgFunction;
 import ads.listener.AdListenerBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,23 +32,23 @@ public final class BannerActionCaller extends LambdaBase implements OneArgFuncti
                 AdListenerBase listener = (AdListenerBase) obj;
                 Intrinsics.checkNotNullParameter(listener, "it");
                 listener.onLoad();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AdListenerBase listener2 = (AdListenerBase) obj;
                 Intrinsics.checkNotNullParameter(listener2, "it");
                 listener2.onShow();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AdListenerBase listener3 = (AdListenerBase) obj;
                 Intrinsics.checkNotNullParameter(listener3, "it");
                 listener3.onHide();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every action above 2 lands here, so a new action needs its own case.
                 AdListenerBase listener4 = (AdListenerBase) obj;
                 Intrinsics.checkNotNullParameter(listener4, "it");
                 listener4.onDestroy();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

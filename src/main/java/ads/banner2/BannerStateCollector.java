@@ -1,7 +1,7 @@
 package ads.banner2;
 
 import continuations.ResumeHandle;
-import core.KotlinUnit;
+import kotlin.Unit;
 import core.Results;
 import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
@@ -33,7 +33,7 @@ public final class BannerStateCollector extends SuspendTask implements TwoArgFun
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope launchScope = (CoroutineScope) obj;
         ResumeHandle resumeHandle = (ResumeHandle) obj2;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         // Each call runs on a fresh instance. invokeSuspend never suspends, so invoke always
         // returns Unit.
         final BannerStateCollector bannerStateCollector = (BannerStateCollector) create(resumeHandle, launchScope);
@@ -54,6 +54,6 @@ public final class BannerStateCollector extends SuspendTask implements TwoArgFun
             nativeAdLoader.active.compareAndSet(false, true);
             nativeAdLoader.loadBannerAd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

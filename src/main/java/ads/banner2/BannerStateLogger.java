@@ -1,7 +1,7 @@
 package ads.banner2;
 
 import continuations.ResumeHandle;
-import core.KotlinUnit;
+import kotlin.Unit;
 import core.Results;
 import functions.TwoArgFunction;
 import model.BannerState;
@@ -34,7 +34,7 @@ public final class BannerStateLogger extends SuspendTask implements TwoArgFuncti
     public final Object invoke(Object obj, Object obj2) {
         BannerState bannerState = (BannerState) obj;
         ResumeHandle resumeHandle = (ResumeHandle) obj2;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         final BannerStateLogger bannerStateLogger = (BannerStateLogger) create(resumeHandle, bannerState);
         bannerStateLogger.invokeSuspend(kotlinUnit);
         return kotlinUnit;
@@ -45,6 +45,6 @@ public final class BannerStateLogger extends SuspendTask implements TwoArgFuncti
         Results.throwOnFailure(obj);
         final NativeAdLoader nativeAdLoader = this.loader;
         nativeAdLoader.log("adBannerState(" + ((BannerState) this.state).getClass().getSimpleName() + ")");
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

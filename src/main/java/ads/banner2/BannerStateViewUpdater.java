@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import continuations.ResumeHandle;
-import core.KotlinUnit;
+import kotlin.Unit;
 import core.Results;
 import functions.TwoArgFunction;
 import model.BannerState;
@@ -38,7 +38,7 @@ public final class BannerStateViewUpdater extends SuspendTask implements TwoArgF
     public final Object invoke(Object obj, Object obj2) {
         BannerState bannerState = (BannerState) obj;
         ResumeHandle resumeHandle = (ResumeHandle) obj2;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         final BannerStateViewUpdater bannerStateViewUpdater = (BannerStateViewUpdater) create(resumeHandle, bannerState);
         bannerStateViewUpdater.invokeSuspend(kotlinUnit);
         return kotlinUnit;
@@ -71,6 +71,6 @@ public final class BannerStateViewUpdater extends SuspendTask implements TwoArgF
                 nativeAdLoader.attachAd(frameLayout, ((LoadedState) bannerState).ad, nativeAdLoader.bannerLayout);
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

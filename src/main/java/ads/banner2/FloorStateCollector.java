@@ -1,7 +1,7 @@
 package ads.banner2;
 
 import continuations.ResumeHandle;
-import core.KotlinUnit;
+import kotlin.Unit;
 import core.Results;
 import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
@@ -33,7 +33,7 @@ public final class FloorStateCollector extends SuspendTask implements TwoArgFunc
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope launchScope = (CoroutineScope) obj;
         ResumeHandle resumeHandle = (ResumeHandle) obj2;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         // Each call runs on a fresh instance. invokeSuspend never suspends, so invoke always
         // returns Unit.
         final FloorStateCollector floorStateCollector = (FloorStateCollector) create(resumeHandle, launchScope);
@@ -60,6 +60,6 @@ public final class FloorStateCollector extends SuspendTask implements TwoArgFunc
             // first-request branch never resets it, so later loads keep the floor id.
             bannerAd2FloorHelper.loadBannerAd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

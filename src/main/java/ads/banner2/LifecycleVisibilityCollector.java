@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import com.applovin.mediation.ads.MaxAdView;
 
 import continuations.ResumeHandle;
-import core.KotlinUnit;
+import kotlin.Unit;
 import core.Results;
 import functions.TwoArgFunction;
 import tasks.SuspendTask;
@@ -39,7 +39,7 @@ public final class LifecycleVisibilityCollector extends SuspendTask implements T
     public final Object invoke(Object obj, Object obj2) {
         Lifecycle.Event lifecycleEvent = (Lifecycle.Event) obj;
         ResumeHandle resumeHandle = (ResumeHandle) obj2;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         final LifecycleVisibilityCollector lifecycleVisibilityCollector = (LifecycleVisibilityCollector) create(resumeHandle, lifecycleEvent);
         lifecycleVisibilityCollector.invokeSuspend(kotlinUnit);
         return kotlinUnit;
@@ -84,6 +84,6 @@ public final class LifecycleVisibilityCollector extends SuspendTask implements T
         if (currentEvent == Lifecycle.Event.ON_START) {
             nativeAdLoader.adUnit.getClass();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ads.banner2;
 import androidx.lifecycle.Lifecycle;
 
 import continuations.ResumeHandle;
-import core.KotlinUnit;
+import kotlin.Unit;
 import core.Results;
 import functions.TwoArgFunction;
 import model.ReloadRequest;
@@ -35,7 +35,7 @@ public final class ResumeRequestCollector extends SuspendTask implements TwoArgF
     public final Object invoke(Object obj, Object obj2) {
         Lifecycle.Event lifecycleEvent = (Lifecycle.Event) obj;
         ResumeHandle resumeHandle = (ResumeHandle) obj2;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         final ResumeRequestCollector resumeRequestCollector = (ResumeRequestCollector) create(resumeHandle, lifecycleEvent);
         resumeRequestCollector.invokeSuspend(kotlinUnit);
         return kotlinUnit;
@@ -68,6 +68,6 @@ public final class ResumeRequestCollector extends SuspendTask implements TwoArgF
         if (!nativeAdLoader.resumeSeen.get()) {
             nativeAdLoader.resumeSeen.set(true);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

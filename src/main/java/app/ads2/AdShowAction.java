@@ -21,7 +21,7 @@ import app.ads.AdDialogManager;
 import app.ads.RevenueListener;
 import app.ads.ShowInterstitialTask;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
@@ -171,7 +171,7 @@ public final class AdShowAction extends LambdaBase implements Function0<Object> 
                                                     manager.loadingDialog.show();
                                                 } catch (Exception ignored) {
                                                     admobCallback.onNextAction();
-                                                    return KotlinUnit.INSTANCE;
+                                                    return Unit.INSTANCE;
                                                 }
                                             } catch (Exception e) {
                                                 manager.loadingDialog = null;
@@ -252,7 +252,7 @@ public final class AdShowAction extends LambdaBase implements Function0<Object> 
                                                     dialogManager.dialog.show();
                                                 } catch (Exception ignored) {
                                                     interstitialCallback.onNextAction();
-                                                    return KotlinUnit.INSTANCE;
+                                                    return Unit.INSTANCE;
                                                 }
                                             } catch (Exception e) {
                                                 dialogManager.dialog = null;
@@ -274,7 +274,7 @@ public final class AdShowAction extends LambdaBase implements Function0<Object> 
                         ((AdCallbacks) this.controller).onNextActionTriggered();
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 okhttp3.internal.tls.CertificateChainCleaner cleaner = ((CertificatePinner) this.activity).getCertificateChainCleaner$okhttp();
                 List certificates = (List) this.adResult;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines.Launcher;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -51,7 +51,7 @@ public final class DeferredAdAction extends LambdaBase implements Function0<Obje
 
     @Override
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0:
                 // Mode 0 goes straight on to onNextAction.

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +19,6 @@ public final class NoOpAction extends LambdaBase implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
