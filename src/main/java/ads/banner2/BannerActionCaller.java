@@ -1,16 +1,16 @@
 package ads.banner2;
 
 import kotlin.Unit;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import ads.listener.AdListenerBase;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callbacks that forward one event to a listener. Action 0 is load, 1 is show, 2 is hide,
  * and any other value is destroy.
  */
-public final class BannerActionCaller extends LambdaBase implements OneArgFunction {
+public final class BannerActionCaller extends Lambda implements Function1 {
     /**
      * Arity 1 matches the single listener argument. The second value selects the action.
      */

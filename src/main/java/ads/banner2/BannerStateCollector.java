@@ -1,10 +1,10 @@
 package ads.banner2;
 
-import continuations.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import core.Results;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import model.FirstRequest;
 import model.ReloadRequest;
 import requests.AdRequest;
@@ -14,25 +14,25 @@ import tasks.SuspendTask;
  * Counterpart of FloorStateCollector for any loader. First and reload requests both load the
  * unit's own id, and other request types do nothing.
  */
-public final class BannerStateCollector extends SuspendTask implements TwoArgFunction {
+public final class BannerStateCollector extends SuspendTask implements Function2<Object, Object, Object> {
     public final AdRequest request;
     public final NativeAdLoader loader;
 
-    public BannerStateCollector(AdRequest adRequest, NativeAdLoader nativeAdLoader, ResumeHandle resumeHandle) {
+    public BannerStateCollector(AdRequest adRequest, NativeAdLoader nativeAdLoader, Continuation resumeHandle) {
         super(2, resumeHandle);
         this.request = adRequest;
         this.loader = nativeAdLoader;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle resumeHandle, Object obj) {
+    public final Continuation create(Continuation resumeHandle, Object obj) {
         return new BannerStateCollector(this.request, this.loader, resumeHandle);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope launchScope = (CoroutineScope) obj;
-        ResumeHandle resumeHandle = (ResumeHandle) obj2;
+        Continuation resumeHandle = (Continuation) obj2;
         Unit kotlinUnit = Unit.INSTANCE;
         // Each call runs on a fresh instance. invokeSuspend never suspends, so invoke always
         // returns Unit.
@@ -43,7 +43,7 @@ public final class BannerStateCollector extends SuspendTask implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean firstRequest = this.request instanceof FirstRequest;
         final NativeAdLoader nativeAdLoader = this.loader;
         if (firstRequest) {

@@ -3,10 +3,10 @@ package ads.banner2;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import continuations.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import core.Results;
-import functions.TwoArgFunction;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import model.BannerState;
 import model.HiddenState;
 import model.LoadedState;
@@ -17,17 +17,17 @@ import tasks.SuspendTask;
  * Applies one banner state to the views. It hides the container for HiddenState or when showing is
  * not allowed, shows the loading view while loading, and attaches a loaded ad.
  */
-public final class BannerStateViewUpdater extends SuspendTask implements TwoArgFunction {
+public final class BannerStateViewUpdater extends SuspendTask implements Function2<Object, Object, Object> {
     public final NativeAdLoader loader;
     public Object state;
 
-    public BannerStateViewUpdater(NativeAdLoader nativeAdLoader, ResumeHandle resumeHandle) {
+    public BannerStateViewUpdater(NativeAdLoader nativeAdLoader, Continuation resumeHandle) {
         super(2, resumeHandle);
         this.loader = nativeAdLoader;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle resumeHandle, Object obj) {
+    public final Continuation create(Continuation resumeHandle, Object obj) {
         NativeAdLoader nativeAdLoader = this.loader;
         BannerStateViewUpdater bannerStateViewUpdater = new BannerStateViewUpdater(nativeAdLoader, resumeHandle);
         bannerStateViewUpdater.state = obj;
@@ -37,7 +37,7 @@ public final class BannerStateViewUpdater extends SuspendTask implements TwoArgF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BannerState bannerState = (BannerState) obj;
-        ResumeHandle resumeHandle = (ResumeHandle) obj2;
+        Continuation resumeHandle = (Continuation) obj2;
         Unit kotlinUnit = Unit.INSTANCE;
         final BannerStateViewUpdater bannerStateViewUpdater = (BannerStateViewUpdater) create(resumeHandle, bannerState);
         bannerStateViewUpdater.invokeSuspend(kotlinUnit);
@@ -46,7 +46,7 @@ public final class BannerStateViewUpdater extends SuspendTask implements TwoArgF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BannerState bannerState = (BannerState) this.state;
         final NativeAdLoader nativeAdLoader = this.loader;
         if (!nativeAdLoader.canShow() && nativeAdLoader.container != null) {

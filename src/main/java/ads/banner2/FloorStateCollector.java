@@ -1,10 +1,10 @@
 package ads.banner2;
 
-import continuations.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import core.Results;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import model.FirstRequest;
 import model.ReloadRequest;
 import requests.AdRequest;
@@ -14,25 +14,25 @@ import tasks.SuspendTask;
  * Launched by requestAds. A first request loads the current id, and a reload request switches to
  * the floor id before loading. Other request types do nothing.
  */
-public final class FloorStateCollector extends SuspendTask implements TwoArgFunction {
+public final class FloorStateCollector extends SuspendTask implements Function2<Object, Object, Object> {
     public final AdRequest request;
     public final BannerAd2FloorHelper helper;
 
-    public FloorStateCollector(AdRequest adRequest, BannerAd2FloorHelper bannerAd2FloorHelper, ResumeHandle resumeHandle) {
+    public FloorStateCollector(AdRequest adRequest, BannerAd2FloorHelper bannerAd2FloorHelper, Continuation resumeHandle) {
         super(2, resumeHandle);
         this.request = adRequest;
         this.helper = bannerAd2FloorHelper;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle resumeHandle, Object obj) {
+    public final Continuation create(Continuation resumeHandle, Object obj) {
         return new FloorStateCollector(this.request, this.helper, resumeHandle);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope launchScope = (CoroutineScope) obj;
-        ResumeHandle resumeHandle = (ResumeHandle) obj2;
+        Continuation resumeHandle = (Continuation) obj2;
         Unit kotlinUnit = Unit.INSTANCE;
         // Each call runs on a fresh instance. invokeSuspend never suspends, so invoke always
         // returns Unit.
@@ -43,7 +43,7 @@ public final class FloorStateCollector extends SuspendTask implements TwoArgFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean firstRequest = this.request instanceof FirstRequest;
         final BannerAd2FloorHelper bannerAd2FloorHelper = this.helper;
         if (firstRequest) {

@@ -7,27 +7,27 @@ import androidx.lifecycle.Lifecycle;
 
 import com.applovin.mediation.ads.MaxAdView;
 
-import continuations.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import core.Results;
-import functions.TwoArgFunction;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import tasks.SuspendTask;
 
 /**
  * Handles one lifecycle event per call. It hides views on create when disabled, cancels on resume
  * when showing is not allowed, and stops auto refresh on pause.
  */
-public final class LifecycleVisibilityCollector extends SuspendTask implements TwoArgFunction {
+public final class LifecycleVisibilityCollector extends SuspendTask implements Function2<Object, Object, Object> {
     public final NativeAdLoader loader;
     public Object event;
 
-    public LifecycleVisibilityCollector(NativeAdLoader nativeAdLoader, ResumeHandle resumeHandle) {
+    public LifecycleVisibilityCollector(NativeAdLoader nativeAdLoader, Continuation resumeHandle) {
         super(2, resumeHandle);
         this.loader = nativeAdLoader;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle resumeHandle, Object obj) {
+    public final Continuation create(Continuation resumeHandle, Object obj) {
         NativeAdLoader nativeAdLoader = this.loader;
         LifecycleVisibilityCollector lifecycleVisibilityCollector = new LifecycleVisibilityCollector(nativeAdLoader, resumeHandle);
         // The event is stored on the new instance because invokeSuspend reads it from the field.
@@ -38,7 +38,7 @@ public final class LifecycleVisibilityCollector extends SuspendTask implements T
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Lifecycle.Event lifecycleEvent = (Lifecycle.Event) obj;
-        ResumeHandle resumeHandle = (ResumeHandle) obj2;
+        Continuation resumeHandle = (Continuation) obj2;
         Unit kotlinUnit = Unit.INSTANCE;
         final LifecycleVisibilityCollector lifecycleVisibilityCollector = (LifecycleVisibilityCollector) create(resumeHandle, lifecycleEvent);
         lifecycleVisibilityCollector.invokeSuspend(kotlinUnit);
@@ -47,7 +47,7 @@ public final class LifecycleVisibilityCollector extends SuspendTask implements T
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Lifecycle.Event currentEvent = (Lifecycle.Event) this.event;
         Lifecycle.Event createEvent = Lifecycle.Event.ON_CREATE;
         final NativeAdLoader nativeAdLoader = this.loader;
@@ -74,7 +74,7 @@ public final class LifecycleVisibilityCollector extends SuspendTask implements T
             } catch (Throwable th) {
                 // Failures here are caught and the created failure is discarded, so pause handling
                 // never throws.
-                Results.createFailure(th);
+                ResultKt.createFailure(th);
             }
         }
         if (currentEvent == Lifecycle.Event.ON_STOP) {

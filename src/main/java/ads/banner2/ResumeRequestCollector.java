@@ -2,10 +2,10 @@ package ads.banner2;
 
 import androidx.lifecycle.Lifecycle;
 
-import continuations.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import core.Results;
-import functions.TwoArgFunction;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import model.ReloadRequest;
 import tasks.SuspendTask;
 
@@ -13,17 +13,17 @@ import tasks.SuspendTask;
  * Counts resumes and requests a reload on each resume after the first, when every reload condition
  * holds.
  */
-public final class ResumeRequestCollector extends SuspendTask implements TwoArgFunction {
+public final class ResumeRequestCollector extends SuspendTask implements Function2<Object, Object, Object> {
     public final NativeAdLoader loader;
     public Object event;
 
-    public ResumeRequestCollector(NativeAdLoader nativeAdLoader, ResumeHandle resumeHandle) {
+    public ResumeRequestCollector(NativeAdLoader nativeAdLoader, Continuation resumeHandle) {
         super(2, resumeHandle);
         this.loader = nativeAdLoader;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle resumeHandle, Object obj) {
+    public final Continuation create(Continuation resumeHandle, Object obj) {
         NativeAdLoader nativeAdLoader = this.loader;
         ResumeRequestCollector resumeRequestCollector = new ResumeRequestCollector(nativeAdLoader, resumeHandle);
         // The event is kept on the new instance because invokeSuspend reads the field.
@@ -34,7 +34,7 @@ public final class ResumeRequestCollector extends SuspendTask implements TwoArgF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Lifecycle.Event lifecycleEvent = (Lifecycle.Event) obj;
-        ResumeHandle resumeHandle = (ResumeHandle) obj2;
+        Continuation resumeHandle = (Continuation) obj2;
         Unit kotlinUnit = Unit.INSTANCE;
         final ResumeRequestCollector resumeRequestCollector = (ResumeRequestCollector) create(resumeHandle, lifecycleEvent);
         resumeRequestCollector.invokeSuspend(kotlinUnit);
@@ -43,7 +43,7 @@ public final class ResumeRequestCollector extends SuspendTask implements TwoArgF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Lifecycle.Event currentEvent = (Lifecycle.Event) this.event;
         Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
         final NativeAdLoader nativeAdLoader = this.loader;

@@ -41,7 +41,7 @@ import ads.holder.AdHolder;
 import premium.PremiumState;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import shared.DelayedTask;
 
@@ -58,7 +58,7 @@ import java.util.List;
  * value cleans the handshake's peer certificates for the server host. The field names fit only
  * mode 0.
  */
-public final class AdShowAction extends LambdaBase implements Function0<Object> {
+public final class AdShowAction extends Lambda<Object> implements Function0<Object> {
     public final Object activity;
     public final Object adResult;
     public final Object controller;

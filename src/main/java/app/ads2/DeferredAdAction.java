@@ -13,7 +13,7 @@ import adsflow.InterstitialFlowKt;
 import ads.holder.AdHolder;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import compat.CompatActivity;
 
@@ -21,7 +21,7 @@ import compat.CompatActivity;
  * Behavior depends on the constructor used. The AdHolder constructor sets mode 1, which shows the
  * ad. The AdDialogOwner constructor sets mode 0, whose invoke does nothing.
  */
-public final class DeferredAdAction extends LambdaBase implements Function0<Object> {
+public final class DeferredAdAction extends Lambda<Object> implements Function0<Object> {
     public final CompatActivity activity;
     public final Object adResult;
     public final Function0 onAdClicked;
