@@ -497,7 +497,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         binding.progressBar.setProgress(activity.progress);
 
-                        handler.postDelayed((Runnable) this, 50L);
+                        handler.postDelayed(this, 50L);
 
                         // On completion, the done view is shown, the bar is hidden, the status
                         // text is set, the service is started unless it is already running, and
@@ -545,7 +545,7 @@ public final class TaskRunnable implements Runnable {
             // This follows case 16 exactly, except for the activity and the status string.
             case 17: {
                 ChargingDetectionActivity chargingDetectionActivity = (ChargingDetectionActivity) this.payload;
-                final Handler handler2 = (Handler) owner;
+                final Handler handler = (Handler) owner;
                 if (chargingDetectionActivity.progress < 100) {
                     chargingDetectionActivity.progress++;
                     ActivityBatteryBinding binding = chargingDetectionActivity.binding;
@@ -554,7 +554,7 @@ public final class TaskRunnable implements Runnable {
                         throw null;
                     }
                     binding.progressBar.setProgress(chargingDetectionActivity.progress);
-                    handler2.postDelayed((Runnable) this, 50L);
+                    handler.postDelayed(this, 50L);
 
                     if (chargingDetectionActivity.progress == 100) {
                         ActivityBatteryBinding batteryBinding = chargingDetectionActivity.binding;
@@ -598,7 +598,7 @@ public final class TaskRunnable implements Runnable {
             // This follows case 16 exactly, except for the activity and the status string.
             case 18: {
                 MotionDetectionActivity motionDetectionActivity = (MotionDetectionActivity) this.payload;
-                final Handler handler3 = (Handler) owner;
+                final Handler handler = (Handler) owner;
                 if (motionDetectionActivity.progress < 100) {
                     motionDetectionActivity.progress++;
                     ActivityBatteryBinding binding = motionDetectionActivity.binding;
@@ -607,7 +607,7 @@ public final class TaskRunnable implements Runnable {
                         throw null;
                     }
                     binding.progressBar.setProgress(motionDetectionActivity.progress);
-                    handler3.postDelayed((Runnable) this, 50L);
+                    handler.postDelayed(this, 50L);
 
                     if (motionDetectionActivity.progress == 100) {
                         ActivityBatteryBinding batteryBinding = motionDetectionActivity.binding;
@@ -757,8 +757,8 @@ public final class TaskRunnable implements Runnable {
                         new AdJsonObject();
                 EventParser.putString(info, "os_name", "android");
                 // The file path is the storage base path followed by a fixed file name.
-                String adc3_data = (String) ViewFinder.getAppState().getStorage().basePath + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5";
-                EventParser.putString(message, "filepath", adc3_data);
+                String filePath = ViewFinder.getAppState().getStorage().basePath + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5";
+                EventParser.putString(message, "filepath", filePath);
                 EventParser.putObject(message, "info", info);
                 EventParser.putInt(0, "m_origin", message);
                 // This is a post-increment. If the counter is 5, this message gets m_id 5 and the
@@ -766,12 +766,12 @@ public final class TaskRunnable implements Runnable {
                 EventParser.putInt(((ControllerSetup) owner).nextMessageId++, "m_id", message);
                 EventParser.putString(message, "m_type", "Controller.create");
 
-                AdEventMessage audeze = new AdEventMessage(message);
+                AdEventMessage createMessage = new AdEventMessage(message);
                 try {
                     // If creating or loading the controller WebView throws a RuntimeException,
                     // AdColony is disabled and no retry is made.
-                    ControllerWebView wi = new ControllerWebView((android.content.Context) payload, 1, audeze);
-                    wi.load();
+                    ControllerWebView controllerView = new ControllerWebView((android.content.Context) payload, 1, createMessage);
+                    controllerView.load();
                 } catch (RuntimeException e3) {
                     DiagnosticLog.log(
                             0,
@@ -783,21 +783,21 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 26: {
-                String dv = (String) payload;
+                String key = (String) payload;
                 try {
-                    StatusListener listener = (StatusListener) ViewFinder.getAppState().statusListeners.get(dv);
+                    StatusListener listener = ViewFinder.getAppState().statusListeners.get(key);
                     // Without a registered listener for this key, nothing happens.
                     if (listener == null) {
                         break;
                     }
                     String value = (String) owner;
-                    EventPayload v2 = new EventPayload(6);
+                    EventPayload status = new EventPayload(6);
                     // The value is attached when either the key or the value passes hasValue.
                     // Otherwise the payload is sent with no value.
-                    if (ThreadUtils.hasValue(dv) || ThreadUtils.hasValue(value)) {
-                        v2.value = value;
+                    if (ThreadUtils.hasValue(key) || ThreadUtils.hasValue(value)) {
+                        status.value = value;
                     }
-                    listener.onStatus(v2);
+                    listener.onStatus(status);
                     break;
                 } catch (RuntimeException e4) {
                     break;
@@ -826,7 +826,7 @@ public final class TaskRunnable implements Runnable {
                     // The write happens only when the path resolves under the storage base path.
                     // Any other path, and any IOException while checking or writing, produces a
                     // reply with success=false.
-                    if (!isInsideBase((String) ViewFinder.getAppState().getStorage().basePath, filepath)) {
+                    if (!isInsideBase(ViewFinder.getAppState().getStorage().basePath, filepath)) {
                         throw new IOException("File path outside storage: " + filepath);
                     }
                     AlarmHelper.writeFile(filepath, data, encode);
