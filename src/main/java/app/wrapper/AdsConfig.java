@@ -247,8 +247,8 @@ public final class AdsConfig implements RewardItem, ValueProvider, MultiTypeAdap
     }
 
     @Override
-    public final DataFetcher createAssetFetcher(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.StreamAssetPathFetcher(assetManager, str);
+    public final DataFetcher createAssetFetcher(AssetManager assetManager, String path) {
+        return new com.bumptech.glide.load.data.StreamAssetPathFetcher(assetManager, path);
     }
 
     @Override
@@ -261,8 +261,8 @@ public final class AdsConfig implements RewardItem, ValueProvider, MultiTypeAdap
      * The data is written under the temporary name, never under the final cache name. This method
      * closes inputStream on both success and failure, so the caller must not reuse it.
      */
-    public final File writeToCache(String str, InputStream inputStream, FileExtension fileExtension) throws IOException {
-        String fileName = cacheFileName(str, fileExtension, true);
+    public final File writeToCache(String url, InputStream inputStream, FileExtension fileExtension) throws IOException {
+        String fileName = cacheFileName(url, fileExtension, true);
         File cacheFile = new File(getNetworkCacheDir(), fileName);
         try {
             OutputStream output = new FileOutputStream(cacheFile);
@@ -561,7 +561,7 @@ public final class AdsConfig implements RewardItem, ValueProvider, MultiTypeAdap
 
     @Override
     public final void logAdEvent(Bundle bundle) {
-        ((EventConnectorImpl) (EventConnector) this.delegate).logEvent("clx", "_ae", bundle);
+        ((EventConnectorImpl) this.delegate).logEvent("clx", "_ae", bundle);
     }
 
     @Override
@@ -733,7 +733,7 @@ public final class AdsConfig implements RewardItem, ValueProvider, MultiTypeAdap
 
     @Override
     public final Object provideContext() {
-        Context context = ((ContextComponent) (ValueProvider) this.delegate).contextHolder.context;
+        Context context = ((ContextComponent) this.delegate).contextHolder.context;
         // A null context fails here rather than returning a ContextStore around null.
         if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
