@@ -228,13 +228,13 @@ public abstract class ShimmerBuilderBase implements u_2, g2.e_2 {
     public String getStringPref(StringKey key) {
         r8.i_2.e(key, "<this>");
         SharedPreferences preferences = getPreferences();
-        String str =  key.defaultValue;
-        String string = preferences.getString(key.name, str);
+        String defaultValue =  key.defaultValue;
+        String stored = preferences.getString(key.name, defaultValue);
         // A null stored string, or one that y8.g_2.F accepts, falls back to the key's default.
-        if (string == null || y8.g_2.F(string)) {
-            string = null;
+        if (stored == null || y8.g_2.F(stored)) {
+            stored = null;
         }
-        return string == null ? str : string;
+        return stored == null ? defaultValue : stored;
     }
 
     public boolean getBooleanPref(BooleanKey key) {
@@ -270,10 +270,10 @@ public abstract class ShimmerBuilderBase implements u_2, g2.e_2 {
      */
     public void putPreference(RemoteValues store, KeyType type) {
         r8.i_2.e(type, "keyType");
-        String str = type.name;
+        String name = type.name;
         Object present;
         try {
-            present = store.getString(str).length() > 0;
+            present = store.getString(name).length() > 0;
         } catch (Throwable e) {
             present = f8.a_2.b(e);
         }
@@ -283,43 +283,43 @@ public abstract class ShimmerBuilderBase implements u_2, g2.e_2 {
         }
         SharedPreferences.Editor editor = getPreferences().edit();
         if (type instanceof BooleanKey) {
-            Object obj;
+            Object value;
             try {
-                obj = store.getBoolean(str);
+                value = store.getBoolean(name);
             } catch (Throwable e) {
-                obj = f8.a_2.b(e);
+                value = f8.a_2.b(e);
             }
             // When f8.j.a returns non-null for the fetched value, the key's default is written
             // instead.
-            if (f8.j.a(obj) != null) {
-                obj = ((BooleanKey) type).defaultValue;
+            if (f8.j.a(value) != null) {
+                value = ((BooleanKey) type).defaultValue;
             }
-            Boolean bool = (Boolean) obj;
-            editor.putBoolean(str, bool.booleanValue());
+            Boolean bool = (Boolean) value;
+            editor.putBoolean(name, bool.booleanValue());
         } else if (type instanceof StringKey) {
-            Object any1;
+            Object value;
             try {
-                any1 = store.getString(str);
+                value = store.getString(name);
             } catch (Throwable e) {
-                any1 = f8.a_2.b(e);
+                value = f8.a_2.b(e);
             }
-            if (f8.j.a(any1) != null) {
-                any1 = ((StringKey) type).defaultValue;
+            if (f8.j.a(value) != null) {
+                value = ((StringKey) type).defaultValue;
             }
-            String str2 = (String) any1;
-            editor.putString(str, str2);
+            String text = (String) value;
+            editor.putString(name, text);
         } else if (type instanceof OptionKey) {
-            Object any2;
+            Object value;
             try {
-                any2 = store.getString(str);
+                value = store.getString(name);
             } catch (Throwable e) {
-                any2 = f8.a_2.b(e);
+                value = f8.a_2.b(e);
             }
-            if (f8.j.a(any2) != null) {
-                any2 = ((OptionKey) type).defaultValue.value;
+            if (f8.j.a(value) != null) {
+                value = ((OptionKey) type).defaultValue.value;
             }
-            String str3 = (String) any2;
-            editor.putString(str, str3);
+            String text = (String) value;
+            editor.putString(name, text);
         }
         // apply() commits asynchronously. Key types other than the three above still reach here
         // with an empty edit.
