@@ -10,7 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
  */
 public class DrawerToggle extends ActionBarDrawerToggle {
     public final DrawerLayout drawerLayout;
-    public final DrawerToggleDelegate delegate;
+    public final ActionBarDrawerToggle.Delegate delegate;
     public final DrawerArrowDrawable arrowDrawable;
     /** No content descriptions are given (0 = none). */
     public final int openDescription;
@@ -20,7 +20,7 @@ public class DrawerToggle extends ActionBarDrawerToggle {
     public DrawerToggle(AppCompatActivity activity, DrawerLayout drawerLayout) {
         super(activity, drawerLayout, 0, 0);
         this.drawerLayout = drawerLayout;
-        this.delegate = DrawerToggleDelegate.of(activity.getDrawerToggleDelegate());
+        this.delegate = activity.getDrawerToggleDelegate();
         this.arrowDrawable = getDrawerArrowDrawable();
         this.openDescription = 0;
         this.closeDescription = 0;

@@ -51,7 +51,7 @@ import ad.view.ModeFlag;
 
 import paging.PageListener;
 
-import compat.DrawerToggleDelegate;
+import androidx.appcompat.app.ActionBarDrawerToggle.Delegate;
 import compat.LegacyInputContent;
 
 import java.io.File;
@@ -135,7 +135,7 @@ import org.json.JSONObject;
  * pairing.
  */
 public class DelegatingAdapter
-    implements InstanceProvider, Continuation, ViewCommand, v_2, PageListener, AdNodeProcessor, AnimatedProperty, DrawerToggleDelegate, ContentInfoBuilder, ItemHoverListener, PresenterCallback, HostCallback, MenuCallback, MeasureNodeProcessor, BillingStateListener {
+    implements InstanceProvider, Continuation, ViewCommand, v_2, PageListener, AdNodeProcessor, AnimatedProperty, Delegate, ContentInfoBuilder, ItemHoverListener, PresenterCallback, HostCallback, MenuCallback, MeasureNodeProcessor, BillingStateListener {
     /**
      * Public and not final. Only `kind` is fixed once the object is built.
      */
@@ -291,7 +291,7 @@ public class DelegatingAdapter
     }
 
     @Override
-    public void setHomeContentDescription(int i) {
+    public void setActionBarDescription(int i) {
         ActionBar actionBar = ((Activity) this.target).getActionBar();
         if (actionBar != null) {
             actionBar.setHomeActionContentDescription(i);
@@ -334,7 +334,7 @@ public class DelegatingAdapter
     }
 
     @Override
-    public void setHomeIndicator(Drawable drawable, int i) {
+    public void setActionBarUpIndicator(Drawable drawable, int i) {
         ActionBar actionBar = ((Activity) this.target).getActionBar();
         if (actionBar != null) {
             actionBar.setHomeAsUpIndicator(drawable);
@@ -346,7 +346,7 @@ public class DelegatingAdapter
      * Falls back to the activity itself when there is no action bar.
      */
     @Override
-    public Context getThemedContext() {
+    public Context getActionBarThemedContext() {
         Activity activity = (Activity) this.target;
         ActionBar actionBar = activity.getActionBar();
         return actionBar != null ? actionBar.getThemedContext() : activity;
@@ -357,8 +357,8 @@ public class DelegatingAdapter
      * returning, and the drawable is null when the theme sets none.
      */
     @Override
-    public Drawable getHomeUpIcon() {
-        TypedArray obtainStyledAttributes = getThemedContext().obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator}, android.R.attr.actionBarStyle, 0);
+    public Drawable getThemeUpIndicator() {
+        TypedArray obtainStyledAttributes = getActionBarThemedContext().obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator}, android.R.attr.actionBarStyle, 0);
         Drawable drawable = obtainStyledAttributes.getDrawable(0);
         obtainStyledAttributes.recycle();
         return drawable;
@@ -368,7 +368,7 @@ public class DelegatingAdapter
      * 4 is ActionBar.DISPLAY_HOME_AS_UP. A missing action bar counts as not enabled.
      */
     @Override
-    public boolean isHomeAsUpEnabled() {
+    public boolean isNavigationVisible() {
         ActionBar actionBar = ((Activity) this.target).getActionBar();
         return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
     }

@@ -68,7 +68,7 @@ import kotlin.LazyKt;
 import compat.CompatActionBar;
 import compat.CompatActivity;
 import compat.DrawerToggle;
-import compat.DrawerToggleDelegate;
+import androidx.appcompat.app.ActionBarDrawerToggle.Delegate;
 
 import java.util.ArrayList;
 
@@ -508,7 +508,7 @@ public final class HomeActivity extends CompatActivity {
                 int description = drawerOpen
                         ? drawerToggle.closeDescription : drawerToggle.openDescription;
                 boolean warned = drawerToggle.warnedNavigationHidden;
-                DrawerToggleDelegate delegate = drawerToggle.delegate;
+                Delegate delegate = drawerToggle.delegate;
                 // warnedNavigationHidden makes this warning log at most once per toggle.
                 if (!warned && !delegate.isNavigationVisible()) {
                     Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
