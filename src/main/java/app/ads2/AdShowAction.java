@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
 
 import shared.DelayedTask;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
@@ -79,7 +79,7 @@ public final class AdShowAction extends Lambda<Object> implements Function0<Obje
                 AdConfigManager configManager = AdConfigManager.getInstance();
                 configManager.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
-                Context context = (CompatActivity) this.activity;
+                Context context = (AppCompatActivity) this.activity;
                 // Milliseconds since the stored last interstitial impression. A missing key reads
                 // as 0, so the first show sees the full current time as elapsed.
                 long elapsed = currentTimeMillis - context.getSharedPreferences("elrino_ad_pref", 0).getLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", 0L);

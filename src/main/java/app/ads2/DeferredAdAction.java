@@ -15,21 +15,21 @@ import ads.holder.AdHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Behavior depends on the constructor used. The AdHolder constructor sets mode 1, which shows the
  * ad. The AdDialogOwner constructor sets mode 0, whose invoke does nothing.
  */
 public final class DeferredAdAction extends Lambda<Object> implements Function0<Object> {
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
     public final Object adResult;
     public final Function0 onAdClicked;
     public final Function0 onAdImpression;
     public final Function0 onNextAction;
     public final int switching_field;
 
-    public DeferredAdAction(CompatActivity activity, AdHolder adHolder, Function0 onAdClicked, Function0 onAdImpression, Function0 onNextAction) {
+    public DeferredAdAction(AppCompatActivity activity, AdHolder adHolder, Function0 onAdClicked, Function0 onAdImpression, Function0 onNextAction) {
         super(0);
         this.switching_field = 1;
         this.activity = activity;
@@ -39,7 +39,7 @@ public final class DeferredAdAction extends Lambda<Object> implements Function0<
         this.onNextAction = onNextAction;
     }
 
-    public DeferredAdAction(Object unused, CompatActivity activity, Function0 onAdClicked, Function0 onAdImpression, Function0 onNextAction, Function0 adResult) {
+    public DeferredAdAction(Object unused, AppCompatActivity activity, Function0 onAdClicked, Function0 onAdImpression, Function0 onNextAction, Function0 adResult) {
         super(0);
         this.switching_field = 0;
         this.activity = activity;
@@ -59,7 +59,7 @@ public final class DeferredAdAction extends Lambda<Object> implements Function0<
                 return kotlinUnit;
             default:
                 NoOpAction noOpAction = NoOpAction.noOp;
-                CompatActivity activity = this.activity;
+                AppCompatActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 Function0 onAdClicked = this.onAdClicked;
                 Intrinsics.checkNotNullParameter(onAdClicked, "onAdClicked");

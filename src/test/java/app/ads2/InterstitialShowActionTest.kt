@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog
 import premium.PremiumState
 import java.time.Duration
 
-class ShowScreen : CompatActivity()
+class ShowScreen : AppCompatActivity()
 
 @RunWith(RobolectricTestRunner::class)
 class InterstitialShowActionTest {
