@@ -6,23 +6,23 @@ public abstract class ShadowDrawable extends Drawable {
     public static final double cos45 = Math.cos(Math.toRadians(45.0));
 
     /**
-     * With z, adds (1 - cos45) * f2 to f.
+     * With addPaddingForCorners, adds (1 - cos45) * cornerRadius to maxShadowSize.
      */
-    public static float offsetIfShadow(float f, float f2, boolean z) {
-        return z ? (float) (f + ((1.0d - cos45) * ((double) f2))) : f;
+    public static float offsetIfShadow(float maxShadowSize, float cornerRadius, boolean addPaddingForCorners) {
+        return addPaddingForCorners ? (float) (maxShadowSize + ((1.0d - cos45) * ((double) cornerRadius))) : maxShadowSize;
     }
 
     /**
-     * Scales f by 1.5, then adds the same term when z: f=2, f2=10 gives 3 + 2.93 = 5.93.
+     * Scales maxShadowSize by 1.5, then adds the same term when addPaddingForCorners: maxShadowSize=2, cornerRadius=10 gives 3 + 2.93 = 5.93.
      */
-    public static float scaledOffset(float f, float f2, boolean z) {
-        if (z) {
-            f *= 1.5f;
-            f2 = (float) (((double) f) + ((1.0d - cos45) * ((double) f2)));
-            f = f2;
+    public static float scaledOffset(float maxShadowSize, float cornerRadius, boolean addPaddingForCorners) {
+        if (addPaddingForCorners) {
+            maxShadowSize *= 1.5f;
+            cornerRadius = (float) (((double) maxShadowSize) + ((1.0d - cos45) * ((double) cornerRadius)));
+            maxShadowSize = cornerRadius;
         } else {
-            f *= 1.5f;
+            maxShadowSize *= 1.5f;
         }
-        return f;
+        return maxShadowSize;
     }
 }
