@@ -17,13 +17,13 @@ public final class ImageAssetManager {
     public final Map images;
     public final String imagesFolder;
 
-    public ImageAssetManager(Drawable.Callback callback, String str, Map map) {
+    public ImageAssetManager(Drawable.Callback callback, String folder, Map images) {
         // Ensures a trailing slash, e.g. "img" becomes "img/"; a null or empty folder stays as
         // given.
-        if (!TextUtils.isEmpty(str) && str.charAt(str.length() - 1) != '/') {
-            str = str + '/';
+        if (!TextUtils.isEmpty(folder) && folder.charAt(folder.length() - 1) != '/') {
+            folder = folder + '/';
         }
-        this.imagesFolder = str;
+        this.imagesFolder = folder;
         // Without a View host there is no Context, so the supplied map is ignored and an empty one
         // is used.
         if (!(callback instanceof View)) {
@@ -33,6 +33,6 @@ public final class ImageAssetManager {
             return;
         }
         this.context = ((View) callback).getContext();
-        this.images = map;
+        this.images = images;
     }
 }
