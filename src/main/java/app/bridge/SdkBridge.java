@@ -354,7 +354,7 @@ public final class SdkBridge implements Lifecycle, l_2, AccessTokenManager.Refre
     }
 
     @Override
-    public void onDigest(byte[] writer, Object input, MessageDigest buffer) {
+    public void onDigest(byte[] keyBytes, Object value, MessageDigest messageDigest) {
 
     }
 
