@@ -342,30 +342,30 @@ public final class TaskRunnable implements Runnable {
             case 7: {
                 ArrayList changes = (ArrayList) payload;
                 Iterator it = changes.iterator();
-                androidx.recyclerview.widget.h_2 itemAnimator = (androidx.recyclerview.widget.h_2) owner;
+                androidx.recyclerview.widget.ChangeItemAnimator itemAnimator = (androidx.recyclerview.widget.ChangeItemAnimator) owner;
                 while (it.hasNext()) {
-                    androidx.recyclerview.widget.f_2 changeInfo = (androidx.recyclerview.widget.f_2) it.next();
+                    androidx.recyclerview.widget.ItemChangeInfo changeInfo = (androidx.recyclerview.widget.ItemChangeInfo) it.next();
                     itemAnimator.getClass();
                     // A side with no holder is skipped, so either view may be null on its own.
-                    View view = changeInfo.a == null ? null : changeInfo.a.itemView;
-                    View newView = changeInfo.b == null ? null : changeInfo.b.itemView;
+                    View view = changeInfo.oldHolder == null ? null : changeInfo.oldHolder.itemView;
+                    View newView = changeInfo.newHolder == null ? null : changeInfo.newHolder.itemView;
                     if (view != null) {
-                        long changeDuration = itemAnimator.f;
+                        long changeDuration = itemAnimator.changeDuration;
                         ViewPropertyAnimator duration = view.animate().setDuration(changeDuration);
-                        itemAnimator.r.add(changeInfo.a);
-                        // The old view moves by (e - c, f - d) and fades out. For example, c = 10
-                        // and e = 40 give a translationX of 30.
-                        duration.translationX(changeInfo.e - changeInfo.c);
-                        duration.translationY(changeInfo.f - changeInfo.d);
+                        itemAnimator.changeAnimations.add(changeInfo.oldHolder);
+                        // The old view moves by (toX - fromX, toY - fromY) and fades out. For example, fromX = 10
+                        // and toX = 40 give a translationX of 30.
+                        duration.translationX(changeInfo.toX - changeInfo.fromX);
+                        duration.translationY(changeInfo.toY - changeInfo.fromY);
                         duration
                                 .alpha(0.0f)
-                                .setListener(new androidx.recyclerview.widget.e_2(itemAnimator, changeInfo, duration, view, 0))
+                                .setListener(new androidx.recyclerview.widget.ChangeAnimationListener(itemAnimator, changeInfo, duration, view, 0))
                                 .start();
                     }
                     if (newView != null) {
-                        long newChangeDuration = itemAnimator.f;
+                        long newChangeDuration = itemAnimator.changeDuration;
                         ViewPropertyAnimator animate = newView.animate();
-                        itemAnimator.r.add(changeInfo.b);
+                        itemAnimator.changeAnimations.add(changeInfo.newHolder);
                         // The new view returns to zero offset and fades in, using the same
                         // duration field as the old view.
                         animate
@@ -373,14 +373,14 @@ public final class TaskRunnable implements Runnable {
                                 .translationY(0.0f)
                                 .setDuration(newChangeDuration)
                                 .alpha(1.0f)
-                                .setListener(new androidx.recyclerview.widget.e_2(itemAnimator, changeInfo, animate, newView, 1))
+                                .setListener(new androidx.recyclerview.widget.ChangeAnimationListener(itemAnimator, changeInfo, animate, newView, 1))
                                 .start();
                     }
                 }
-                // The list is emptied and removed from n only after every animation in it has been
+                // The list is emptied and removed from changesList only after every animation in it has been
                 // started.
                 changes.clear();
-                itemAnimator.n.remove(changes);
+                itemAnimator.changesList.remove(changes);
                 break;
             }
             case 8: {

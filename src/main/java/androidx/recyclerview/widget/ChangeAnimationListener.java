@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 /** Ends one side (0 old, 1 new) of a change animation: resets the view and reports the change finished. */
-public class e_2 extends AnimatorListenerAdapter {
-    private final h_2 animator;
-    private final f_2 change;
+public class ChangeAnimationListener extends AnimatorListenerAdapter {
+    private final ChangeItemAnimator animator;
+    private final ItemChangeInfo change;
     private final ViewPropertyAnimator animation;
     private final View view;
     private final int side;
 
-    public e_2(h_2 animator, f_2 change, ViewPropertyAnimator animation, View view, int side) {
+    public ChangeAnimationListener(ChangeItemAnimator animator, ItemChangeInfo change, ViewPropertyAnimator animation, View view, int side) {
         this.animator = animator;
         this.change = change;
         this.animation = animation;
@@ -27,8 +27,8 @@ public class e_2 extends AnimatorListenerAdapter {
         view.setAlpha(1.0f);
         view.setTranslationX(0.0f);
         view.setTranslationY(0.0f);
-        RecyclerView.ViewHolder holder = side == 0 ? change.a : change.b;
+        RecyclerView.ViewHolder holder = side == 0 ? change.oldHolder : change.newHolder;
         animator.dispatchChangeFinished(holder, side == 0);
-        animator.r.remove(holder);
+        animator.changeAnimations.remove(holder);
     }
 }
