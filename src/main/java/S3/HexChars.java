@@ -3,10 +3,10 @@ package S3;
 /**
  * Hex digits.
  */
-public final class p_2 {
+public final class HexChars {
 
-    public static final char[] a = "0123456789abcdef".toCharArray();
+    public static final char[] DIGITS = "0123456789abcdef".toCharArray();
 
-    private p_2() {
+    private HexChars() {
     }
 }

@@ -3,13 +3,13 @@ package n;
 /**
  * Message helpers.
  */
-public final class d_2 {
+public final class Messages {
 
-    private d_2() {
+    private Messages() {
     }
 
     /** prefix followed by value. */
-    public static String b(int value, String prefix) {
+    public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
 }

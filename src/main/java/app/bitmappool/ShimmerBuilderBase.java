@@ -5,7 +5,7 @@ import D3.E_2;
 import D3.t_2;
 import D3.u_2;
 
-import S3.p_2;
+import S3.HexChars;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -13,7 +13,7 @@ import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.util.LruCache;
 
-import androidx.datastore.preferences.protobuf.Y_2;
+import androidx.datastore.preferences.protobuf.Messages;
 
 import app.prefs.BooleanKey;
 import app.prefs.KeyType;
@@ -134,7 +134,7 @@ public abstract class ShimmerBuilderBase implements u_2, g2.e_2 {
         if (attrs.hasValue(7)) {
             long duration = attrs.getInt(7, (int) shimmer.s);
             if (duration < 0) {
-                throw new IllegalArgumentException(Y_2.i(duration, "Given a negative duration: "));
+                throw new IllegalArgumentException(Messages.prefixed(duration, "Given a negative duration: "));
             }
             shimmer.s = duration;
         }
@@ -144,7 +144,7 @@ public abstract class ShimmerBuilderBase implements u_2, g2.e_2 {
         if (attrs.hasValue(15)) {
             long delay = attrs.getInt(15, (int) shimmer.t);
             if (delay < 0) {
-                throw new IllegalArgumentException(Y_2.i(delay, "Given a negative repeat delay: "));
+                throw new IllegalArgumentException(Messages.prefixed(delay, "Given a negative repeat delay: "));
             }
             shimmer.t = delay;
         }
@@ -187,14 +187,14 @@ public abstract class ShimmerBuilderBase implements u_2, g2.e_2 {
         if (attrs.hasValue(9)) {
             int dimensionPixelSize = attrs.getDimensionPixelSize(9, shimmer.g);
             if (dimensionPixelSize < 0) {
-                throw new IllegalArgumentException(n.d_2.b(dimensionPixelSize, "Given invalid width: "));
+                throw new IllegalArgumentException(n.Messages.prefixed(dimensionPixelSize, "Given invalid width: "));
             }
             shimmer.g = dimensionPixelSize;
         }
         if (attrs.hasValue(8)) {
             int dimensionPixelSize2 = attrs.getDimensionPixelSize(8, shimmer.h);
             if (dimensionPixelSize2 < 0) {
-                throw new IllegalArgumentException(n.d_2.b(dimensionPixelSize2, "Given invalid height: "));
+                throw new IllegalArgumentException(n.Messages.prefixed(dimensionPixelSize2, "Given invalid height: "));
             }
             shimmer.h = dimensionPixelSize2;
         }
@@ -362,7 +362,7 @@ public abstract class ShimmerBuilderBase implements u_2, g2.e_2 {
                 state = obj;
                 return;
             default: {
-                char[] chars = p_2.a;
+                char[] chars = HexChars.DIGITS;
                 // The capacity of 20 matches the cap in recycle.
                 ArrayDeque arrayDeque = new ArrayDeque(20);
                 state = arrayDeque;

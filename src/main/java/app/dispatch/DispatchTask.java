@@ -180,12 +180,12 @@ public final class DispatchTask implements Runnable {
             HardwareBitmapState state = HardwareBitmapState.getInstance();
             Util.assertMainThread();
             state.allowedByAppState.set(true);
-            com.bumptech.glide.manager.d_2 waiter = (com.bumptech.glide.manager.d_2)this.extra;
-            waiter.c.c = true;
-            View view = waiter.b;
+            com.bumptech.glide.manager.FirstFrameWaiter waiter = (com.bumptech.glide.manager.FirstFrameWaiter)this.extra;
+            waiter.state.firstFrameSet = true;
+            View view = waiter.view;
             ViewTreeObserver.OnDrawListener drawListener = (ViewTreeObserver.OnDrawListener)this.source;
             view.getViewTreeObserver().removeOnDrawListener(drawListener);
-            waiter.c.b.clear();
+            waiter.state.pending.clear();
             return;
          }
          case 7: {
@@ -362,7 +362,7 @@ public final class DispatchTask implements Runnable {
                container.removeView(webView);
             } else {
                CallbackHolder holder = appState.getCallbackHolder();
-               String idText = n.d_2.b(id, "");
+               String idText = n.Messages.prefixed(id, "");
                String type = message.type;
                holder.getClass();
                CallbackHolder.reportMissing(type, idText);
@@ -471,7 +471,7 @@ public final class DispatchTask implements Runnable {
                container.setClipToPadding(false);
                if (container.viewabilityEnabled) {
                   boolean advanced = message.data.optBoolean("advanced_viewability");
-                  ThreadUtils.runDelayed(new com.bumptech.glide.manager.n_2(1, container, advanced), 200L);
+                  ThreadUtils.runDelayed(new com.bumptech.glide.manager.ViewabilityTask(1, container, advanced), 200L);
                }
 
                ((HashMap)holder.containers).put(sessionId, container);
@@ -541,9 +541,9 @@ public final class DispatchTask implements Runnable {
             return;
          }
          case 27: {
-            com.bumptech.glide.manager.p_2 dialogHolder = (com.bumptech.glide.manager.p_2)this.extra;
-            dialogHolder.c = true;
-            dialogHolder.f = ((AlertDialog.Builder)this.source).show();
+            com.bumptech.glide.manager.DialogHolder dialogHolder = (com.bumptech.glide.manager.DialogHolder)this.extra;
+            dialogHolder.shown = true;
+            dialogHolder.dialog = ((AlertDialog.Builder)this.source).show();
             return;
          }
          case 28:

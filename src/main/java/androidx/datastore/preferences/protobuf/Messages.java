@@ -3,13 +3,13 @@ package androidx.datastore.preferences.protobuf;
 /**
  * Message helpers.
  */
-public final class Y_2 {
+public final class Messages {
 
-    private Y_2() {
+    private Messages() {
     }
 
     /** prefix followed by value. */
-    public static String i(long value, String prefix) {
+    public static String prefixed(long value, String prefix) {
         return prefix + value;
     }
 }

@@ -3,12 +3,12 @@ package com.bumptech.glide.manager;
 import android.widget.FrameLayout;
 
 /** Kind 1: starts viewability tracking of an ad container, advanced when the flag is set. */
-public class n_2 implements Runnable {
+public class ViewabilityTask implements Runnable {
     public final int kind;
     public final FrameLayout container;
     public final boolean advanced;
 
-    public n_2(int kind, FrameLayout container, boolean advanced) {
+    public ViewabilityTask(int kind, FrameLayout container, boolean advanced) {
         this.kind = kind;
         this.container = container;
         this.advanced = advanced;
