@@ -9,7 +9,7 @@ public final class j {
     }
 
     /** The throwable of a failed result, or null for a value. */
-    public static Throwable a(Object result) {
+    public static Throwable exceptionOrNull(Object result) {
         return result instanceof i_2 ? ((i_2) result).exception : null;
     }
 }

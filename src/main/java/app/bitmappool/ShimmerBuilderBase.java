@@ -30,7 +30,7 @@ import java.util.List;
  * keys. Each method casts state, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public abstract class ShimmerBuilderBase implements u_2, g2.e_2 {
+public abstract class ShimmerBuilderBase implements u_2, g2.KeyframedValue {
 
     public final int kind;
     public Object state;
@@ -49,14 +49,14 @@ public abstract class ShimmerBuilderBase implements u_2, g2.e_2 {
     public abstract ShimmerBuilderBase build();
 
     @Override
-    public List x() {
+    public List getKeyframes() {
         return (List) state;
     }
 
     @Override
-    public boolean y() {
+    public boolean isStatic() {
         List list = (List) this.state;
-        return list.isEmpty() || list.size() == 1 && ((n2.a_2) list.get(0)).c();
+        return list.isEmpty() || list.size() == 1 && ((n2.Keyframe) list.get(0)).isStatic();
     }
 
     public abstract void apply(androidx.core.app.NotificationBuilderWithBuilderAccessor builder);
@@ -289,9 +289,9 @@ public abstract class ShimmerBuilderBase implements u_2, g2.e_2 {
             } catch (Throwable e) {
                 value = f8.a_2.b(e);
             }
-            // When f8.j.a returns non-null for the fetched value, the key's default is written
+            // When f8.j.exceptionOrNull returns non-null for the fetched value, the key's default is written
             // instead.
-            if (f8.j.a(value) != null) {
+            if (f8.j.exceptionOrNull(value) != null) {
                 value = ((BooleanKey) type).defaultValue;
             }
             Boolean bool = (Boolean) value;
@@ -303,7 +303,7 @@ public abstract class ShimmerBuilderBase implements u_2, g2.e_2 {
             } catch (Throwable e) {
                 value = f8.a_2.b(e);
             }
-            if (f8.j.a(value) != null) {
+            if (f8.j.exceptionOrNull(value) != null) {
                 value = ((StringKey) type).defaultValue;
             }
             String text = (String) value;
@@ -315,7 +315,7 @@ public abstract class ShimmerBuilderBase implements u_2, g2.e_2 {
             } catch (Throwable e) {
                 value = f8.a_2.b(e);
             }
-            if (f8.j.a(value) != null) {
+            if (f8.j.exceptionOrNull(value) != null) {
                 value = ((OptionKey) type).defaultValue.value;
             }
             String text = (String) value;

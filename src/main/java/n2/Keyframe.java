@@ -3,8 +3,8 @@ package n2;
 /**
  * A keyframe.
  */
-public interface a_2 {
+public interface Keyframe {
 
     /** True when the keyframe's start and end values are the same. */
-    boolean c();
+    boolean isStatic();
 }

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * A value given by a list of keyframes.
  */
-public interface e_2 {
+public interface KeyframedValue {
 
     /** The keyframes. */
-    List x();
+    List getKeyframes();
 
     /** True when the value does not change. */
-    boolean y();
+    boolean isStatic();
 }
