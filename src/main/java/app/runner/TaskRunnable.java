@@ -281,9 +281,9 @@ public final class TaskRunnable implements Runnable {
                 do {
                     try {
                         ((Runnable) payload).run();
-                    } catch (Throwable th2) {
+                    } catch (Throwable th) {
                         // A failing task is reported and does not stop the rest of the batch.
-                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th2);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                     }
                     Runnable next = queue.nextTask();
                     if (next == null) {
@@ -699,13 +699,13 @@ public final class TaskRunnable implements Runnable {
                                         adcMessage,
                                         nextWebViewId,
                                         controller);
-                    } catch (RuntimeException e2) {
+                    } catch (RuntimeException e) {
                         // If a failure happens while creating the view, AdColony is disabled and
                         // no reply is sent.
                         DiagnosticLog.log(
                                 0,
                                 0,
-                                e2.toString() + ": during WebView initialization." + " Disabling AdColony.",
+                                e.toString() + ": during WebView initialization." + " Disabling AdColony.",
                                 false);
                         AdColonyCore.disable();
                         controller.registerObstruction(webView, ObstructionPurpose.OTHER);
@@ -772,11 +772,11 @@ public final class TaskRunnable implements Runnable {
                     // AdColony is disabled and no retry is made.
                     ControllerWebView controllerView = new ControllerWebView((android.content.Context) payload, 1, createMessage);
                     controllerView.load();
-                } catch (RuntimeException e3) {
+                } catch (RuntimeException e) {
                     DiagnosticLog.log(
                             0,
                             0,
-                            e3.toString() + ": during WebView initialization." + " Disabling AdColony.",
+                            e.toString() + ": during WebView initialization." + " Disabling AdColony.",
                             false);
                     AdColonyCore.disable();
                 }
@@ -799,7 +799,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     listener.onStatus(status);
                     break;
-                } catch (RuntimeException e4) {
+                } catch (RuntimeException e) {
                     break;
                 }
             }
@@ -833,7 +833,7 @@ public final class TaskRunnable implements Runnable {
 
                     EventParser.putBoolean(reply, "success", true);
                     request.reply(reply).send();
-                } catch (IOException e5) {
+                } catch (IOException e) {
 
                     DiagnosticLog.logResult(reply, "success", false, request, reply);
                 }
