@@ -5,32 +5,32 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Null checks; hands on to kotlin.jvm.internal.Intrinsics.
  */
-public final class i_2 {
+public final class KotlinChecks {
 
-    private i_2() {
+    private KotlinChecks() {
     }
 
-    /** Intrinsics.areEqual. */
-    public static boolean a(Object first, Object second) {
+    /** As Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
 
-    /** Intrinsics.checkNotNull. */
-    public static void b(Object value) {
+    /** As Intrinsics.checkNotNull. */
+    public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();
         }
     }
 
-    public static void d(Object value, String expression) {
+    public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void e(Object value, String paramName) {
+    public static void checkNotNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    public static void k(String propertyName) {
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -32,7 +32,7 @@ public final class InterstitialListener extends AdListener {
         switch (kind) {
             case 0: {
                 String str = (String) this.tag + " onAdFailedToLoad";
-                r8.i_2.e(str, "message");
+                r8.KotlinChecks.checkNotNullParameter(str, "message");
                 Log.d("FO_".concat("loadInterstitial"), str);
                 // A failed load resumes with null, so the waiting side gets no holder instead of
                 // the exception.
@@ -49,7 +49,7 @@ public final class InterstitialListener extends AdListener {
         switch (kind) {
             case 0: {
                 String str = (String) this.tag + " inters inters loaded";
-                r8.i_2.e(str, "message");
+                r8.KotlinChecks.checkNotNullParameter(str, "message");
                 Log.d("FO_".concat("loadInterstitial"), str);
                 AppUtils.resumeSafely((kotlin.coroutines.Continuation) this.target, adHolder);
                 return;

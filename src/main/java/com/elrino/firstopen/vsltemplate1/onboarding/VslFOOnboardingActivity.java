@@ -84,7 +84,7 @@ public final class VslFOOnboardingActivity extends BaseOnboardingActivity {
                 ScreenConfig screenConfig = ScreenConfigFactory.createConfig(index, ScreenIdGenerator.generateId(index), adUnitIds);
 
                 ConfigScreenData screenData2 = (ConfigScreenData) screenData;
-                r8.i_2.e(screenData2, "data");
+                r8.KotlinChecks.checkNotNullParameter(screenData2, "data");
                 OnboardingSlideFragment fragment = new OnboardingSlideFragment();
                 kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("ARG_SCREEN_TYPE", screenData2)};
                 fragment.setArguments(BundleKt.bundleOf(pairs));
@@ -156,14 +156,14 @@ public final class VslFOOnboardingActivity extends BaseOnboardingActivity {
     @Override
     public final ViewPager getViewPager() {
         View view = this.findViewById(R.id.viewPagerOnboarding);
-        r8.i_2.d(view, "findViewById(...)");
+        r8.KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
 
         return (ViewPager) view;
     }
 
     public final DotsIndicator findIndicator() {
         View view = this.findViewById(R.id.indicatorPageOnboarding);
-        r8.i_2.d(view, "findViewById(...)");
+        r8.KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
 
         return (DotsIndicator) view;
     }

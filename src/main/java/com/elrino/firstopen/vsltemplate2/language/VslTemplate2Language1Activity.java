@@ -88,7 +88,7 @@ public final class VslTemplate2Language1Activity extends LanguageActivity {
 
 
             adUnitIds = (String[]) Arrays.copyOf(adUnitIds, adUnitIds.length);
-            r8.i_2.e(adUnitIds, "adUnitIds");
+            r8.KotlinChecks.checkNotNullParameter(adUnitIds, "adUnitIds");
 
             AdUnitId id;
             // Zero ids throws. One to three ids map to the matching single, double or triple id.
@@ -136,7 +136,7 @@ public final class VslTemplate2Language1Activity extends LanguageActivity {
                     if (code == null) {
                         code = defaultLang.code;
                     }
-                    r8.i_2.b(code);
+                    r8.KotlinChecks.checkNotNull(code);
 
                     lang = null;
 
@@ -145,7 +145,7 @@ public final class VslTemplate2Language1Activity extends LanguageActivity {
                     for (int i = 0; i < len; i++) {
                         Language item = langs[i];
 
-                        if (r8.i_2.a(item.code, code)) {
+                        if (r8.KotlinChecks.areEqual(item.code, code)) {
                             lang = item;
                             break;
                         }

@@ -85,7 +85,7 @@ public final class VslTemplate2OnboardingActivity extends BaseOnboardingActivity
                             ScreenIdGenerator.generateId(index), adUnitIds);
 
                     ConfigScreenData configData = (ConfigScreenData) screenData;
-                    r8.i_2.e(configData, "data");
+                    r8.KotlinChecks.checkNotNullParameter(configData, "data");
                     OnboardingSlideFragment onboardingSlideFragment = new OnboardingSlideFragment();
                     kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("ARG_SCREEN_TYPE", configData)};
                     onboardingSlideFragment.setArguments(BundleKt.bundleOf(pairs));
@@ -101,7 +101,7 @@ public final class VslTemplate2OnboardingActivity extends BaseOnboardingActivity
                 } else if (screenData instanceof SimpleScreenData) {
 
                     SimpleScreenData simpleData = (SimpleScreenData) screenData;
-                    r8.i_2.e(simpleData, "data");
+                    r8.KotlinChecks.checkNotNullParameter(simpleData, "data");
                     OnboardingSimpleFragment onboardingSimpleFragment = new OnboardingSimpleFragment();
                     kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("ARG_SCREEN_TYPE", simpleData)};
                     onboardingSimpleFragment.setArguments(BundleKt.bundleOf(pairs));
@@ -173,13 +173,13 @@ public final class VslTemplate2OnboardingActivity extends BaseOnboardingActivity
     @Override
     public final ViewPager getViewPager() {
         View view = this.findViewById(R.id.viewPagerOnboarding);
-        r8.i_2.d(view, "findViewById(...)");
+        r8.KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
         return (ViewPager) view;
     }
 
     public final DotsIndicator findIndicator() {
         View view = this.findViewById(R.id.indicatorPageOnboarding);
-        r8.i_2.d(view, "findViewById(...)");
+        r8.KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
         return (DotsIndicator) view;
     }
 
