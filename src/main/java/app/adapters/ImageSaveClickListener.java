@@ -77,27 +77,27 @@ public final class ImageSaveClickListener implements View.OnClickListener {
                         // the bitmap as decoded.
                         switch (orientation) {
                             case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
-                                bitmap =  (com.facebook.appevents.g_2.b(bitmap, true, false));
+                                bitmap =  (com.facebook.appevents.Helpers.flip(bitmap, true, false));
                                 break;
 
                             case ExifInterface.ORIENTATION_ROTATE_180:
-                                bitmap =  (com.facebook.appevents.g_2.h(bitmap, (float) 180));
+                                bitmap =  (com.facebook.appevents.Helpers.rotate(bitmap, (float) 180));
                                 break;
 
                             case ExifInterface.ORIENTATION_FLIP_VERTICAL:
-                                bitmap =  (com.facebook.appevents.g_2.b(bitmap, false, true));
+                                bitmap =  (com.facebook.appevents.Helpers.flip(bitmap, false, true));
                                 break;
 
                             case ExifInterface.ORIENTATION_ROTATE_90:
-                                bitmap =  (com.facebook.appevents.g_2.h(bitmap, (float) 90));
+                                bitmap =  (com.facebook.appevents.Helpers.rotate(bitmap, (float) 90));
                                 break;
 
                             case ExifInterface.ORIENTATION_TRANSVERSE:
-                                bitmap =  (com.facebook.appevents.g_2.b(com.facebook.appevents.g_2.h(bitmap, (float) 270), true, false));
+                                bitmap =  (com.facebook.appevents.Helpers.flip(com.facebook.appevents.Helpers.rotate(bitmap, (float) 270), true, false));
                                 break;
 
                             case ExifInterface.ORIENTATION_ROTATE_270:
-                                bitmap =  (com.facebook.appevents.g_2.h(bitmap, (float) 270));
+                                bitmap =  (com.facebook.appevents.Helpers.rotate(bitmap, (float) 270));
                                 break;
                         }
 

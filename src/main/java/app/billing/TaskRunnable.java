@@ -113,7 +113,7 @@ public final class TaskRunnable implements Runnable {
                             try {
                                 Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                                 Intrinsics.checkNotNullParameter(event, "$event");
-                                List list = com.facebook.appevents.g_2.e(event);
+                                List list = com.facebook.appevents.Helpers.listOf(event);
                                 if (!CrashGuard.isDisabled(eventsync.EventUploader.class)) {
                                     try {
                                         uploader.upload(eventsync.EventType.CUSTOM_APP_EVENTS, applicationId, list);

@@ -89,7 +89,7 @@ import com.elroro.touchmy.phonealarm.activities.BatteryFullActivity;
 import com.elroro.touchmy.phonealarm.activities.EarPhoneDetectionActivity;
 import com.elroro.touchmy.phonealarm.activities.WifiDetectionActivity;
 import com.elroro.touchmy.phonealarm.services.AntiTheftService;
-import com.facebook.appevents.g_2;
+import com.facebook.appevents.Helpers;
 import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
 import com.google.android.gms.internal.play_billing.zzb;
 

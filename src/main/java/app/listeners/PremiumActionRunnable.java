@@ -46,7 +46,7 @@ public final class PremiumActionRunnable implements Runnable {
                 ProductBuilder product = new ProductBuilder();
                 product.productId = "ads_theft_004";
                 product.productType = "inapp";
-                List x = com.facebook.appevents.g_2.e(product.build());
+                List x = com.facebook.appevents.Helpers.listOf(product.build());
                 ImageHost imageHost = new ImageHost(24,false);
                 imageHost.setItems(x);
                 DelegatingAdapter listener = new DelegatingAdapter(imageHost);

@@ -71,7 +71,7 @@ public final class SplashTask extends Lambda<Object> implements Function0<Object
                             AdUnitList unitList = config.adUnits;
                             // With PREFER_ALL_PRICE the full id list is used; otherwise it is
                             // only the last id, as a one-item list.
-                            String[] ids = (String[]) (preferAllPrice ? unitList.ids : com.facebook.appevents.g_2.e(CollectionsKt.last(unitList.ids)))
+                            String[] ids = (String[]) (preferAllPrice ? unitList.ids : com.facebook.appevents.Helpers.listOf(CollectionsKt.last(unitList.ids)))
                                     .toArray(new String[0]);
                             String[] adUnitIds = Arrays.copyOf(ids, ids.length);
                             int length = adUnitIds.length;
