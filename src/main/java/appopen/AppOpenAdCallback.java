@@ -30,7 +30,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
                 Activity activity = manager.currentActivity;
                 // With no current activity the click is passed to super only.
                 if (activity != null) {
-                    android.support.v4.media.session.a_2.i(activity, null);
+                    android.support.v4.media.session.AdEventLog.logClick(activity, null);
                     return;
                 }
                 return;
@@ -39,7 +39,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
                 super.onAdClicked();
                 Activity activity2 = manager.currentActivity;
                 if (activity2 != null) {
-                    android.support.v4.media.session.a_2.i(activity2, null);
+                    android.support.v4.media.session.AdEventLog.logClick(activity2, null);
                     return;
                 }
                 return;
@@ -48,7 +48,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
                 super.onAdClicked();
                 Activity activity3 = manager.currentActivity;
                 if (activity3 != null) {
-                    android.support.v4.media.session.a_2.i(activity3, null);
+                    android.support.v4.media.session.AdEventLog.logClick(activity3, null);
                     return;
                 }
                 return;

@@ -50,7 +50,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     @Override
     public final void onAdClicked(MaxAd maxAd) {
         AdDialogManager adDialogManager = this.manager;
-        android.support.v4.media.session.a_2.i(adDialogManager.context, maxAd.getAdUnitId());
+        android.support.v4.media.session.AdEventLog.logClick(adDialogManager.context, maxAd.getAdUnitId());
         AdListenerBase callback = this.listener;
         if (callback != null) {
             callback.onAdClicked();

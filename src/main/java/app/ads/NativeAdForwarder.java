@@ -42,7 +42,7 @@ public final class NativeAdForwarder extends MaxNativeAdListener {
         AdDialogManager adDialogManager2 = this.adDialogManager;
         // The context is read from the manager when the click arrives. Nothing in this class sets
         // it, so it must be assigned before the listener gets events.
-        android.support.v4.media.session.a_2.i(adDialogManager2.context, maxAd.getAdUnitId());
+        android.support.v4.media.session.AdEventLog.logClick(adDialogManager2.context, maxAd.getAdUnitId());
         this.maxListener.onAdClicked();
         adDialogManager2.getClass();
     }

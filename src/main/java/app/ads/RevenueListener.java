@@ -35,10 +35,10 @@ public final class RevenueListener implements MaxAdRevenueListener, Function {
         // switching_field 0 passes 3 to a_2.k; every other value passes 2.
         switch (this.switching_field) {
             case 0:
-                android.support.v4.media.session.a_2.k(this.context, maxAd, 3);
+                android.support.v4.media.session.AdEventLog.logRevenue(this.context, maxAd, 3);
                 return;
             default:
-                android.support.v4.media.session.a_2.k(this.context, maxAd, 2);
+                android.support.v4.media.session.AdEventLog.logRevenue(this.context, maxAd, 2);
                 return;
         }
     }

@@ -508,7 +508,7 @@ public final class AdsConfig implements RewardItem, ValueProvider, MultiTypeAdap
                 try {
                     deviceInfo.put("noOutputDevice", noOutputDevice);
                 } catch (JSONException e) {
-                    android.support.v4.media.session.a_2.b("Error with setting output device status", e);
+                    android.support.v4.media.session.AdEventLog.logError("Error with setting output device status", e);
                 }
                 return deviceInfo;
             }
