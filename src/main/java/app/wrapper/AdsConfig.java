@@ -80,7 +80,6 @@ import org.json.JSONObject;
 
 import enums.EnumOrdinals;
 
-import analytics.EventConnector;
 import analytics.EventConnectorImpl;
 import appcontext.ContextComponent;
 import appcontext.ContextHolder;
