@@ -5,13 +5,13 @@ import kotlin.text.StringsKt;
 /**
  * String helpers; hands on to kotlin.text.
  */
-public final class g_2 {
+public final class Strings {
 
-    private g_2() {
+    private Strings() {
     }
 
     /** True when the text is empty or only whitespace. */
-    public static boolean F(CharSequence text) {
+    public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
 }

@@ -230,8 +230,8 @@ public abstract class ShimmerBuilderBase implements u_2, g2.KeyframedValue {
         SharedPreferences preferences = getPreferences();
         String defaultValue =  key.defaultValue;
         String stored = preferences.getString(key.name, defaultValue);
-        // A null stored string, or one that y8.g_2.F accepts, falls back to the key's default.
-        if (stored == null || y8.g_2.F(stored)) {
+        // A null stored string, or one that y8.Strings.isBlank accepts, falls back to the key's default.
+        if (stored == null || y8.Strings.isBlank(stored)) {
             stored = null;
         }
         return stored == null ? defaultValue : stored;

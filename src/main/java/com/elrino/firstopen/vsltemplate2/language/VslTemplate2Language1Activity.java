@@ -130,7 +130,7 @@ public final class VslTemplate2Language1Activity extends LanguageActivity {
                 Language defaultLang = languagePref.defaultLanguage;
                 try {
                     String code = prefs.getString(prefName, defaultLang.code);
-                    if (code == null || y8.g_2.F(code)) {
+                    if (code == null || y8.Strings.isBlank(code)) {
                         code = null;
                     }
                     if (code == null) {
