@@ -9,7 +9,7 @@ public final class a_2 {
     }
 
     /** The failed result for a caught throwable. */
-    public static Object b(Throwable exception) {
-        return new i_2(exception);
+    public static Object failure(Throwable exception) {
+        return new Failure(exception);
     }
 }

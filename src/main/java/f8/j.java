@@ -10,6 +10,6 @@ public final class j {
 
     /** The throwable of a failed result, or null for a value. */
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof i_2 ? ((i_2) result).exception : null;
+        return result instanceof Failure ? ((Failure) result).exception : null;
     }
 }

@@ -275,10 +275,10 @@ public abstract class ShimmerBuilderBase implements u_2, g2.KeyframedValue {
         try {
             present = store.getString(name).length() > 0;
         } catch (Throwable e) {
-            present = f8.a_2.b(e);
+            present = f8.a_2.failure(e);
         }
         // A failed lookup counts as present
-        if (!(Boolean) (present instanceof f8.i_2 ? Boolean.TRUE : present)) {
+        if (!(Boolean) (present instanceof f8.Failure ? Boolean.TRUE : present)) {
             return;
         }
         SharedPreferences.Editor editor = getPreferences().edit();
@@ -287,7 +287,7 @@ public abstract class ShimmerBuilderBase implements u_2, g2.KeyframedValue {
             try {
                 value = store.getBoolean(name);
             } catch (Throwable e) {
-                value = f8.a_2.b(e);
+                value = f8.a_2.failure(e);
             }
             // When f8.j.exceptionOrNull returns non-null for the fetched value, the key's default is written
             // instead.
@@ -301,7 +301,7 @@ public abstract class ShimmerBuilderBase implements u_2, g2.KeyframedValue {
             try {
                 value = store.getString(name);
             } catch (Throwable e) {
-                value = f8.a_2.b(e);
+                value = f8.a_2.failure(e);
             }
             if (f8.j.exceptionOrNull(value) != null) {
                 value = ((StringKey) type).defaultValue;
@@ -313,7 +313,7 @@ public abstract class ShimmerBuilderBase implements u_2, g2.KeyframedValue {
             try {
                 value = store.getString(name);
             } catch (Throwable e) {
-                value = f8.a_2.b(e);
+                value = f8.a_2.failure(e);
             }
             if (f8.j.exceptionOrNull(value) != null) {
                 value = ((OptionKey) type).defaultValue.value;

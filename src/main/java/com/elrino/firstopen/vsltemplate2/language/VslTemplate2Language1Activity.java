@@ -154,14 +154,14 @@ public final class VslTemplate2Language1Activity extends LanguageActivity {
                         lang = defaultLang;
                     }
                 } catch (Throwable t) {
-                    lang = f8.a_2.b(t);
+                    lang = f8.a_2.failure(t);
                 }
             } catch (Throwable prefsThrowable) {
-                lang = f8.a_2.b(prefsThrowable);
+                lang = f8.a_2.failure(prefsThrowable);
             }
             // A captured failure becomes null here and then the default language. A preferences
             // error therefore picks the default instead of leaving the screen.
-            Language storedLanguage = (lang instanceof f8.i_2) ? null : (Language) lang;
+            Language storedLanguage = (lang instanceof f8.Failure) ? null : (Language) lang;
 
             if (storedLanguage == null) storedLanguage = languagePref.defaultLanguage;
             // The list opens at the chosen language's position, as given by config.indexOf.

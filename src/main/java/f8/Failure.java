@@ -5,11 +5,11 @@ import java.io.Serializable;
 /**
  * A failed result: holds the throwable that was caught.
  */
-public final class i_2 implements Serializable {
+public final class Failure implements Serializable {
 
     public final Throwable exception;
 
-    public i_2(Throwable exception) {
+    public Failure(Throwable exception) {
         this.exception = exception;
     }
 
