@@ -14,7 +14,7 @@ import android.util.Log;
 
 import aperoconfig.SdkConfig;
 
-import com.facebook.internal.d_2;
+import com.facebook.internal.SdkBroadcastReceiver;
 
 /**
  * Holds the ad SDK's configuration for the process; MainApp fills it and calls initialize().
@@ -26,7 +26,7 @@ public final class AdConfigManager {
     public SdkConfig config;
     public Boolean isDevVariant;
     public final StringBuilder logBuilder = new StringBuilder();
-    public d_2 flushReceiver;
+    public SdkBroadcastReceiver flushReceiver;
     public boolean initialized;
 
     public static synchronized AdConfigManager getInstance() {

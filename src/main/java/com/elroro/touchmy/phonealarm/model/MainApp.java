@@ -47,7 +47,7 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.AdjustThirdPartySharing;
 import com.adjust.sdk.LogLevel;
-import com.facebook.internal.d_2;
+import com.facebook.internal.SdkBroadcastReceiver;
 import com.facebook.u_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -214,7 +214,7 @@ public final class MainApp extends Application {
             }
             u_2.k(this);
             EventsFlushedLogger flushedLogger = new EventsFlushedLogger(23, adConfigManager, this);
-            (adConfigManager.flushReceiver = new d_2(2)).b_3 = flushedLogger;
+            (adConfigManager.flushReceiver = new SdkBroadcastReceiver(2)).callback = flushedLogger;
             LocalBroadcastManager.getInstance(this).registerReceiver(adConfigManager.flushReceiver, new IntentFilter("com.facebook.sdk.APP_EVENTS_FLUSHED"));
             adConfigManager.initialize();
             AppInfo.init(this);

@@ -5,20 +5,20 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Kind 2: the receiver of the Facebook SDK's app-events-flushed broadcast; runs its callback b_3.
+ * Kind 2: the receiver of the Facebook SDK's app-events-flushed broadcast; runs its callback.
  */
-public final class d_2 extends BroadcastReceiver {
+public final class SdkBroadcastReceiver extends BroadcastReceiver {
     public final int kind;
-    public Runnable b_3;
+    public Runnable callback;
 
-    public d_2(int kind) {
+    public SdkBroadcastReceiver(int kind) {
         this.kind = kind;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (b_3 != null) {
-            b_3.run();
+        if (callback != null) {
+            callback.run();
         }
     }
 }
