@@ -1,5 +1,6 @@
 package app.ads2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import app.adevents.AdListener;
@@ -32,7 +33,7 @@ public final class InterstitialListener extends AdListener {
         switch (kind) {
             case 0: {
                 String str = (String) this.tag + " onAdFailedToLoad";
-                r8.KotlinChecks.checkNotNullParameter(str, "message");
+                Intrinsics.checkNotNullParameter(str, "message");
                 Log.d("FO_".concat("loadInterstitial"), str);
                 // A failed load resumes with null, so the waiting side gets no holder instead of
                 // the exception.
@@ -49,7 +50,7 @@ public final class InterstitialListener extends AdListener {
         switch (kind) {
             case 0: {
                 String str = (String) this.tag + " inters inters loaded";
-                r8.KotlinChecks.checkNotNullParameter(str, "message");
+                Intrinsics.checkNotNullParameter(str, "message");
                 Log.d("FO_".concat("loadInterstitial"), str);
                 AppUtils.resumeSafely((kotlin.coroutines.Continuation) this.target, adHolder);
                 return;

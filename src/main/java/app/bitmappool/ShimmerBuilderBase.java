@@ -1,5 +1,6 @@
 package app.bitmappool;
 
+import kotlin.jvm.internal.Intrinsics;
 import D3.A_2;
 import D3.E_2;
 import D3.t_2;
@@ -226,7 +227,7 @@ public abstract class ShimmerBuilderBase implements u_2, g2.KeyframedValue {
     }
 
     public String getStringPref(StringKey key) {
-        r8.KotlinChecks.checkNotNullParameter(key, "<this>");
+        Intrinsics.checkNotNullParameter(key, "<this>");
         SharedPreferences preferences = getPreferences();
         String defaultValue =  key.defaultValue;
         String stored = preferences.getString(key.name, defaultValue);
@@ -238,7 +239,7 @@ public abstract class ShimmerBuilderBase implements u_2, g2.KeyframedValue {
     }
 
     public boolean getBooleanPref(BooleanKey key) {
-        r8.KotlinChecks.checkNotNullParameter(key, "<this>");
+        Intrinsics.checkNotNullParameter(key, "<this>");
         return getPreferences().getBoolean(key.name, key.defaultValue);
     }
 
@@ -247,12 +248,12 @@ public abstract class ShimmerBuilderBase implements u_2, g2.KeyframedValue {
         if (application != null) {
             // Mode 0 is Context.MODE_PRIVATE. The file name comes from the subclass.
             SharedPreferences sharedPreferences = application.getSharedPreferences(getPreferencesName(), 0);
-            r8.KotlinChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             return sharedPreferences;
         }
-        // If state is null, this path never returns a value. It ends in throw null if KotlinChecks has not
+        // If state is null, this path never returns a value. It ends in throw null if Intrinsics has not
         // already thrown.
-        r8.KotlinChecks.throwUninitializedPropertyAccessException("application");
+        Intrinsics.throwUninitializedPropertyAccessException("application");
         throw null;
     }
 
@@ -269,7 +270,7 @@ public abstract class ShimmerBuilderBase implements u_2, g2.KeyframedValue {
      * string is non-empty or the lookup threw.
      */
     public void putPreference(RemoteValues store, KeyType type) {
-        r8.KotlinChecks.checkNotNullParameter(type, "keyType");
+        Intrinsics.checkNotNullParameter(type, "keyType");
         String name = type.name;
         Object present;
         try {

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import java.util.Arrays;
 
-import r8.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.elrino.firstopen.R;
 
 import kotlin.jvm.internal.Lambda;
@@ -54,7 +54,7 @@ public final class ViewLookup extends Lambda implements kotlin.jvm.functions.Fun
                 }
                 BannerAdBase bannerAd = BannerFactory.banner(baseQuestionActivity, baseQuestionActivity, loadRequest);
                 String preloadKey = questionArgs.preloadKey;
-                KotlinChecks.checkNotNullParameter(preloadKey, "preloadKey");
+                Intrinsics.checkNotNullParameter(preloadKey, "preloadKey");
                 bannerAd.preloadOption = questionArgs.preloadOption;
                 bannerAd.preloadKey = preloadKey;
                 bannerAd.loadOptions = new LoadOptions(false, 1, false);

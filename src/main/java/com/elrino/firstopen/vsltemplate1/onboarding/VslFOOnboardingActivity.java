@@ -1,5 +1,6 @@
 package com.elrino.firstopen.vsltemplate1.onboarding;
 
+import kotlin.jvm.internal.Intrinsics;
 import onboardingbase.BaseOnboardingActivity;
 
 import ads.BannerAdBase;
@@ -84,7 +85,7 @@ public final class VslFOOnboardingActivity extends BaseOnboardingActivity {
                 ScreenConfig screenConfig = ScreenConfigFactory.createConfig(index, ScreenIdGenerator.generateId(index), adUnitIds);
 
                 ConfigScreenData screenData2 = (ConfigScreenData) screenData;
-                r8.KotlinChecks.checkNotNullParameter(screenData2, "data");
+                Intrinsics.checkNotNullParameter(screenData2, "data");
                 OnboardingSlideFragment fragment = new OnboardingSlideFragment();
                 kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("ARG_SCREEN_TYPE", screenData2)};
                 fragment.setArguments(BundleKt.bundleOf(pairs));
@@ -156,14 +157,14 @@ public final class VslFOOnboardingActivity extends BaseOnboardingActivity {
     @Override
     public final ViewPager getViewPager() {
         View view = this.findViewById(R.id.viewPagerOnboarding);
-        r8.KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
 
         return (ViewPager) view;
     }
 
     public final DotsIndicator findIndicator() {
         View view = this.findViewById(R.id.indicatorPageOnboarding);
-        r8.KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
 
         return (DotsIndicator) view;
     }

@@ -1,5 +1,6 @@
 package com.elrino.firstopen.vsltemplate2.language;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ads2.AdUnitId;
 import app.ads2.AdUnitIdDouble;
 import app.ads2.AdUnitIdSingle;
@@ -88,7 +89,7 @@ public final class VslTemplate2Language1Activity extends LanguageActivity {
 
 
             adUnitIds = (String[]) Arrays.copyOf(adUnitIds, adUnitIds.length);
-            r8.KotlinChecks.checkNotNullParameter(adUnitIds, "adUnitIds");
+            Intrinsics.checkNotNullParameter(adUnitIds, "adUnitIds");
 
             AdUnitId id;
             // Zero ids throws. One to three ids map to the matching single, double or triple id.
@@ -136,7 +137,7 @@ public final class VslTemplate2Language1Activity extends LanguageActivity {
                     if (code == null) {
                         code = defaultLang.code;
                     }
-                    r8.KotlinChecks.checkNotNull(code);
+                    Intrinsics.checkNotNull(code);
 
                     lang = null;
 
@@ -145,7 +146,7 @@ public final class VslTemplate2Language1Activity extends LanguageActivity {
                     for (int i = 0; i < len; i++) {
                         Language item = langs[i];
 
-                        if (r8.KotlinChecks.areEqual(item.code, code)) {
+                        if (Intrinsics.areEqual(item.code, code)) {
                             lang = item;
                             break;
                         }

@@ -1,5 +1,6 @@
 package com.elrino.firstopen.vsltemplate2.onboarding;
 
+import kotlin.jvm.internal.Intrinsics;
 import onboardingbase.BaseOnboardingActivity;
 
 import ads.BannerAdBase;
@@ -85,7 +86,7 @@ public final class VslTemplate2OnboardingActivity extends BaseOnboardingActivity
                             ScreenIdGenerator.generateId(index), adUnitIds);
 
                     ConfigScreenData configData = (ConfigScreenData) screenData;
-                    r8.KotlinChecks.checkNotNullParameter(configData, "data");
+                    Intrinsics.checkNotNullParameter(configData, "data");
                     OnboardingSlideFragment onboardingSlideFragment = new OnboardingSlideFragment();
                     kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("ARG_SCREEN_TYPE", configData)};
                     onboardingSlideFragment.setArguments(BundleKt.bundleOf(pairs));
@@ -101,7 +102,7 @@ public final class VslTemplate2OnboardingActivity extends BaseOnboardingActivity
                 } else if (screenData instanceof SimpleScreenData) {
 
                     SimpleScreenData simpleData = (SimpleScreenData) screenData;
-                    r8.KotlinChecks.checkNotNullParameter(simpleData, "data");
+                    Intrinsics.checkNotNullParameter(simpleData, "data");
                     OnboardingSimpleFragment onboardingSimpleFragment = new OnboardingSimpleFragment();
                     kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("ARG_SCREEN_TYPE", simpleData)};
                     onboardingSimpleFragment.setArguments(BundleKt.bundleOf(pairs));
@@ -173,13 +174,13 @@ public final class VslTemplate2OnboardingActivity extends BaseOnboardingActivity
     @Override
     public final ViewPager getViewPager() {
         View view = this.findViewById(R.id.viewPagerOnboarding);
-        r8.KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         return (ViewPager) view;
     }
 
     public final DotsIndicator findIndicator() {
         View view = this.findViewById(R.id.indicatorPageOnboarding);
-        r8.KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         return (DotsIndicator) view;
     }
 
