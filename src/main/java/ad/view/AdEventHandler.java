@@ -12,8 +12,8 @@ public final class AdEventHandler implements ViewHandler {
     public final int eventType;
     public final AdVideoView owner;
 
-    public AdEventHandler(AdVideoView adVideoView, int n) {
-        this.eventType = n;
+    public AdEventHandler(AdVideoView adVideoView, int eventType) {
+        this.eventType = eventType;
         this.owner = adVideoView;
     }
 
@@ -29,11 +29,11 @@ public final class AdEventHandler implements ViewHandler {
             case 1: {
                 AdVideoView adVideoView = this.owner;
                 if (!AdVideoView.matchesMessage(adVideoView, adEventMessage)) return;
-                AdJsonObject jSONObject = adEventMessage.data;
-                adVideoView.posX = jSONObject.getInt("x");
-                adVideoView.posY = jSONObject.getInt("y");
-                adVideoView.viewWidth = jSONObject.getInt("width");
-                adVideoView.viewHeight = jSONObject.getInt("height");
+                AdJsonObject bounds = adEventMessage.data;
+                adVideoView.posX = bounds.getInt("x");
+                adVideoView.posY = bounds.getInt("y");
+                adVideoView.viewWidth = bounds.getInt("width");
+                adVideoView.viewHeight = bounds.getInt("height");
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)adVideoView.getLayoutParams();
                 layoutParams.setMargins(adVideoView.posX, adVideoView.posY, 0, 0);
                 layoutParams.width = adVideoView.viewWidth;
@@ -42,11 +42,11 @@ public final class AdEventHandler implements ViewHandler {
                 if (!adVideoView.progressEnabled || adVideoView.progressView == null) return;
                 // The progress view is a 4-density-unit square pinned to the parent's bottom, e.g.
                 // density 3 gives 12 px at top margin parentHeight - 12.
-                int n = (int)(adVideoView.density * 4.0f);
-                FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(n, n);
-                layoutParams2.setMargins(0, adVideoView.parentContainer.height - (int)(4.0f * adVideoView.density), 0, 0);
-                layoutParams2.gravity = 0;
-                adVideoView.progressView.setLayoutParams(layoutParams2);
+                int size = (int)(adVideoView.density * 4.0f);
+                FrameLayout.LayoutParams progressParams = new FrameLayout.LayoutParams(size, size);
+                progressParams.setMargins(0, adVideoView.parentContainer.height - (int)(4.0f * adVideoView.density), 0, 0);
+                progressParams.gravity = 0;
+                adVideoView.progressView.setLayoutParams(progressParams);
                 return;
             }
             case 2: {
@@ -96,17 +96,17 @@ public final class AdEventHandler implements ViewHandler {
         if (!AdVideoView.matchesMessage(adVideoView, adEventMessage)) return;
         if (!adVideoView.prepared) return;
         AdJsonObject data = adEventMessage.data;
-        double d;
+        double volume;
         // The read is done under the JSON object's lock. A missing "volume" becomes 0.0, which
         // mutes both channels; the reply always reports success.
         synchronized (data.json) {
-            d = data.json.optDouble("volume", 0.0);
+            volume = data.json.optDouble("volume", 0.0);
         }
-        float f = (float)d;
+        float level = (float)volume;
         AudioState audioState = ViewFinder.getAppState().audioState;
-        adVideoView.mediaPlayer.setVolume(f, f);
-        AdJsonObject jSONObject = new AdJsonObject();
-        EventParser.putBoolean(jSONObject, "success", true);
-        adEventMessage.reply(jSONObject).send();
+        adVideoView.mediaPlayer.setVolume(level, level);
+        AdJsonObject reply = new AdJsonObject();
+        EventParser.putBoolean(reply, "success", true);
+        adEventMessage.reply(reply).send();
     }
 }

@@ -14,8 +14,8 @@ public final class AdSetupTask implements Runnable {
     public final int taskType;
     public final AdColonyAppState owner;
 
-    public AdSetupTask(AdColonyAppState adColonyAppState, int n) {
-        this.taskType = n;
+    public AdSetupTask(AdColonyAppState adColonyAppState, int taskType) {
+        this.taskType = taskType;
         this.owner = adColonyAppState;
     }
 
@@ -32,63 +32,63 @@ public final class AdSetupTask implements Runnable {
                         adColonyAppState.omidActive = true;
                     }
                     catch (IllegalArgumentException illegalArgumentException) {
-                        DiagnosticLog.report((int)0, 0, (String)"IllegalArgumentException when activating Omid", (boolean)true);
+                        DiagnosticLog.report(0, 0, "IllegalArgumentException when activating Omid", true);
                         adColonyAppState.omidActive = false;
                     }
                 }
                 // The partner is created only once Omid is active and no partner exists yet.
                 if (!adColonyAppState.omidActive || adColonyAppState.omidPartner != null) return;
                 try {
-                    c9.d_2.b((String)"AdColony", (String)"Name is null or empty");
-                    c9.d_2.b((String)"4.8.0", (String)"Version is null or empty");
+                    c9.d_2.b("AdColony", "Name is null or empty");
+                    c9.d_2.b("4.8.0", "Version is null or empty");
                     adColonyAppState.omidPartner = new I7.h_2(2);
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
                     // Failing here also marks Omid inactive, so the next run repeats activation
                     // before retrying the partner.
-                    DiagnosticLog.report((int)0, 0, (String)"IllegalArgumentException when creating Omid Partner", (boolean)true);
+                    DiagnosticLog.report(0, 0, "IllegalArgumentException when creating Omid Partner", true);
                     adColonyAppState.omidActive = false;
                 }
                 return;
             }
             case 1: {
-                AdJsonObject jSONObject = new AdJsonObject();
-                EventParser.putString(jSONObject, "url", AdColonyAppState.launchUrl);
-                EventParser.putString(jSONObject, "content_type", "application/json");
+                AdJsonObject request = new AdJsonObject();
+                EventParser.putString(request, "url", AdColonyAppState.launchUrl);
+                EventParser.putString(request, "content_type", "application/json");
                 AdColonyAppState adColonyAppState = this.owner;
                 B.g0_2 deviceInfo = (B.g0_2) adColonyAppState.getDeviceInfo();
                 H7.b latch = (H7.b)deviceInfo.d;
-                AdJsonObject jSONObject2;
+                AdJsonObject content;
                 // If the latch is already open, the info is merged at once. Otherwise the wait is
                 // bounded by 2000, and any exception falls back to merging what is available, so
                 // the request is still posted.
                 if (latch.a) {
-                    jSONObject2 = EventParser.merge(deviceInfo.i(), deviceInfo.e());
+                    content = EventParser.merge(deviceInfo.i(), deviceInfo.e());
                     // launch_metadata is stripped from the posted content in every branch.
-                    jSONObject2.remove("launch_metadata");
+                    content.remove("launch_metadata");
                 } else {
                     try {
                         AdJsonObject info = deviceInfo.i();
                         if (!latch.a) {
                             latch.a(2000L);
                         }
-                        jSONObject2 = EventParser.merge(info, deviceInfo.e());
-                        jSONObject2.remove("launch_metadata");
+                        content = EventParser.merge(info, deviceInfo.e());
+                        content.remove("launch_metadata");
                     }
                     catch (Exception exception) {
-                        jSONObject2 = EventParser.merge(deviceInfo.i(), deviceInfo.e());
-                        jSONObject2.remove("launch_metadata");
+                        content = EventParser.merge(deviceInfo.i(), deviceInfo.e());
+                        content.remove("launch_metadata");
                     }
                 }
-                EventParser.putString(jSONObject, "content", jSONObject2.toString());
-                EventParser.putString(jSONObject, "url", AdColonyAppState.launchUrl);
+                EventParser.putString(request, "content", content.toString());
+                EventParser.putString(request, "url", AdColonyAppState.launchUrl);
                 if (adColonyAppState.dictionaryMapping) {
-                    AdJsonObject jSONObject3 = new AdJsonObject();
-                    EventParser.putString(jSONObject3, "request", "la-req-01");
-                    EventParser.putString(jSONObject3, "response", "la-res-01");
-                    EventParser.putObject(jSONObject, "dictionaries_mapping", jSONObject3);
+                    AdJsonObject mapping = new AdJsonObject();
+                    EventParser.putString(mapping, "request", "la-req-01");
+                    EventParser.putString(mapping, "response", "la-res-01");
+                    EventParser.putObject(request, "dictionaries_mapping", mapping);
                 }
-                adColonyAppState.requestQueue.submit(new PendingRequest(new AdEventMessage(0, "WebServices.post", jSONObject), new TypedHolder(this, 3)));
+                adColonyAppState.requestQueue.submit(new PendingRequest(new AdEventMessage(0, "WebServices.post", request), new TypedHolder(this, 3)));
                 return;
             }
             case 2: {

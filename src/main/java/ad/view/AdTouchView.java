@@ -11,8 +11,8 @@ import o.CallbackHolder;
 import java.util.Map;
 
 public final class AdTouchView extends ImageView {
-    public boolean active;
-    public boolean attached;
+    public boolean scaleToDpi;
+    public boolean invertY;
     public AdContainer adContainer;
     public String adId;
     public String adSessionId;
@@ -20,7 +20,7 @@ public final class AdTouchView extends ImageView {
     public int containerY;
     public int maxWidth;
     public int maxHeight;
-    public boolean ready;
+    public boolean wrapContent;
     public int viewId;
     public String filePath;
 
@@ -44,40 +44,40 @@ public final class AdTouchView extends ImageView {
         int action = motionEvent.getAction();
         // The low byte is the masked action: 0 down, 1 up, 2 move, 3 cancel, 5 pointer down, 6
         // pointer up. Any other action returns false and is not consumed.
-        int n4 = action & 255;
-        if (n4 != 0 && n4 != 1 && n4 != 3 && n4 != 2 && n4 != 5 && n4 != 6) {
+        int maskedAction = action & 255;
+        if (maskedAction != 0 && maskedAction != 1 && maskedAction != 3 && maskedAction != 2 && maskedAction != 5 && maskedAction != 6) {
             return false;
         }
-        int x7 = (int)motionEvent.getX();
-        int y7 = (int)motionEvent.getY();
-        AdJsonObject jSONObject = new AdJsonObject();
-        EventParser.putInt(this.viewId, "view_id", jSONObject);
-        EventParser.putString(jSONObject, "ad_session_id", this.adSessionId);
+        int x = (int)motionEvent.getX();
+        int y = (int)motionEvent.getY();
+        AdJsonObject payload = new AdJsonObject();
+        EventParser.putInt(this.viewId, "view_id", payload);
+        EventParser.putString(payload, "ad_session_id", this.adSessionId);
         // Container coordinates are view coordinates plus the container offset, e.g. containerX
         // 100 and x 30 give 130.
-        EventParser.putInt(this.containerX + x7, "container_x", jSONObject);
-        EventParser.putInt(this.containerY + y7, "container_y", jSONObject);
-        EventParser.putInt(x7, "view_x", jSONObject);
-        EventParser.putInt(y7, "view_y", jSONObject);
+        EventParser.putInt(this.containerX + x, "container_x", payload);
+        EventParser.putInt(this.containerY + y, "container_y", payload);
+        EventParser.putInt(x, "view_x", payload);
+        EventParser.putInt(y, "view_y", payload);
         AdContainer adContainer = this.adContainer;
-        EventParser.putInt(adContainer.getId(), "id", jSONObject);
-        if (n4 != 0) {
-            if (n4 != 1) {
-                if (n4 != 2) {
-                    if (n4 != 3) {
-                        if (n4 != 5) {
-                            if (n4 == 6) {
+        EventParser.putInt(adContainer.getId(), "id", payload);
+        if (maskedAction != 0) {
+            if (maskedAction != 1) {
+                if (maskedAction != 2) {
+                    if (maskedAction != 3) {
+                        if (maskedAction != 5) {
+                            if (maskedAction == 6) {
                                 // pointer index of the pointer that went up
-                                int n5 = (motionEvent.getAction() & 65280) >> 8;
+                                int upIndex = (motionEvent.getAction() & 65280) >> 8;
                                 // For example, action 0x0106 is a pointer-up with pointer index 1.
-                                int x8 = (int)motionEvent.getX(n5);
-                                int y8 = (int)motionEvent.getY(n5);
+                                int upX = (int)motionEvent.getX(upIndex);
+                                int upY = (int)motionEvent.getY(upIndex);
                                 // These overwrite the primary pointer's values put above, so the
                                 // payload reports the lifted pointer.
-                                EventParser.putInt((int)motionEvent.getX(n5) + this.containerX, "container_x", jSONObject);
-                                EventParser.putInt((int)motionEvent.getY(n5) + this.containerY, "container_y", jSONObject);
-                                EventParser.putInt((int)motionEvent.getX(n5), "view_x", jSONObject);
-                                EventParser.putInt((int)motionEvent.getY(n5), "view_y", jSONObject);
+                                EventParser.putInt((int)motionEvent.getX(upIndex) + this.containerX, "container_x", payload);
+                                EventParser.putInt((int)motionEvent.getY(upIndex) + this.containerY, "container_y", payload);
+                                EventParser.putInt((int)motionEvent.getX(upIndex), "view_x", payload);
+                                EventParser.putInt((int)motionEvent.getY(upIndex), "view_y", payload);
                                 boolean isAdView = adContainer.isAdView;
                                 Object sessions = callbackHolder.sessions;
                                 if (!isAdView) {
@@ -88,27 +88,27 @@ public final class AdTouchView extends ImageView {
                                 }
                                 // Bounds are exclusive, so a lift on the edge (x == 0 or x ==
                                 // maxWidth) counts as cancelled rather than ended.
-                                if (x8 <= 0 || x8 >= this.maxWidth || y8 <= 0 || y8 >= this.maxHeight) {
+                                if (upX <= 0 || upX >= this.maxWidth || upY <= 0 || upY >= this.maxHeight) {
                                     new AdEventMessage(
-                                        adContainer.moduleId, "AdContainer.on_touch_cancelled", jSONObject).send();
+                                        adContainer.moduleId, "AdContainer.on_touch_cancelled", payload).send();
                                 } else {
-                                    new AdEventMessage(adContainer.moduleId, "AdContainer.on_touch_ended", jSONObject).send();
+                                    new AdEventMessage(adContainer.moduleId, "AdContainer.on_touch_ended", payload).send();
                                 }
                             }
                         } else {
                             // pointer index of the pointer that went down
-                            int n6 = (motionEvent.getAction() & 65280) >> 8;
-                            EventParser.putInt((int)motionEvent.getX(n6) + this.containerX, "container_x", jSONObject);
-                            EventParser.putInt((int)motionEvent.getY(n6) + this.containerY, "container_y", jSONObject);
-                            EventParser.putInt((int)motionEvent.getX(n6), "view_x", jSONObject);
-                            EventParser.putInt((int)motionEvent.getY(n6), "view_y", jSONObject);
-                            new AdEventMessage(adContainer.moduleId, "AdContainer.on_touch_began", jSONObject).send();
+                            int downIndex = (motionEvent.getAction() & 65280) >> 8;
+                            EventParser.putInt((int)motionEvent.getX(downIndex) + this.containerX, "container_x", payload);
+                            EventParser.putInt((int)motionEvent.getY(downIndex) + this.containerY, "container_y", payload);
+                            EventParser.putInt((int)motionEvent.getX(downIndex), "view_x", payload);
+                            EventParser.putInt((int)motionEvent.getY(downIndex), "view_y", payload);
+                            new AdEventMessage(adContainer.moduleId, "AdContainer.on_touch_began", payload).send();
                         }
                     } else {
-                        new AdEventMessage(adContainer.moduleId, "AdContainer.on_touch_cancelled", jSONObject).send();
+                        new AdEventMessage(adContainer.moduleId, "AdContainer.on_touch_cancelled", payload).send();
                     }
                 } else {
-                    new AdEventMessage(adContainer.moduleId, "AdContainer.on_touch_moved", jSONObject).send();
+                    new AdEventMessage(adContainer.moduleId, "AdContainer.on_touch_moved", payload).send();
                 }
             } else {
                 boolean isAdView = adContainer.isAdView;
@@ -116,14 +116,14 @@ public final class AdTouchView extends ImageView {
                 if (!isAdView) {
                     adColonyAppState.currentSession = (AdSessionHolder)((Map<String, AdSessionHolder>)sessions).get(this.adSessionId);
                 }
-                if (x7 <= 0 || x7 >= this.maxWidth || y7 <= 0 || y7 >= this.maxHeight) {
-                    new AdEventMessage(adContainer.moduleId, "AdContainer.on_touch_cancelled", jSONObject).send();
+                if (x <= 0 || x >= this.maxWidth || y <= 0 || y >= this.maxHeight) {
+                    new AdEventMessage(adContainer.moduleId, "AdContainer.on_touch_cancelled", payload).send();
                 } else {
-                    new AdEventMessage(adContainer.moduleId, "AdContainer.on_touch_ended", jSONObject).send();
+                    new AdEventMessage(adContainer.moduleId, "AdContainer.on_touch_ended", payload).send();
                 }
             }
         } else {
-            new AdEventMessage(adContainer.moduleId, "AdContainer.on_touch_began", jSONObject).send();
+            new AdEventMessage(adContainer.moduleId, "AdContainer.on_touch_began", payload).send();
         }
         // Returning true for every handled action keeps the rest of the gesture coming to this
         // view.

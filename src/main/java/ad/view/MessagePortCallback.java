@@ -21,9 +21,9 @@ public final class MessagePortCallback extends WebMessagePort.WebMessageCallback
         if (message != null) {
             String msg = message.getData();
             if (msg != null) {
-                List splitted = new Regex(":").split(msg, 2);
-                if (splitted.size() == 2 && splitted.get(0).equals(owner.sessionKey)) {
-                    AdJsonObject event = EventParser.parse((String) splitted.get(1), null);
+                List parts = new Regex(":").split(msg, 2);
+                if (parts.size() == 2 && parts.get(0).equals(owner.sessionKey)) {
+                    AdJsonObject event = EventParser.parse((String) parts.get(1), null);
                     ViewFinder.get().getView().handle(event);
                 }
             }

@@ -46,34 +46,34 @@ public class ResultHandler implements FeatureCallback, OnEventTrackingSucceededL
     public void sendOdtMessage(Object info) {
         // A null info still sends a reply, carrying an empty object with no "odt" key.
         SuccessResult successInfo = ((SuccessResult)info);
-        AdJsonObject m = new AdJsonObject();
+        AdJsonObject reply = new AdJsonObject();
         if(successInfo != null) {
-            EventParser.putObject(m, "odt", successInfo.toJson());
+            EventParser.putObject(reply, "odt", successInfo.toJson());
         }
 
-        ((AdEventMessage)target).reply(m).send();
+        ((AdEventMessage)target).reply(reply).send();
     }
 
     public void sendAdInfo() {
-        AdWebView ad = (AdWebView)target;
+        AdWebView webView = (AdWebView)target;
         // Geometry is only written while the module is not yet initialized; afterwards this is a
         // no-op.
-        if(ad.getModuleInitialized()) {
+        if(webView.getModuleInitialized()) {
             return;
         }
 
         AdColonyAppState appState = ViewFinder.getAppState();
         appState.getDeviceInfo().getClass();
-        float density_scale = ((float)B.g0_2.m());  // get_screen_density();
-        AdJsonObject obj = ad.getInfo();
+        float densityScale = B.g0_2.m();
+        AdJsonObject obj = webView.getInfo();
         EventParser.putInt(ThreadUtils.orientationCode(ThreadUtils.getOrientation()), "app_orientation", obj);
-        EventParser.putInt(ThreadUtils.getX(ad), "x", obj);
-        EventParser.putInt(ThreadUtils.getY(ad), "y", obj);
+        EventParser.putInt(ThreadUtils.getX(webView), "x", obj);
+        EventParser.putInt(ThreadUtils.getY(webView), "y", obj);
         // Pixel sizes are divided by the screen density and truncated, e.g. 1080 px at density
         // 2.75 gives 392.
-        EventParser.putInt(((int)(((float)ad.getCurrentWidth())/density_scale)), "width", obj);
-        EventParser.putInt(((int)(((float)ad.getCurrentHeight())/density_scale)), "height", obj);
-        EventParser.putString(obj, "ad_session_id", ad.getAdSessionId());
+        EventParser.putInt(((int)(((float)webView.getCurrentWidth())/densityScale)), "width", obj);
+        EventParser.putInt(((int)(((float)webView.getCurrentHeight())/densityScale)), "height", obj);
+        EventParser.putString(obj, "ad_session_id", webView.getAdSessionId());
     }
 
     public void onServiceError(androidx.camera.core.ImageCaptureException error) {
@@ -100,10 +100,10 @@ public class ResultHandler implements FeatureCallback, OnEventTrackingSucceededL
         EventParser.putString(payload, "heartbeatLastTimestamp", DateFormats.heartbeatFormat.format(new Date()));
     }
 
-    public ResultHandler(DrawerLayout mDrawer, databinding.HomeContentBinding mDrawerToggle) {
+    public ResultHandler(DrawerLayout mDrawer, databinding.HomeContentBinding contentBinding) {
         this.taskType = 4;
-        this.target = mDrawerToggle;
-        this.contentBinding = mDrawerToggle;
+        this.target = contentBinding;
+        this.contentBinding = contentBinding;
     }
 
     /**
@@ -135,12 +135,12 @@ public class ResultHandler implements FeatureCallback, OnEventTrackingSucceededL
     }
 
     @Override
-    public void onFinishedEventTrackingSucceeded(AdjustEventSuccess eventSuccessResponseData) {
+    public void onFinishedEventTrackingSucceeded(AdjustEventSuccess eventSuccess) {
         Log.d("ElrinoAdjust", "Event success callback called!");
-        Log.d("ElrinoAdjust", "Event success data: " + eventSuccessResponseData.toString());
-        admanager.AdConfigManager mElrino = (admanager.AdConfigManager)target;
-        mElrino.logBuilder.append(eventSuccessResponseData.toString()).append("\n\n");
-        U1.a_2.c.k(String.valueOf(mElrino.logBuilder));
+        Log.d("ElrinoAdjust", "Event success data: " + eventSuccess.toString());
+        admanager.AdConfigManager configManager = (admanager.AdConfigManager)target;
+        configManager.logBuilder.append(eventSuccess.toString()).append("\n\n");
+        U1.a_2.c.k(String.valueOf(configManager.logBuilder));
     }
 
     @Override

@@ -105,10 +105,10 @@ public final class TypedHolder implements
 		this.type = type;
 		switch (type) {
 			case 17:
-				target = (SessionQuirk) DeviceQuirks.registry.get(SessionQuirk.class);
+				target = DeviceQuirks.registry.get(SessionQuirk.class);
 				return;
 			case 18:
-				target = (SurfaceQuirk) DeviceQuirks.registry.get(SurfaceQuirk.class);
+				target = DeviceQuirks.registry.get(SurfaceQuirk.class);
 				return;
 			default:
 				JSONArray jsonArray = new JSONArray();
@@ -126,9 +126,9 @@ public final class TypedHolder implements
 	/**
 	 * target becomes the quirk's value, or null when the set has no ValueQuirk.
 	 */
-	public TypedHolder(QuirkSet parentView) {
+	public TypedHolder(QuirkSet quirks) {
 		this.type = 16;
-		ValueQuirk service = (ValueQuirk) parentView.get(ValueQuirk.class);
+		ValueQuirk service = (ValueQuirk) quirks.get(ValueQuirk.class);
 		if (service == null) {
 			target = null;
 		} else {
@@ -187,16 +187,16 @@ public final class TypedHolder implements
 		AdColonyAppState appState = ((AdSetupTask) target).owner;
 		appState.getClass();
 		if (result.success) {
-			AdJsonObject adJsonObject = EventParser.parse(result.responseBody, "Parsing launch response");
+			AdJsonObject response = EventParser.parse(result.responseBody, "Parsing launch response");
 			appState.getDeviceRegistry().getClass();
-			EventParser.putString(adJsonObject, "sdkVersion", "4.8.0");
-			EventParser.save(adJsonObject, (String) appState.getStorage().basePath + "026ae9c9824b3e483fa6c71fa88f57ae27816141");
+			EventParser.putString(response, "sdkVersion", "4.8.0");
+			EventParser.save(response, appState.getStorage().basePath + "026ae9c9824b3e483fa6c71fa88f57ae27816141");
 			try {
-				AdJsonObject adJsonObject1 = adJsonObject.getObject("controller");
-				appState.controllerUrl = adJsonObject1.getString("url");
-				appState.controllerSha1 = adJsonObject1.getString("sha1");
-				appState.status = adJsonObject.getString("status");
-				appState.applyLaunchResponse(adJsonObject);
+				AdJsonObject controller = response.getObject("controller");
+				appState.controllerUrl = controller.getString("url");
+				appState.controllerSha1 = controller.getString("sha1");
+				appState.status = response.getString("status");
+				appState.applyLaunchResponse(response);
 				// Only the size check runs under the list's lock; flush is called after the lock
 				// is released.
 				List pendingEvents = PendingEvents.events;
@@ -209,7 +209,7 @@ public final class TypedHolder implements
 				}
 			} catch (Exception exception) {
 				try {
-					File file = new File((String) appState.getStorage().basePath + "026ae9c9824b3e483fa6c71fa88f57ae27816141");
+					File file = new File(appState.getStorage().basePath + "026ae9c9824b3e483fa6c71fa88f57ae27816141");
 					file.delete();
 				} catch (Exception ignored) {
 				}
@@ -218,7 +218,7 @@ public final class TypedHolder implements
 			// and disables the SDK. It then falls through to the shutdown check below.
 			if (appState.status.equals("disable") && !ModuleView.forceLaunch) {
 				try {
-					File file = new File((String) appState.getStorage().basePath + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5");
+					File file = new File(appState.getStorage().basePath + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5");
 					file.delete();
 				} catch (Exception ignored) {
 				}
@@ -236,15 +236,15 @@ public final class TypedHolder implements
 					// equals the new one, only the stored reply is replaced and nothing is
 					// downloaded.
 					if (appState.controllerLoaded) {
-						AdJsonObject adJsonObject2 = appState.launchResponse;
-						if (adJsonObject2 != null) {
-							AdJsonObject adJsonObject4 = adJsonObject2.getObject("controller");
-							AdJsonObject adJsonObject5 = adJsonObject.getObject("controller");
-							String s3 = adJsonObject4.getString("sha1");
-							String s4 = adJsonObject5.getString("sha1");
-							boolean equalSha = s3.equals(s4);
+						AdJsonObject previousResponse = appState.launchResponse;
+						if (previousResponse != null) {
+							AdJsonObject previousController = previousResponse.getObject("controller");
+							AdJsonObject newController = response.getObject("controller");
+							String previousSha1 = previousController.getString("sha1");
+							String newSha1 = newController.getString("sha1");
+							boolean equalSha = previousSha1.equals(newSha1);
 							if (equalSha) {
-								appState.launchResponse = adJsonObject;
+								appState.launchResponse = response;
 								return;
 							}
 						}
@@ -257,13 +257,13 @@ public final class TypedHolder implements
 					// Otherwise the controller is downloaded into the controller file.
 					// launchResponse is set as soon as the request is queued, before the download
 					// finishes.
-					AdJsonObject adJsonObject3 = new AdJsonObject();
-					EventParser.putString(adJsonObject3, "url", appState.controllerUrl);
-					EventParser.putString(adJsonObject3, "filepath", (String) appState.getStorage().basePath + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5");
-					AdEventMessage adEventMessage1 = new AdEventMessage(0, "WebServices.download", adJsonObject3);
-					ServiceRequest serviceCommand = new ServiceRequest(adEventMessage1, new ControllerDownloadListener(appState));
+					AdJsonObject download = new AdJsonObject();
+					EventParser.putString(download, "url", appState.controllerUrl);
+					EventParser.putString(download, "filepath", appState.getStorage().basePath + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5");
+					AdEventMessage downloadMessage = new AdEventMessage(0, "WebServices.download", download);
+					ServiceRequest serviceCommand = new ServiceRequest(downloadMessage, new ControllerDownloadListener(appState));
 					appState.requestQueue.enqueue(serviceCommand);
-					appState.launchResponse = adJsonObject;
+					appState.launchResponse = response;
 					return;
 				}
 				DiagnosticLog.log(
@@ -295,16 +295,16 @@ public final class TypedHolder implements
 	public boolean containsString(String str) {
 		JSONArray jsonArray = (JSONArray) this.target;
 		synchronized (jsonArray) {
-			boolean b = false;
+			boolean found = false;
 			for (int i = 0; i < jsonArray.length(); i++) {
-				String str2 = getStringAt(i);
-				boolean b2 = str2.equals(str);
-				if (b2) {
-					b = true;
+				String element = getStringAt(i);
+				boolean matches = element.equals(str);
+				if (matches) {
+					found = true;
 					break;
 				}
 			}
-			return b;
+			return found;
 		}
 	}
 
@@ -321,11 +321,11 @@ public final class TypedHolder implements
 	 * The loop runs backwards so a removal never shifts an index not yet visited.
 	 */
 	public ArrayList getTableNames() {
-		SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) target;
+		SQLiteDatabase database = (SQLiteDatabase) target;
 		String query = "SELECT name FROM sqlite_master " +
 				" WHERE type='table' ORDER BY name";
 		String sql = query.toString();
-		Cursor cursor = sQLiteDatabase.rawQuery(
+		Cursor cursor = database.rawQuery(
 				sql, null);
 		ArrayList list = new ArrayList();
 		if (cursor != null) {
@@ -380,7 +380,7 @@ public final class TypedHolder implements
 	}
 
 	@Override
-	public void onEventReceived(RequestOptions permissionResponse) {
+	public void onEventReceived(RequestOptions options) {
 	}
 
 	/**
@@ -485,14 +485,14 @@ public final class TypedHolder implements
 		CharacteristicsWrapper characteristics = (CharacteristicsWrapper) target;
 		CameraCharacteristics.Key key =
 				CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM;
-		Float a = (Float) characteristics.get(key);
-		if (a == null) {
+		Float maxZoom = (Float) characteristics.get(key);
+		if (maxZoom == null) {
 			return 1.0f;
 		}
-		if (a < 1.0f) {
+		if (maxZoom < 1.0f) {
 			return 1.0f;
 		}
-		return a;
+		return maxZoom;
 	}
 
 	@Override
@@ -772,8 +772,8 @@ public final class TypedHolder implements
 	 * empty list.
 	 */
 	public ArrayList queryRows(String str) {
-		SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) target;
-		Cursor cursor = sQLiteDatabase.rawQuery(
+		SQLiteDatabase database = (SQLiteDatabase) target;
+		Cursor cursor = database.rawQuery(
 				str, null);
 		ArrayList list = new ArrayList();
 		if (cursor != null) {

@@ -291,13 +291,13 @@ public final class ViewCommandHandler implements ViewHandler {
 
                         // An empty color string keeps the default color.
                         if (!textView.backgroundColor.equals("")) {
-                            int bgC = ThreadUtils.parseColor(textView.backgroundColor);
-                            textView.setBackgroundColor(bgC);
+                            int backgroundColor = ThreadUtils.parseColor(textView.backgroundColor);
+                            textView.setBackgroundColor(backgroundColor);
                         }
 
                         if (!textView.fontColor.equals("")) {
-                            int fgC = ThreadUtils.parseColor(textView.fontColor);
-                            textView.setTextColor(fgC);
+                            int fontColor = ThreadUtils.parseColor(textView.fontColor);
+                            textView.setTextColor(fontColor);
                         }
 
                         // Ten TextCommand handlers are registered; align uses number 0 even though
@@ -417,27 +417,27 @@ public final class ViewCommandHandler implements ViewHandler {
                     view.maxWidth = data.optInt("width");
                     view.maxHeight = data.optInt("height");
                     view.filePath = data.optString("filepath");
-                    view.active = data.optBoolean("dpi");
-                    view.attached = data.optBoolean("invert_y");
-                    view.ready = data.optBoolean("wrap_content");
+                    view.scaleToDpi = data.optBoolean("dpi");
+                    view.invertY = data.optBoolean("invert_y");
+                    view.wrapContent = data.optBoolean("wrap_content");
                     // The image is loaded first because the scaling below reads the drawable's
                     // intrinsic size.
                     view.setImageURI(Uri.fromFile(new File(view.filePath)));
 
                     // 画面の倍率に合わせて画像の大きさと位置を調整する
-                    if (view.active && view.getDrawable() != null && view.getDrawable().getIntrinsicHeight() > 0) {
-                        float scale_factor = ViewFinder.getManager().getDisplayInfo().getScale();
+                    if (view.scaleToDpi && view.getDrawable() != null && view.getDrawable().getIntrinsicHeight() > 0) {
+                        float scaleFactor = ViewFinder.getManager().getDisplayInfo().getScale();
                         // Example: height 50, scale 2 and intrinsic size 200x100 (width x height)
                         // give finalScale 1.0, maxHeight 100 and maxWidth 200. An image that did not
                         // load, or has no height, keeps the given size and position.
-                        float finalScale = (view.maxHeight * scale_factor) / (view.getDrawable().getIntrinsicHeight());
+                        float finalScale = (view.maxHeight * scaleFactor) / (view.getDrawable().getIntrinsicHeight());
                         view.maxHeight = (int) (finalScale * view.getDrawable().getIntrinsicHeight());
                         view.maxWidth = (int) (finalScale * view.getDrawable().getIntrinsicWidth());
                         // The x margin is moved left by the scaled width, e.g. x 500 and width 200
                         // give 300. y moves down by the height when "invert_y" is set, otherwise
                         // up.
                         view.containerX -= view.maxWidth;
-                        if (view.attached) {
+                        if (view.invertY) {
                             view.containerY += view.maxHeight;
                         } else {
                             view.containerY -= view.maxHeight;
@@ -449,7 +449,7 @@ public final class ViewCommandHandler implements ViewHandler {
                     FrameLayout.LayoutParams params;
                     // With "wrap_content" the view sizes itself and maxWidth/maxHeight do not
                     // affect layout; the margins still apply.
-                    if (view.ready) {
+                    if (view.wrapContent) {
                         params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                     } else {
                         params = new FrameLayout.LayoutParams(view.maxWidth, view.maxHeight);

@@ -2,7 +2,6 @@ package ad.view;
 
 import controller.ViewFinder;
 
-import java.util.Map;
 
 public final class VolumeUpdateTask implements Runnable {
     public final OmidVolumeHolder holder;
@@ -24,7 +23,7 @@ public final class VolumeUpdateTask implements Runnable {
         if (this.adSessionId.equals(this.holder.manager.sessionId)) {
             this.holder.manager.updateVolume(this.eventType, this.volume);
         } else {
-            AdContainer container = (AdContainer) ((Map) ViewFinder.get().getTracker().containers).get(this.adSessionId);
+            AdContainer container = ViewFinder.get().getTracker().containers.get(this.adSessionId);
             OmidManager omidManager;
             if (container != null) {
                 omidManager = container.getOmidManager();
