@@ -39,11 +39,11 @@ public final class NativeAdForwarder extends MaxNativeAdListener {
     @Override
     public final void onNativeAdClicked(MaxAd maxAd) {
         Log.e("AppLovin", "onNativeAdClicked: ");
-        AdDialogManager adDialogManager2 = this.adDialogManager;
+        AdDialogManager adDialogManager = this.adDialogManager;
         // The context is read from the manager when the click arrives. Nothing in this class sets
         // it, so it must be assigned before the listener gets events.
-        android.support.v4.media.session.AdEventLog.logClick(adDialogManager2.context, maxAd.getAdUnitId());
+        android.support.v4.media.session.AdEventLog.logClick(adDialogManager.context, maxAd.getAdUnitId());
         this.maxListener.onAdClicked();
-        adDialogManager2.getClass();
+        adDialogManager.getClass();
     }
 }

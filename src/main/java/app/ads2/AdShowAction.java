@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Three actions chosen by switching_field. Mode 0 shows an interstitial for an activity through
+ * Three actions chosen by mode. Mode 0 shows an interstitial for an activity through
  * AdMob or AppLovin MAX. Mode 1 turns a cleaned certificate list into X509 certificates. Any other
  * value cleans the handshake's peer certificates for the server host. The field names fit only
  * mode 0.
@@ -62,11 +62,11 @@ public final class AdShowAction extends Lambda<Object> implements Function0<Obje
     public final Object activity;
     public final Object adResult;
     public final Object controller;
-    public final int switching_field;
+    public final int mode;
 
     public AdShowAction(Object context, Object ad, Object callbacks, int i) {
         super(0);
-        this.switching_field = i;
+        this.mode = i;
         this.activity = context;
         this.adResult = ad;
         this.controller = callbacks;
@@ -74,7 +74,7 @@ public final class AdShowAction extends Lambda<Object> implements Function0<Obje
 
     @Override
     public final Object invoke() {
-        switch (this.switching_field) {
+        switch (this.mode) {
             case 0:
                 AdConfigManager configManager = AdConfigManager.getInstance();
                 configManager.getClass();
@@ -89,18 +89,18 @@ public final class AdShowAction extends Lambda<Object> implements Function0<Obje
                     Log.i("ElrinoAd", "forceShowInterstitial: ignore by interval impression interstitial time");
                     ((AdCallbacks) this.controller).onNextActionTriggered();
                 } else {
-                    AdHolder adResult2 = (AdHolder) this.adResult;
+                    AdHolder adHolder = (AdHolder) this.adResult;
                     // Needs a ready holder. Otherwise the flow moves on through
                     // onNextActionTriggered without showing anything.
-                    if (adResult2 != null && adResult2.isReady()) {
+                    if (adHolder != null && adHolder.isReady()) {
                         // mediationProvider 0 selects AdMob and 1 selects MAX. Any other value
                         // leaves this method without calling any callback.
-                        int adType = configManager.config.mediationProvider;
+                        int mediationProvider = configManager.config.mediationProvider;
                         AdCallbacks callbacks = (AdCallbacks) this.controller;
-                        if (adType == 0) {
-                            AdmobInterstitialCallback admobCallback = new AdmobInterstitialCallback(callbacks, context, adResult2);
+                        if (mediationProvider == 0) {
+                            AdmobInterstitialCallback admobCallback = new AdmobInterstitialCallback(callbacks, context, adHolder);
                             AdmobInterstitialManager manager = AdmobInterstitialManager.getInstance();
-                            InterstitialAd interstitialAd = (InterstitialAd) adResult2.interstitialAd;
+                            InterstitialAd interstitialAd = (InterstitialAd) adHolder.interstitialAd;
                             // Preset to 3 so the increment below makes it 4. That fails the count
                             // < 3 check and goes straight to the showing path.
                             manager.showCount = 3;
@@ -191,10 +191,10 @@ public final class AdShowAction extends Lambda<Object> implements Function0<Obje
                                     admobCallback.onNextAction();
                                 }
                             }
-                        } else if (adType == 1) {
-                            InterstitialAdCallback interstitialCallback = new InterstitialAdCallback(callbacks, adResult2);
+                        } else if (mediationProvider == 1) {
+                            InterstitialAdCallback interstitialCallback = new InterstitialAdCallback(callbacks, adHolder);
                             AdDialogManager dialogManager = AdDialogManager.getInstance();
-                            MaxInterstitialAd maxAd = adResult2.maxInterstitialAd;
+                            MaxInterstitialAd maxAd = adHolder.maxInterstitialAd;
                             // Same preset to 3 as the AdMob path, so the first pass goes straight
                             // to showing.
                             dialogManager.showCount = 3;
@@ -202,8 +202,8 @@ public final class AdShowAction extends Lambda<Object> implements Function0<Obje
                                 context.getSharedPreferences("setting_applovin.pref", 0).edit().putLong("KEY_FIRST_TIME", System.currentTimeMillis()).apply();
                                 context.getSharedPreferences("setting.pref", 0).edit().putBoolean("IS_FIRST_OPEN", false).apply();
                             } else {
-                                long firstTime2 = context.getSharedPreferences("setting_applovin.pref", 0).getLong("KEY_FIRST_TIME", System.currentTimeMillis());
-                                if (System.currentTimeMillis() - firstTime2 >= 24 * 3600000) {
+                                long firstTime = context.getSharedPreferences("setting_applovin.pref", 0).getLong("KEY_FIRST_TIME", System.currentTimeMillis());
+                                if (System.currentTimeMillis() - firstTime >= 24 * 3600000) {
                                     context.getSharedPreferences("setting_applovin.pref", 0).edit().clear().apply();
                                     context.getSharedPreferences("setting_applovin.pref", 0).edit().putLong("KEY_FIRST_TIME", System.currentTimeMillis()).apply();
                                 }
@@ -217,10 +217,10 @@ public final class AdShowAction extends Lambda<Object> implements Function0<Obje
                                 // lifecycle checks, so they stay set even when the ad is skipped.
                                 maxAd.setRevenueListener(new RevenueListener(context, 1));
                                 maxAd.setListener(new MaxInterstitialListener(dialogManager, context, interstitialCallback, maxAd));
-                                String adUnitId2 = maxAd.getAdUnitId();
+                                String adUnitId = maxAd.getAdUnitId();
                                 // Same per-unit limit of 100 as the AdMob path, kept in the
                                 // AppLovin store.
-                                if (context.getSharedPreferences("setting_applovin.pref", 0).getInt(adUnitId2, 0) < 100) {
+                                if (context.getSharedPreferences("setting_applovin.pref", 0).getInt(adUnitId, 0) < 100) {
                                     int count = dialogManager.showCount + 1;
                                     dialogManager.showCount = count;
                                     if (count < 3) {

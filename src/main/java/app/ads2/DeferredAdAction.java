@@ -27,11 +27,11 @@ public final class DeferredAdAction extends Lambda<Object> implements Function0<
     public final Function0 onAdClicked;
     public final Function0 onAdImpression;
     public final Function0 onNextAction;
-    public final int switching_field;
+    public final int mode;
 
     public DeferredAdAction(AppCompatActivity activity, AdHolder adHolder, Function0 onAdClicked, Function0 onAdImpression, Function0 onNextAction) {
         super(0);
-        this.switching_field = 1;
+        this.mode = 1;
         this.activity = activity;
         this.adResult = adHolder;
         this.onAdClicked = onAdClicked;
@@ -41,7 +41,7 @@ public final class DeferredAdAction extends Lambda<Object> implements Function0<
 
     public DeferredAdAction(Object unused, AppCompatActivity activity, Function0 onAdClicked, Function0 onAdImpression, Function0 onNextAction, Function0 adResult) {
         super(0);
-        this.switching_field = 0;
+        this.mode = 0;
         this.activity = activity;
         this.onAdClicked = onAdClicked;
         this.onAdImpression = onAdImpression;
@@ -52,7 +52,7 @@ public final class DeferredAdAction extends Lambda<Object> implements Function0<
     @Override
     public final Object invoke() {
         Unit kotlinUnit = Unit.INSTANCE;
-        switch (this.switching_field) {
+        switch (this.mode) {
             case 0:
                 // Mode 0 goes straight on to onNextAction.
                 this.onNextAction.invoke();
