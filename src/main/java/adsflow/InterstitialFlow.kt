@@ -9,7 +9,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import com.google.firebase.messaging.q_2
+import com.google.firebase.messaging.AdException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -46,7 +46,7 @@ fun ShowInterstitialCoroutine(activity: Activity, ad: AdHolder, callbacks: AdCal
             callbacks.onAdHidden()
         }
 
-        override fun onAdFailedToShowFullScreenContent(error: AdError) = callbacks.onShowFailed(q_2(error.message))
+        override fun onAdFailedToShowFullScreenContent(error: AdError) = callbacks.onShowFailed(AdException(error.message))
     })
     interstitial.show(activity)
 }

@@ -4,7 +4,7 @@ import adconfig.AdConfigs
 import androidx.appcompat.app.AppCompatActivity
 import app.ads2.AdCallbacks
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.firebase.messaging.q_2
+import com.google.firebase.messaging.AdException
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,7 +44,7 @@ class SplashInterstitialFlowTest {
     @Test
     fun adThatFailsToShowStillMovesTheFlowOn() {
         val callbacks = AdCallbacks({ next++; Unit }, {}, {}, activity, load(), { closed++; Unit })
-        callbacks.onShowFailed(q_2("show failed"))
+        callbacks.onShowFailed(AdException("show failed"))
         shadowOf(activity.mainLooper).idle()
         assertEquals(1, next)
         assertEquals(0, closed)

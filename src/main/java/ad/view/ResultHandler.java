@@ -140,7 +140,7 @@ public class ResultHandler implements FeatureCallback, OnEventTrackingSucceededL
         Log.d("ElrinoAdjust", "Event success data: " + eventSuccess.toString());
         admanager.AdConfigManager configManager = (admanager.AdConfigManager)target;
         configManager.logBuilder.append(eventSuccess.toString()).append("\n\n");
-        U1.a_2.c.k(String.valueOf(configManager.logBuilder));
+        U1.AttributionLog.INSTANCE.setText(String.valueOf(configManager.logBuilder));
     }
 
     @Override

@@ -5,7 +5,7 @@ public abstract class AdListener {
     public void onAdHidden() {
     }
 
-    public void onShowFailed(com.google.firebase.messaging.q_2 exception) {
+    public void onShowFailed(com.google.firebase.messaging.AdException exception) {
     }
 
     public void onAdClicked() {
@@ -17,7 +17,7 @@ public abstract class AdListener {
     public void onAdImpression() {
     }
 
-    public void onFailure(com.google.firebase.messaging.q_2 exception) {
+    public void onFailure(com.google.firebase.messaging.AdException exception) {
     }
 
     public void onLoaded(ads.holder.AdHolder adHolder) {

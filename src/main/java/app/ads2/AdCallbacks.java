@@ -41,7 +41,7 @@ public final class AdCallbacks extends AdListener {
     }
 
     @Override
-    public final void onShowFailed(com.google.firebase.messaging.q_2 exception) {
+    public final void onShowFailed(com.google.firebase.messaging.AdException exception) {
         // Handled in a coroutine on the owner's lifecycle scope
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.owner);
         Function0 onClick = this.onClick;

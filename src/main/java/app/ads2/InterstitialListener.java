@@ -29,7 +29,7 @@ public final class InterstitialListener extends AdListener {
     }
 
     @Override
-    public final void onFailure(com.google.firebase.messaging.q_2 exception) {
+    public final void onFailure(com.google.firebase.messaging.AdException exception) {
         switch (kind) {
             case 0: {
                 String str = (String) this.tag + " onAdFailedToLoad";
@@ -68,7 +68,7 @@ public final class InterstitialListener extends AdListener {
                 } else {
                     // A null holder becomes a failure, so the next listener never gets
                     // onLoaded(null).
-                    listener.onFailure(new com.google.firebase.messaging.q_2("Interstitial loaded but null"));
+                    listener.onFailure(new com.google.firebase.messaging.AdException("Interstitial loaded but null"));
                 }
             }
         }

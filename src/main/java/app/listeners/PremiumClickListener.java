@@ -174,7 +174,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                         ArrayList skuDetailsList = new ArrayList<>();
                         skuDetailsList.addAll(billingFlowParams.skuDetailsList);
                         List productParamsList = billingFlowParams.productParamsList;
-                        com.applovin.mediation.adapters.f_2.n(zzak.zza(skuDetailsList, null));
+                        com.applovin.mediation.adapters.ValueCheck.check(zzak.zza(skuDetailsList, null));
                         ProductParams productDetailsParams4 = (ProductParams) zzak.zza(productParamsList, null);
                         ProductInfo firstProduct = productDetailsParams4.productInfo;
                         String productId = firstProduct.productId;
@@ -257,7 +257,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                                 ArrayList skuList = new ArrayList();
                                 Iterator skuIterator = skuDetailsList.iterator();
                                 if (skuIterator.hasNext()) {
-                                    com.applovin.mediation.adapters.f_2.n(skuIterator.next());
+                                    com.applovin.mediation.adapters.ValueCheck.check(skuIterator.next());
                                     throw null;
                                 }
                                 if (!skuDetailsTokens.isEmpty()) {
@@ -267,7 +267,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                                     ArrayList<String> additionalSkus = new ArrayList<>(skuDetailsList.size() - 1);
                                     ArrayList<String> additionalSkuTypes = new ArrayList<>(skuDetailsList.size() - 1);
                                     for (int i = 1; i < skuDetailsList.size(); i++) {
-                                        com.applovin.mediation.adapters.f_2.n(skuDetailsList.get(i));
+                                        com.applovin.mediation.adapters.ValueCheck.check(skuDetailsList.get(i));
                                         throw null;
                                     }
                                     bundle.putStringArrayList("additionalSkus", additionalSkus);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.BaseActivity;
 
 import com.elroro.touchmy.phonealarm.R;
-import com.applovin.mediation.adapters.f_2;
+import com.applovin.mediation.adapters.ValueCheck;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.answers.AnswerAdapter;
@@ -77,14 +77,14 @@ public abstract class QuestionActivity extends BaseActivity {
             selectedAnswer = (Answer) getIntent().getParcelableExtra("ARG_SELECTED_ANSWER");
         }
         if (selectedAnswer != null) {
-            f_2.n(this.configLazy.getValue());
+            ValueCheck.check(this.configLazy.getValue());
             // The config answer with the preselected id is marked selected.
             for (Object answer : ((QuestionConfig) this.configLazy.getValue()).answers) {
                 ((Answer) answer).selected |= ((Answer) answer).id == selectedAnswer.id;
             }
         }
         AnswerAdapter viewModel = (AnswerAdapter) this.viewModelLazy.getValue();
-        f_2.n(this.configLazy.getValue());
+        ValueCheck.check(this.configLazy.getValue());
         // The config's answers fill the list, as the template-3 question screen does.
         viewModel.items.addAll(((QuestionConfig) this.configLazy.getValue()).answers);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerViewAnswerList);
@@ -114,7 +114,7 @@ public abstract class QuestionActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        f_2.n(this.configLazy.getValue());
+        ValueCheck.check(this.configLazy.getValue());
         return R.layout.activity_question;
     }
 

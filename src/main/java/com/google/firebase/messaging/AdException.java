@@ -1,8 +1,8 @@
 package com.google.firebase.messaging;
 
 /** The ad wrapper's ad error: why an ad failed to load or show. */
-public class q_2 extends Exception {
-    public q_2(String message) {
+public class AdException extends Exception {
+    public AdException(String message) {
         super(message);
     }
 }

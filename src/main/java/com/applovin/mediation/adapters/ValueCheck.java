@@ -1,7 +1,7 @@
 package com.applovin.mediation.adapters;
 
 /** A type check on a value that is otherwise unused. */
-public final class f_2 {
-    public static void n(Object value) {
+public final class ValueCheck {
+    public static void check(Object value) {
     }
 }
