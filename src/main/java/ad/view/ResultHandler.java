@@ -135,12 +135,12 @@ public class ResultHandler implements FeatureCallback, OnEventTrackingSucceededL
     }
 
     @Override
-    public void onFinishedEventTrackingSucceeded(AdjustEventSuccess eventSuccess) {
+    public void onFinishedEventTrackingSucceeded(AdjustEventSuccess eventSuccessResponseData) {
         Log.d("ElrinoAdjust", "Event success callback called!");
-        Log.d("ElrinoAdjust", "Event success data: " + eventSuccess.toString());
-        admanager.AdConfigManager configManager = (admanager.AdConfigManager)target;
-        configManager.logBuilder.append(eventSuccess.toString()).append("\n\n");
-        U1.AttributionLog.INSTANCE.setText(String.valueOf(configManager.logBuilder));
+        Log.d("ElrinoAdjust", "Event success data: " + eventSuccessResponseData.toString());
+        admanager.AdConfigManager mElrino = (admanager.AdConfigManager)target;
+        mElrino.logBuilder.append(eventSuccessResponseData.toString()).append("\n\n");
+        U1.AttributionLog.INSTANCE.setText(String.valueOf(mElrino.logBuilder));
     }
 
     @Override
