@@ -1,5 +1,9 @@
 package ad.view;
 
+import static android.view.Gravity.NO_GRAVITY;
+import static android.view.View.INVISIBLE;
+import static android.view.View.VISIBLE;
+
 import android.widget.FrameLayout;
 
 import E.ViewFinder;
@@ -45,7 +49,7 @@ public final class AdEventHandler implements ViewHandler {
                 int size = (int)(adVideoView.density * 4.0f);
                 FrameLayout.LayoutParams progressParams = new FrameLayout.LayoutParams(size, size);
                 progressParams.setMargins(0, adVideoView.parentContainer.height - (int)(4.0f * adVideoView.density), 0, 0);
-                progressParams.gravity = 0;
+                progressParams.gravity = NO_GRAVITY;
                 adVideoView.progressView.setLayoutParams(progressParams);
                 return;
             }
@@ -54,15 +58,15 @@ public final class AdEventHandler implements ViewHandler {
                 if (!AdVideoView.matchesMessage(adVideoView, adEventMessage)) return;
                 if (adEventMessage.data.getBoolean("visible")) {
                     // 0 is VISIBLE and 4 is INVISIBLE, so a hidden view keeps its layout space.
-                    adVideoView.setVisibility(0);
+                    adVideoView.setVisibility(VISIBLE);
                     if (!adVideoView.progressEnabled || adVideoView.progressView == null) return;
-                    adVideoView.progressView.setVisibility(0);
+                    adVideoView.progressView.setVisibility(VISIBLE);
                     return;
                 }
-                adVideoView.setVisibility(4);
+                adVideoView.setVisibility(INVISIBLE);
                 if (!adVideoView.progressEnabled) return;
                 if (adVideoView.progressView == null) return;
-                adVideoView.progressView.setVisibility(4);
+                adVideoView.progressView.setVisibility(INVISIBLE);
                 return;
             }
             case 3: {

@@ -81,6 +81,6 @@ public final class BannerAd2FloorHelper extends NativeAdLoader {
     }
 
     public final String currentAdId() {
-        return this.showingFloor ? this.config.floorAdId : this.config.adId2;
+        return this.showingFloor ? this.config.floorAdId : this.config.primaryAdId;
     }
 }

@@ -1,5 +1,8 @@
 package ads.banner2;
 
+import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -55,13 +58,13 @@ public final class BannerStateViewUpdater extends SuspendTask implements Functio
         View view = nativeAdLoader.container;
         if (view != null) {
             // 8 is GONE and 0 is VISIBLE.
-            view.setVisibility((bannerState instanceof HiddenState || !nativeAdLoader.canShow()) ? 8 : 0);
+            view.setVisibility((bannerState instanceof HiddenState || !nativeAdLoader.canShow()) ? GONE : VISIBLE);
         }
         View view2 = nativeAdLoader.loadingView;
         if (view2 != null) {
             // Once an ad view exists, loading keeps the current banner visible and the loading
             // view stays hidden.
-            view2.setVisibility((!(bannerState instanceof LoadingState) || nativeAdLoader.adView != null) ? 8 : 0);
+            view2.setVisibility((!(bannerState instanceof LoadingState) || nativeAdLoader.adView != null) ? GONE : VISIBLE);
         }
         if (bannerState instanceof LoadedState) {
             FrameLayout frameLayout = nativeAdLoader.container;

@@ -1,5 +1,7 @@
 package ads.banner2;
 
+import static android.widget.Toast.LENGTH_LONG;
+
 import android.widget.Toast;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,8 +13,8 @@ public final class BannerToastTask implements Runnable {
     public final int kind;
     public final BannerAd2FloorHelper owner;
 
-    public BannerToastTask(BannerAd2FloorHelper bannerAd2FloorHelper, int i) {
-        this.kind = i;
+    public BannerToastTask(BannerAd2FloorHelper bannerAd2FloorHelper, int kind) {
+        this.kind = kind;
         this.owner = bannerAd2FloorHelper;
     }
 
@@ -24,12 +26,12 @@ public final class BannerToastTask implements Runnable {
                 Intrinsics.checkNotNullParameter(failHelper, "this$0");
                 // currentAdId is read when the task runs, so it reflects a floor switch made after
                 // the task was posted.
-                Toast.makeText(failHelper.activity, "Load banner fail : " + failHelper.currentAdId(), 1).show();
+                Toast.makeText(failHelper.activity, "Load banner fail : " + failHelper.currentAdId(), LENGTH_LONG).show();
                 return;
             default:
                 BannerAd2FloorHelper showHelper = this.owner;
                 Intrinsics.checkNotNullParameter(showHelper, "this$0");
-                Toast.makeText(showHelper.activity, "Show banner : " + showHelper.currentAdId(), 1).show();
+                Toast.makeText(showHelper.activity, "Show banner : " + showHelper.currentAdId(), LENGTH_LONG).show();
                 return;
         }
     }

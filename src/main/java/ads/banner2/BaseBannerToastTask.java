@@ -1,5 +1,7 @@
 package ads.banner2;
 
+import static android.widget.Toast.LENGTH_LONG;
+
 import android.widget.Toast;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,8 +13,8 @@ public final class BaseBannerToastTask implements Runnable {
     public final int kind;
     public final NativeAdLoader owner;
 
-    public BaseBannerToastTask(NativeAdLoader nativeAdLoader, int i) {
-        this.kind = i;
+    public BaseBannerToastTask(NativeAdLoader nativeAdLoader, int kind) {
+        this.kind = kind;
         this.owner = nativeAdLoader;
     }
 
@@ -24,12 +26,12 @@ public final class BaseBannerToastTask implements Runnable {
                 Intrinsics.checkNotNullParameter(failLoader, "this$0");
                 // For a FloorAdUnit this is always the primary id, even while the floor id is in
                 // use.
-                Toast.makeText(failLoader.context, "Load banner fail : " + failLoader.adUnit.getAdId(), 1).show();
+                Toast.makeText(failLoader.context, "Load banner fail : " + failLoader.adUnit.getAdId(), LENGTH_LONG).show();
                 return;
             default:
                 NativeAdLoader showLoader = this.owner;
                 Intrinsics.checkNotNullParameter(showLoader, "this$0");
-                Toast.makeText(showLoader.context, "Show banner : " + showLoader.adUnit.getAdId(), 1).show();
+                Toast.makeText(showLoader.context, "Show banner : " + showLoader.adUnit.getAdId(), LENGTH_LONG).show();
                 return;
         }
     }

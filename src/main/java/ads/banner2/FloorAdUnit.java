@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Reload is always on and refresh always off.
  */
 public final class FloorAdUnit extends AdConfig {
-    public final String adId2;
+    public final String primaryAdId;
     public final String floorAdId;
-    public final boolean showOnLoad = true;
+    public final boolean alwaysReload = true;
     public final boolean refreshOnPause = false;
 
     public FloorAdUnit(String idAds, String idAds2Floor) {
         super(idAds, true, false);
         Intrinsics.checkNotNullParameter(idAds, "idAds");
         Intrinsics.checkNotNullParameter(idAds2Floor, "idAds2Floor");
-        this.adId2 = idAds;
+        this.primaryAdId = idAds;
         this.floorAdId = idAds2Floor;
     }
 
@@ -27,11 +27,11 @@ public final class FloorAdUnit extends AdConfig {
 
     @Override
     public final boolean isReloadEnabled() {
-        return this.showOnLoad;
+        return this.alwaysReload;
     }
 
     @Override
     public final String getAdId() {
-        return this.adId2;
+        return this.primaryAdId;
     }
 }

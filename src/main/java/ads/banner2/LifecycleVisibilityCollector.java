@@ -1,5 +1,7 @@
 package ads.banner2;
 
+import static android.view.View.GONE;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -55,9 +57,9 @@ public final class LifecycleVisibilityCollector extends SuspendTask implements F
             if (!nativeAdLoader.isEnabled()) {
                 View view = nativeAdLoader.container;
                 // 8 is View.GONE, so a disabled banner and its loading view take no layout space.
-                if (view != null) view.setVisibility(8);
+                if (view != null) view.setVisibility(GONE);
                 View view2 = nativeAdLoader.loadingView;
-                if (view2 != null) view2.setVisibility(8);
+                if (view2 != null) view2.setVisibility(GONE);
             }
         }
         // Cancels only while still active, so a repeated resume after cancel does nothing.

@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdUnitIdCreator implements Parcelable.Creator {
     public final int type;
 
-    public AdUnitIdCreator(int i) {
-        this.type = i;
+    public AdUnitIdCreator(int type) {
+        this.type = type;
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.type) {
             case 0:
-                return new AdUnitIdDouble[i];
+                return new AdUnitIdDouble[size];
             case 1:
-                return new AdUnitIdSingle[i];
+                return new AdUnitIdSingle[size];
             default:
-                return new AdUnitIdTriple[i];
+                return new AdUnitIdTriple[size];
         }
     }
 

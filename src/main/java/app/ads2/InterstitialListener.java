@@ -32,9 +32,9 @@ public final class InterstitialListener extends AdListener {
     public final void onFailure(com.google.firebase.messaging.AdException exception) {
         switch (kind) {
             case 0: {
-                String str = (String) this.tag + " onAdFailedToLoad";
-                Intrinsics.checkNotNullParameter(str, "message");
-                Log.d("FO_".concat("loadInterstitial"), str);
+                String message = (String) this.tag + " onAdFailedToLoad";
+                Intrinsics.checkNotNullParameter(message, "message");
+                Log.d("FO_".concat("loadInterstitial"), message);
                 // A failed load resumes with null, so the waiting side gets no holder instead of
                 // the exception.
                 AppUtils.resumeSafely((kotlin.coroutines.Continuation) this.target, null);
@@ -49,9 +49,9 @@ public final class InterstitialListener extends AdListener {
     public final void onLoaded(AdHolder adHolder) {
         switch (kind) {
             case 0: {
-                String str = (String) this.tag + " inters inters loaded";
-                Intrinsics.checkNotNullParameter(str, "message");
-                Log.d("FO_".concat("loadInterstitial"), str);
+                String message = (String) this.tag + " inters inters loaded";
+                Intrinsics.checkNotNullParameter(message, "message");
+                Log.d("FO_".concat("loadInterstitial"), message);
                 AppUtils.resumeSafely((kotlin.coroutines.Continuation) this.target, adHolder);
                 return;
             }

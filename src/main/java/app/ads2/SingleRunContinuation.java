@@ -20,17 +20,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class SingleRunContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
-    public final AtomicBoolean $started;
+    public final AtomicBoolean started;
 
     public SingleRunContinuation(AtomicBoolean atomicBoolean, Function0 function0, Continuation continuation) {
         super(2, continuation);
-        this.$started = atomicBoolean;
+        this.started = atomicBoolean;
         this.action = function0;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SingleRunContinuation(this.$started, this.action, continuation);
+        return new SingleRunContinuation(this.started, this.action, continuation);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SingleRunContinuation extends SuspendLambda implements Functi
         // action as started.
         ResultKt.throwOnFailure(obj);
         // Runs the action only for the first caller.
-        if (this.$started.compareAndSet(false, true)) {
+        if (this.started.compareAndSet(false, true)) {
             this.action.invoke();
         }
         return Unit.INSTANCE;
