@@ -48,7 +48,7 @@ public final class ViewFinder {
     }
 
     public float getScale() {
-        return B.g0_2.m();
+        return B.DeviceInfo.screenDensity();
     }
 
     public ViewFinder getLogger() {

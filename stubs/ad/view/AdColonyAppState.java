@@ -43,7 +43,7 @@ public class AdColonyAppState {
     public AdSessionHolder currentSession;
     public AudioState audioState;
     public boolean omidActive;
-    public I7.h_2 omidPartner;
+    public I7.Partner omidPartner;
     public boolean dictionaryMapping;
     public Runnable pendingTask;
     public String controllerUrl = "";

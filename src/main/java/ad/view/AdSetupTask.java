@@ -28,7 +28,7 @@ public final class AdSetupTask implements Runnable {
                 // A failed activation leaves omidActive false, so a later run tries again.
                 if (!adColonyAppState.omidActive && context != null) {
                     try {
-                        a7.a_2.a(context.getApplicationContext());
+                        a7.Omid.activate(context.getApplicationContext());
                         adColonyAppState.omidActive = true;
                     }
                     catch (IllegalArgumentException illegalArgumentException) {
@@ -39,9 +39,9 @@ public final class AdSetupTask implements Runnable {
                 // The partner is created only once Omid is active and no partner exists yet.
                 if (!adColonyAppState.omidActive || adColonyAppState.omidPartner != null) return;
                 try {
-                    c9.d_2.b("AdColony", "Name is null or empty");
-                    c9.d_2.b("4.8.0", "Version is null or empty");
-                    adColonyAppState.omidPartner = new I7.h_2(2);
+                    c9.Preconditions.checkNotEmpty("AdColony", "Name is null or empty");
+                    c9.Preconditions.checkNotEmpty("4.8.0", "Version is null or empty");
+                    adColonyAppState.omidPartner = new I7.Partner(2);
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
                     // Failing here also marks Omid inactive, so the next run repeats activation
@@ -56,27 +56,27 @@ public final class AdSetupTask implements Runnable {
                 EventParser.putString(request, "url", AdColonyAppState.launchUrl);
                 EventParser.putString(request, "content_type", "application/json");
                 AdColonyAppState adColonyAppState = this.owner;
-                B.g0_2 deviceInfo = (B.g0_2) adColonyAppState.getDeviceInfo();
-                H7.b latch = (H7.b)deviceInfo.d;
+                B.DeviceInfo deviceInfo = (B.DeviceInfo) adColonyAppState.getDeviceInfo();
+                H7.Latch latch = (H7.Latch)deviceInfo.latch;
                 AdJsonObject content;
                 // If the latch is already open, the info is merged at once. Otherwise the wait is
                 // bounded by 2000, and any exception falls back to merging what is available, so
                 // the request is still posted.
-                if (latch.a) {
-                    content = EventParser.merge(deviceInfo.i(), deviceInfo.e());
+                if (latch.open) {
+                    content = EventParser.merge(deviceInfo.info(), deviceInfo.extra());
                     // launch_metadata is stripped from the posted content in every branch.
                     content.remove("launch_metadata");
                 } else {
                     try {
-                        AdJsonObject info = deviceInfo.i();
-                        if (!latch.a) {
-                            latch.a(2000L);
+                        AdJsonObject info = deviceInfo.info();
+                        if (!latch.open) {
+                            latch.await(2000L);
                         }
-                        content = EventParser.merge(info, deviceInfo.e());
+                        content = EventParser.merge(info, deviceInfo.extra());
                         content.remove("launch_metadata");
                     }
                     catch (Exception exception) {
-                        content = EventParser.merge(deviceInfo.i(), deviceInfo.e());
+                        content = EventParser.merge(deviceInfo.info(), deviceInfo.extra());
                         content.remove("launch_metadata");
                     }
                 }

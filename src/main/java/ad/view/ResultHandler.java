@@ -64,7 +64,7 @@ public class ResultHandler implements FeatureCallback, OnEventTrackingSucceededL
 
         AdColonyAppState appState = ViewFinder.getAppState();
         appState.getDeviceInfo().getClass();
-        float densityScale = B.g0_2.m();
+        float densityScale = B.DeviceInfo.screenDensity();
         AdJsonObject obj = webView.getInfo();
         EventParser.putInt(ThreadUtils.orientationCode(ThreadUtils.getOrientation()), "app_orientation", obj);
         EventParser.putInt(ThreadUtils.getX(webView), "x", obj);

@@ -1,6 +1,6 @@
 package app.background;
 
-import B.g0_2;
+import B.DeviceInfo;
 
 import android.content.Context;
 import android.graphics.Rect;

@@ -2,10 +2,10 @@
 package I7;
 
 // The measurement partner.
-public final class h_2 {
+public final class Partner {
     public final int kind;
 
-    public h_2(int kind) {
+    public Partner(int kind) {
         this.kind = kind;
     }
 }

@@ -4,12 +4,12 @@ package H7;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-// A one-shot latch: a is true once it is open.
-public final class b {
-    public volatile boolean a;
+// A one-shot latch: open is true once it is open.
+public final class Latch {
+    public volatile boolean open;
     private final CountDownLatch latch = new CountDownLatch(1);
 
-    public void a(long timeoutMillis) throws InterruptedException {
+    public void await(long timeoutMillis) throws InterruptedException {
         latch.await(timeoutMillis, TimeUnit.MILLISECONDS);
     }
 }

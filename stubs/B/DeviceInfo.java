@@ -5,25 +5,25 @@ import android.content.res.Resources;
 
 import ad.view.AdJsonObject;
 
-public final class g0_2 {
-    private g0_2() {
+public final class DeviceInfo {
+    private DeviceInfo() {
     }
 
     /** The screen density (pixels per dp). */
-    public static float m() {
+    public static float screenDensity() {
         return Resources.getSystem().getDisplayMetrics().density;
     }
 
     // The device-info latch and the two halves of the device info.
-    public Object d = new H7.b();
+    public Object latch = new H7.Latch();
     private final AdJsonObject info = new AdJsonObject();
     private final AdJsonObject extra = new AdJsonObject();
 
-    public AdJsonObject i() {
+    public AdJsonObject info() {
         return info;
     }
 
-    public AdJsonObject e() {
+    public AdJsonObject extra() {
         return extra;
     }
 }

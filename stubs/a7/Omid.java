@@ -3,11 +3,11 @@ package a7;
 
 import android.content.Context;
 
-public final class a_2 {
-    private a_2() {
+public final class Omid {
+    private Omid() {
     }
 
     // Activates Open Measurement; nothing is measured here.
-    public static void a(Context context) {
+    public static void activate(Context context) {
     }
 }
