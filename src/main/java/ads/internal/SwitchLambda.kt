@@ -1,9 +1,9 @@
 package ads.internal
 
-import J8.h_2
-import P8.Z_2
-import P8.n0_2
-import R8.o_2
+import J8.PendingTask
+import P8.PluginGeneratedSerialDescriptor
+import P8.TripleSerializer
+import R8.JsonTreeEncoder
 import adunit.BannerAdBase
 import android.util.Log
 import android.view.View
@@ -35,7 +35,7 @@ import model.AdResult
 import preload.NativeAdPreload
 import preload.PreloadOption
 import preload.PreloadState
-import t0.F_2
+import t0.SingleProcessDataStore
 import template1.Template1PageFragment
 import template2.Template2PageFragment
 import template3.Template3PageFragment
@@ -61,14 +61,14 @@ class SwitchLambda(
             // removal.
             val throwable = value as Throwable?
             if (throwable != null) {
-                (captured as F_2).i.value = t0.j(throwable)
+                (captured as SingleProcessDataStore).state.value = t0.Final(throwable)
             }
-            // The path entry is always removed from F_2.l under the F_2.m lock, whether or not a
+            // The path entry is always removed from activeFiles under activeFilesLock, whether or not a
             // throwable arrived.
-            val lock = F_2.m
-            val store = captured as F_2
+            val lock = SingleProcessDataStore.activeFilesLock
+            val store = captured as SingleProcessDataStore
             synchronized(lock) {
-                F_2.l.remove(store.c().absolutePath)
+                SingleProcessDataStore.activeFiles.remove(store.file().absolutePath)
             }
             Unit
         }
@@ -115,7 +115,7 @@ class SwitchLambda(
             Unit
         }
         20 -> {
-            (captured as V8.g_2).m = true
+            (captured as V8.FlagHolder).flag = true
             Unit
         }
         19 -> {
@@ -136,9 +136,9 @@ class SwitchLambda(
         }
         17 -> {
             val node = value as JsonElement
-            val encoder = captured as o_2
-            // The key is the last element of encoder.a, so a must be non-empty or last() throws.
-            encoder.O(node, encoder.a.last() as String)
+            val encoder = captured as JsonTreeEncoder
+            // The key is the last element of encoder.tags, so tags must be non-empty or last() throws.
+            encoder.putElement(node, encoder.tags.last() as String)
             Unit
         }
         16 -> {
@@ -163,18 +163,18 @@ class SwitchLambda(
         }
         11 -> {
             val builder = value as ClassSerialDescriptorBuilder
-            val serializer = captured as n0_2
+            val serializer = captured as TripleSerializer
             // Declaration order fixes element indices 0, 1 and 2 as first, second and third.
-            builder.element("first", serializer.a.descriptor)
-            builder.element("second", serializer.b.descriptor)
-            builder.element("third", serializer.c.descriptor)
+            builder.element("first", serializer.first.descriptor)
+            builder.element("second", serializer.second.descriptor)
+            builder.element("third", serializer.third.descriptor)
             Unit
         }
         10 -> {
             val index = (value as Number).toInt()
-            val descriptor = captured as Z_2
+            val descriptor = captured as PluginGeneratedSerialDescriptor
             // Renders the element at index as "name: serialName". An index out of range throws.
-            descriptor.e[index] + ": " + descriptor.getElementDescriptor(index).serialName
+            descriptor.names[index] + ": " + descriptor.getElementDescriptor(index).serialName
         }
         9 -> {
             val builder = value as ClassSerialDescriptorBuilder
@@ -194,9 +194,9 @@ class SwitchLambda(
         }
         7 -> {
             val index = (value as Number).toInt()
-            val descriptor = captured as N8.h_2
+            val descriptor = captured as N8.EnumDescriptor
             // Same "name: serialName" format as kind 10. Both arrays must cover index.
-            descriptor.f[index] + ": " + descriptor.g[index].serialName
+            descriptor.names[index] + ": " + descriptor.elementDescriptors[index].serialName
         }
         6 -> {
             val builder = value as ClassSerialDescriptorBuilder
@@ -245,7 +245,7 @@ class SwitchLambda(
             Unit
         }
         1 -> {
-            (captured as h_2).b()
+            (captured as PendingTask).run()
             Unit
         }
         // Matches the fragment that was captured

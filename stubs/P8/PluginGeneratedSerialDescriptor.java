@@ -3,8 +3,8 @@ package P8;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public class Z_2 {
-    public String[] e = new String[0];
+public class PluginGeneratedSerialDescriptor {
+    public String[] names = new String[0];
     public SerialDescriptor[] descriptors = new SerialDescriptor[0];
 
     public SerialDescriptor getElementDescriptor(int index) {

@@ -3,11 +3,11 @@ package R8;
 
 import kotlinx.serialization.json.JsonElement;
 
-public class o_2 {
-    public final java.util.ArrayList<Object> a = new java.util.ArrayList<>();
+public class JsonTreeEncoder {
+    public final java.util.ArrayList<Object> tags = new java.util.ArrayList<>();
     public final java.util.Map<String, JsonElement> content = new java.util.LinkedHashMap<>();
 
-    public void O(JsonElement element, String key) {
+    public void putElement(JsonElement element, String key) {
         content.put(key, element);
     }
 }

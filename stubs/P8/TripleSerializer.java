@@ -3,8 +3,8 @@ package P8;
 
 import kotlinx.serialization.KSerializer;
 
-public class n0_2 {
-    public KSerializer<?> a;
-    public KSerializer<?> b;
-    public KSerializer<?> c;
+public class TripleSerializer {
+    public KSerializer<?> first;
+    public KSerializer<?> second;
+    public KSerializer<?> third;
 }

@@ -3,7 +3,7 @@ package N8;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public class h_2 {
-    public String[] f = new String[0];
-    public SerialDescriptor[] g = new SerialDescriptor[0];
+public class EnumDescriptor {
+    public String[] names = new String[0];
+    public SerialDescriptor[] elementDescriptors = new SerialDescriptor[0];
 }

@@ -1,10 +1,10 @@
 // Stand-in for a renamed library internal task: the member the app calls.
 package J8;
 
-public class h_2 {
+public class PendingTask {
     public Runnable action;
 
-    public void b() {
+    public void run() {
         if (action != null) action.run();
     }
 }
