@@ -41,8 +41,8 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.HomeDrawerListener;
-import com.vungle.ads.f1_2;
-import com.vungle.ads.v_2;
+import com.vungle.ads.VungleError;
+import com.vungle.ads.BaseAdListener;
 import com.vungle.mediation.VungleInterstitialAdapter;
 
 import app.listeners.PremiumActionRunnable;
@@ -135,7 +135,7 @@ import org.json.JSONObject;
  * pairing.
  */
 public class DelegatingAdapter
-    implements InstanceProvider, Continuation, ViewCommand, v_2, PageListener, AdNodeProcessor, AnimatedProperty, Delegate, ContentInfoBuilder, ItemHoverListener, PresenterCallback, HostCallback, MenuCallback, MeasureNodeProcessor, BillingStateListener {
+    implements InstanceProvider, Continuation, ViewCommand, BaseAdListener, PageListener, AdNodeProcessor, AnimatedProperty, Delegate, ContentInfoBuilder, ItemHoverListener, PresenterCallback, HostCallback, MenuCallback, MeasureNodeProcessor, BillingStateListener {
     /**
      * Public and not final. Only `kind` is fixed once the object is built.
      */
@@ -820,7 +820,7 @@ public class DelegatingAdapter
      * VungleInterstitialAdapter.j gives null.
      */
     @Override
-    public void onAdClicked(com.vungle.ads.z_2 baseAd) {
+    public void onAdClicked(com.vungle.ads.BaseAd baseAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.target;
         if (VungleInterstitialAdapter.j(vungleInterstitialAdapter) == null) {
             return;
@@ -830,14 +830,14 @@ public class DelegatingAdapter
     }
 
     @Override
-    public void onAdEnd(com.vungle.ads.z_2 baseAd) {
+    public void onAdEnd(com.vungle.ads.BaseAd baseAd) {
     }
 
     /**
      * The error is logged even when there is nobody to forward it to.
      */
     @Override
-    public void onAdFailedToLoad(com.vungle.ads.z_2 baseAd, f1_2 vungleError) {
+    public void onAdFailedToLoad(com.vungle.ads.BaseAd baseAd, VungleError vungleError) {
         AdError adError = VungleMediationAdapter.getAdError(vungleError);
         Log.w(VungleMediationAdapter.TAG, adError.toString());
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.target;
@@ -851,17 +851,17 @@ public class DelegatingAdapter
      * A play failure is only logged, never forwarded.
      */
     @Override
-    public void onAdFailedToPlay(com.vungle.ads.z_2 baseAd, f1_2 vungleError) {
+    public void onAdFailedToPlay(com.vungle.ads.BaseAd baseAd, VungleError vungleError) {
         AdError adError = VungleMediationAdapter.getAdError(vungleError);
         Log.w(VungleMediationAdapter.TAG, adError.toString());
     }
 
     @Override
-    public void onAdImpression(com.vungle.ads.z_2 baseAd) {
+    public void onAdImpression(com.vungle.ads.BaseAd baseAd) {
     }
 
     @Override
-    public void onAdLeftApplication(com.vungle.ads.z_2 baseAd) {
+    public void onAdLeftApplication(com.vungle.ads.BaseAd baseAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.target;
         if (VungleInterstitialAdapter.j(vungleInterstitialAdapter) == null) {
             return;
@@ -870,7 +870,7 @@ public class DelegatingAdapter
     }
 
     @Override
-    public void onAdLoaded(com.vungle.ads.z_2 baseAd) {
+    public void onAdLoaded(com.vungle.ads.BaseAd baseAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.target;
         if (VungleInterstitialAdapter.j(vungleInterstitialAdapter) == null) {
             return;
@@ -879,7 +879,7 @@ public class DelegatingAdapter
     }
 
     @Override
-    public void onAdStart(com.vungle.ads.z_2 baseAd) {
+    public void onAdStart(com.vungle.ads.BaseAd baseAd) {
     }
 
     /**

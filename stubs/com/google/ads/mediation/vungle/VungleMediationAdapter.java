@@ -2,12 +2,12 @@
 package com.google.ads.mediation.vungle;
 
 import com.google.android.gms.ads.AdError;
-import com.vungle.ads.f1_2;
+import com.vungle.ads.VungleError;
 
 public final class VungleMediationAdapter {
     public static final String TAG = "VungleMediationAdapter";
 
-    public static AdError getAdError(f1_2 error) {
+    public static AdError getAdError(VungleError error) {
         return new AdError(error.code, error.message, "com.vungle.ads");
     }
 }
