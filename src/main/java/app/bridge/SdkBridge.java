@@ -67,7 +67,7 @@ import E.ViewFinder;
 
 import I5.EventParser;
 
-import D.AppUtils;
+import D.AdSessionListener;
 
 import i9.Hex;
 
@@ -150,7 +150,7 @@ public final class SdkBridge implements Lifecycle, l_2, AccessTokenManager.Refre
         CallbackHolder callbackHolder = ViewFinder.getRegistry().getCallbacks();
         AdSessionRecord adSessionRecord = (AdSessionRecord) ((ConcurrentHashMap) callbackHolder.sessions).get(sessionId);
         if (adSessionRecord != null) {
-            AppUtils appUtils = adSessionRecord.handler;
+            AdSessionListener appUtils = adSessionRecord.handler;
             if (appUtils != null && adSessionRecord.ready) {
                 appUtils.onAttached(adSessionRecord);
                 return;
@@ -291,7 +291,7 @@ public final class SdkBridge implements Lifecycle, l_2, AccessTokenManager.Refre
         CallbackHolder callbackHolder = ViewFinder.getRegistry().getCallbacks();
         AdSessionRecord adSessionRecord = (AdSessionRecord) ((ConcurrentHashMap) callbackHolder.sessions).get(sessionId);
         if (adSessionRecord != null) {
-            AppUtils appUtils = adSessionRecord.handler;
+            AdSessionListener appUtils = adSessionRecord.handler;
             if (appUtils != null) {
                 appUtils.onStarted(adSessionRecord);
                 return;

@@ -372,7 +372,7 @@ public final class DispatchTask implements Runnable {
          case 22: {
             AdSessionRecord record = (AdSessionRecord)((ConcurrentHashMap)((ContainerCommands)this.extra).holder.sessions).get(((AdEventMessage)this.source).data.optString("id"));
             if (record != null) {
-               D.AppUtils listener = record.handler;
+               D.AdSessionListener listener = record.handler;
                if (listener != null) {
                   listener.getClass();
                }

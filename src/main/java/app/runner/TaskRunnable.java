@@ -744,7 +744,7 @@ public final class TaskRunnable implements Runnable {
                 AdSessionRecord record = (AdSessionRecord) ((ConcurrentHashMap) ((SessionHandler) owner).registry.sessions)
                         .get(((AdEventMessage) payload).data.getString("id"));
                 if (record != null) {
-                    D.AppUtils callback = record.handler;
+                    D.AdSessionListener callback = record.handler;
                     if (callback != null) {
                         callback.getClass();
                     }

@@ -4,7 +4,7 @@ package D;
 import ad.view.AdSessionRecord;
 
 // Listener of an ad session's view.
-public abstract class AppUtils {
+public abstract class AdSessionListener {
     public abstract void onAttached(AdSessionRecord record);
 
     public abstract void onStarted(AdSessionRecord record);
