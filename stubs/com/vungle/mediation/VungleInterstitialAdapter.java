@@ -18,7 +18,7 @@ public final class VungleInterstitialAdapter {
 
     public Listener listener;
 
-    public static Listener j(VungleInterstitialAdapter adapter) {
+    public static Listener listenerOf(VungleInterstitialAdapter adapter) {
         return adapter.listener;
     }
 }

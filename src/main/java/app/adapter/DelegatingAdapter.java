@@ -817,16 +817,16 @@ public class DelegatingAdapter
 
     /**
      * A click reports clicked and then opened. Nothing is reported when
-     * VungleInterstitialAdapter.j gives null.
+     * VungleInterstitialAdapter.listenerOf gives null.
      */
     @Override
     public void onAdClicked(com.vungle.ads.BaseAd baseAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.target;
-        if (VungleInterstitialAdapter.j(vungleInterstitialAdapter) == null) {
+        if (VungleInterstitialAdapter.listenerOf(vungleInterstitialAdapter) == null) {
             return;
         }
-        VungleInterstitialAdapter.j(vungleInterstitialAdapter).onAdClicked(vungleInterstitialAdapter);
-        VungleInterstitialAdapter.j(vungleInterstitialAdapter).onAdOpened(vungleInterstitialAdapter);
+        VungleInterstitialAdapter.listenerOf(vungleInterstitialAdapter).onAdClicked(vungleInterstitialAdapter);
+        VungleInterstitialAdapter.listenerOf(vungleInterstitialAdapter).onAdOpened(vungleInterstitialAdapter);
     }
 
     @Override
@@ -841,10 +841,10 @@ public class DelegatingAdapter
         AdError adError = VungleMediationAdapter.getAdError(vungleError);
         Log.w(VungleMediationAdapter.TAG, adError.toString());
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.target;
-        if (VungleInterstitialAdapter.j(vungleInterstitialAdapter) == null) {
+        if (VungleInterstitialAdapter.listenerOf(vungleInterstitialAdapter) == null) {
             return;
         }
-        VungleInterstitialAdapter.j(vungleInterstitialAdapter).onAdFailedToLoad(vungleInterstitialAdapter, adError);
+        VungleInterstitialAdapter.listenerOf(vungleInterstitialAdapter).onAdFailedToLoad(vungleInterstitialAdapter, adError);
     }
 
     /**
@@ -863,19 +863,19 @@ public class DelegatingAdapter
     @Override
     public void onAdLeftApplication(com.vungle.ads.BaseAd baseAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.target;
-        if (VungleInterstitialAdapter.j(vungleInterstitialAdapter) == null) {
+        if (VungleInterstitialAdapter.listenerOf(vungleInterstitialAdapter) == null) {
             return;
         }
-        VungleInterstitialAdapter.j(vungleInterstitialAdapter).onAdLeftApplication(vungleInterstitialAdapter);
+        VungleInterstitialAdapter.listenerOf(vungleInterstitialAdapter).onAdLeftApplication(vungleInterstitialAdapter);
     }
 
     @Override
     public void onAdLoaded(com.vungle.ads.BaseAd baseAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.target;
-        if (VungleInterstitialAdapter.j(vungleInterstitialAdapter) == null) {
+        if (VungleInterstitialAdapter.listenerOf(vungleInterstitialAdapter) == null) {
             return;
         }
-        VungleInterstitialAdapter.j(vungleInterstitialAdapter).onAdLoaded(vungleInterstitialAdapter);
+        VungleInterstitialAdapter.listenerOf(vungleInterstitialAdapter).onAdLoaded(vungleInterstitialAdapter);
     }
 
     @Override

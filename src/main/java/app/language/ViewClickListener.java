@@ -49,8 +49,8 @@ import com.elrino.firstopen.vsltemplate3.onboarding.VslTemplate3OnboardingActivi
 import com.elrino.firstopen.vsltemplate3.question.VslTemplate3Question1Activity;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.facebook.internal.O_2;
-import com.facebook.login.j;
+import com.facebook.internal.WebDialog;
+import com.facebook.login.DeviceAuthDialog;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import onboarding.OnboardingFragment;
@@ -121,17 +121,17 @@ public final class ViewClickListener implements View.OnClickListener {
                 languageActivity2.finish();
                 return;
             case 4:
-                MaxNativeAdView.b((MaxNativeAd) obj, view);
+                MaxNativeAdView.handleClick((MaxNativeAd) obj, view);
                 return;
             case 5:
-                O_2 dialog = (O_2) obj;
+                WebDialog dialog = (WebDialog) obj;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.cancel();
                 return;
             case 6:
-                j login = (j) obj;
+                DeviceAuthDialog login = (DeviceAuthDialog) obj;
                 Intrinsics.checkNotNullParameter(login, "this$0");
-                login.f();
+                login.onCancel();
                 return;
             case 7:
                 ((MaterialDatePicker) obj).dismiss();

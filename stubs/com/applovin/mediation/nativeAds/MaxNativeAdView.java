@@ -10,6 +10,6 @@ public class MaxNativeAdView extends FrameLayout {
     }
 
     /** The click handler of an ad's view: the stand-in has no ad to open. */
-    public static void b(MaxNativeAd ad, android.view.View view) {
+    public static void handleClick(MaxNativeAd ad, android.view.View view) {
     }
 }
