@@ -279,7 +279,7 @@ public final class AdShowAction extends Lambda<Object> implements Function0<Obje
                 okhttp3.internal.tls.CertificateChainCleaner cleaner = ((CertificatePinner) this.activity).getCertificateChainCleaner$okhttp();
                 List certificates = (List) this.adResult;
                 List list;
-                // Without a cleaner the raw list is used. A null result from H falls back to the
+                // Without a cleaner the raw list is used. A null result from clean falls back to the
                 // raw list as well.
                 if (cleaner == null) {
                     list = null;

@@ -35,7 +35,7 @@ import ad.view.MultiStateHolder
 import antitheft.receiver.EarphoneReceiver
 import antitheft.receiver.PowerReceiver
 
-import config.AdsConfig
+import config.CrashReporter
 
 import channel.ChannelHelper
 
@@ -635,7 +635,7 @@ class AntiTheftService : Service(), SensorEventListener {
                             startForeground(0x4, serviceNotif)
                         } catch (e: Exception) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                AdsConfig.reportError(e)
+                                CrashReporter.reportError(e)
                             }
                         }
                     } else {
@@ -682,7 +682,7 @@ class AntiTheftService : Service(), SensorEventListener {
                         startForeground(0x4, serviceNotif)
                     } catch (e: Exception) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            AdsConfig.reportError(e)
+                            CrashReporter.reportError(e)
                         }
                     }
                 } else {

@@ -4,7 +4,7 @@ package config;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AdsConfig {
+public final class CrashReporter {
     public static final List<Throwable> reported = new ArrayList<>();
 
     public static void reportError(Throwable error) {
