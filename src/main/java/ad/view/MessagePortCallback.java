@@ -3,7 +3,7 @@ package ad.view;
 import android.webkit.WebMessage;
 import android.webkit.WebMessagePort;
 
-import controller.ViewFinder;
+import controller.AdController;
 import I5.EventParser;
 import kotlin.text.Regex;
 
@@ -24,7 +24,7 @@ public final class MessagePortCallback extends WebMessagePort.WebMessageCallback
                 List parts = new Regex(":").split(msg, 2);
                 if (parts.size() == 2 && parts.get(0).equals(owner.sessionKey)) {
                     AdJsonObject event = EventParser.parse((String) parts.get(1), null);
-                    ViewFinder.get().getView().handle(event);
+                    AdController.get().getView().handle(event);
                 }
             }
         }

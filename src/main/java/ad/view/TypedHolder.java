@@ -51,7 +51,7 @@ import compat.QuirkSet;
 import component.Component;
 import component.ComponentOptions;
 import component.ComponentSettings;
-import core.ViewFinder;
+import core.SdkCore;
 import drawer.ViewCommand;
 import inject.Dependency;
 import kotlin.jvm.internal.Intrinsics;
@@ -222,7 +222,7 @@ public final class TypedHolder implements
 					file.delete();
 				} catch (Exception ignored) {
 				}
-				ViewFinder.getController().getLog().write(
+				SdkCore.getController().getLog().write(
 						0,
 						1,
 						"Launch server response with disabled status. Disabling AdColony until next launch.",
@@ -275,7 +275,7 @@ public final class TypedHolder implements
 			// This is reached for disabled or incomplete replies; shutdown happens only when no
 			// controller has been loaded yet.
 			if (!appState.controllerLoaded) {
-				ViewFinder.getController().getLog().write(
+				SdkCore.getController().getLog().write(
 						0,
 						0,
 						"Incomplete or disabled launch server response. Disabling AdColony until next launch.",
@@ -393,7 +393,7 @@ public final class TypedHolder implements
 			return;
 		}
 		TypedHolder adSessionArray = new TypedHolder(2);
-		CallbackHolder adSessionMap = ViewFinder.getController().getSessionStore();
+		CallbackHolder adSessionMap = SdkCore.getController().getSessionStore();
 		adSessionMap.getClass();
 		ArrayList<AdSessionRecord> adsToSave = new ArrayList<>();
 		// Iteration over a ConcurrentHashMap is weakly consistent, so sessions added during the
@@ -894,7 +894,7 @@ public final class TypedHolder implements
 							"WebView.redirect_detected",
 							payload);
 					event.send();
-					SdkBridge sdkBridge = ViewFinder.getController().getBridge();
+					SdkBridge sdkBridge = SdkCore.getController().getBridge();
 					String sessionId2 = session.getAdSessionId();
 					sdkBridge.getClass();
 					SdkBridge.finishAdSession(sessionId2);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import core.ViewFinder;
+import core.SdkCore;
 import obstruction.ObstructionPurpose;
 import app.dispatch.DispatchTask;
 import app.runner.TaskRunnable;
@@ -79,7 +79,7 @@ public final class ViewCommandHandler implements ViewHandler {
                     adVideoView.videoWidth = data.optInt("video_width");
                     adVideoView.videoHeight = data.optInt("video_height");
                     // The display scale is read once here; it sizes the progress bar below.
-                    adVideoView.scale = ViewFinder.getManager().getDisplayInfo().getScale();
+                    adVideoView.scale = SdkCore.getManager().getDisplayInfo().getScale();
                     DiagnosticLog.log(0, 3, "Original video dimensions = " + adVideoView.videoWidth + "x" + adVideoView.videoHeight, true);
 
                     // Added hidden; it stays invisible until its visibility is changed elsewhere,
@@ -93,7 +93,7 @@ public final class ViewCommandHandler implements ViewHandler {
                     container.addView(adVideoView, params);
 
                     if (adVideoView.progressEnabled) {
-                        Context aContext = ViewFinder.context;
+                        Context aContext = SdkCore.context;
                         // Without a context the bar is skipped, so progressBar can stay null even
                         // when progress is enabled.
                         if (aContext != null) {
@@ -130,29 +130,29 @@ public final class ViewCommandHandler implements ViewHandler {
                         adVideoView.mediaPlayer.prepareAsync();
                     } catch (IOException ex) {
                         String msg = "Failed to create/prepare MediaPlayer: " + ex.toString();
-                        ViewFinder.getManager().getLogger().log(0, 0, msg, false);
+                        SdkCore.getManager().getLogger().log(0, 0, msg, false);
                         adVideoView.handleFailure();
                     }
 
                     // Each handler is registered globally under its message name and also kept in
                     // container.listeners; the number tells the six handlers apart.
                     AdEventHandler play = new AdEventHandler(adVideoView, 0);
-                    ViewFinder.addHandler("VideoView.play", play);
+                    SdkCore.addHandler("VideoView.play", play);
                     container.listeners.add(play);
                     AdEventHandler setBounds = new AdEventHandler(adVideoView, 1);
-                    ViewFinder.addHandler("VideoView.set_bounds", setBounds);
+                    SdkCore.addHandler("VideoView.set_bounds", setBounds);
                     container.listeners.add(setBounds);
                     AdEventHandler setVisible = new AdEventHandler(adVideoView, 2);
-                    ViewFinder.addHandler("VideoView.set_visible", setVisible);
+                    SdkCore.addHandler("VideoView.set_visible", setVisible);
                     container.listeners.add(setVisible);
                     AdEventHandler pause = new AdEventHandler(adVideoView, 3);
-                    ViewFinder.addHandler("VideoView.pause", pause);
+                    SdkCore.addHandler("VideoView.pause", pause);
                     container.listeners.add(pause);
                     AdEventHandler seekToTime = new AdEventHandler(adVideoView, 4);
-                    ViewFinder.addHandler("VideoView.seek_to_time", seekToTime);
+                    SdkCore.addHandler("VideoView.seek_to_time", seekToTime);
                     container.listeners.add(seekToTime);
                     AdEventHandler setVolume = new AdEventHandler(adVideoView, 5);
-                    ViewFinder.addHandler("VideoView.set_volume", setVolume);
+                    SdkCore.addHandler("VideoView.set_volume", setVolume);
                     container.listeners.add(setVolume);
 
                     // Records every message name this view now answers to.
@@ -182,7 +182,7 @@ public final class ViewCommandHandler implements ViewHandler {
                     // If either entry was missing, the failure is reported with the id and nothing
                     // is released.
                     if (layout == null || videoView == null) {
-                        ViewFinder.getManager().getCallbacks().reportFailure(message.type, DiagnosticLog.concat(videoId, ""));
+                        SdkCore.getManager().getCallbacks().reportFailure(message.type, DiagnosticLog.concat(videoId, ""));
                         return;
                     }
 
@@ -303,34 +303,34 @@ public final class ViewCommandHandler implements ViewHandler {
                         // Ten TextCommand handlers are registered; align uses number 0 even though
                         // it is added last.
                         TextCommand setVisible = new TextCommand(textView, 1);
-                        ViewFinder.addHandler("TextView.set_visible", setVisible);
+                        SdkCore.addHandler("TextView.set_visible", setVisible);
                         container.listeners.add(setVisible);
                         TextCommand setBounds = new TextCommand(textView, 2);
-                        ViewFinder.addHandler("TextView.set_bounds", setBounds);
+                        SdkCore.addHandler("TextView.set_bounds", setBounds);
                         container.listeners.add(setBounds);
                         TextCommand setFontColor = new TextCommand(textView, 3);
-                        ViewFinder.addHandler("TextView.set_font_color", setFontColor);
+                        SdkCore.addHandler("TextView.set_font_color", setFontColor);
                         container.listeners.add(setFontColor);
                         TextCommand setBackgroundColor = new TextCommand(textView, 4);
-                        ViewFinder.addHandler("TextView.set_background_color", setBackgroundColor);
+                        SdkCore.addHandler("TextView.set_background_color", setBackgroundColor);
                         container.listeners.add(setBackgroundColor);
                         TextCommand setTypeface = new TextCommand(textView, 5);
-                        ViewFinder.addHandler("TextView.set_typeface", setTypeface);
+                        SdkCore.addHandler("TextView.set_typeface", setTypeface);
                         container.listeners.add(setTypeface);
                         TextCommand setFontSize = new TextCommand(textView, 6);
-                        ViewFinder.addHandler("TextView.set_font_size", setFontSize);
+                        SdkCore.addHandler("TextView.set_font_size", setFontSize);
                         container.listeners.add(setFontSize);
                         TextCommand setFontStyle = new TextCommand(textView, 7);
-                        ViewFinder.addHandler("TextView.set_font_style", setFontStyle);
+                        SdkCore.addHandler("TextView.set_font_style", setFontStyle);
                         container.listeners.add(setFontStyle);
                         TextCommand getText = new TextCommand(textView, 8);
-                        ViewFinder.addHandler("TextView.get_text", getText);
+                        SdkCore.addHandler("TextView.get_text", getText);
                         container.listeners.add(getText);
                         TextCommand setText = new TextCommand(textView, 9);
-                        ViewFinder.addHandler("TextView.set_text", setText);
+                        SdkCore.addHandler("TextView.set_text", setText);
                         container.listeners.add(setText);
                         TextCommand align = new TextCommand(textView, 0);
-                        ViewFinder.addHandler("TextView.align", align);
+                        SdkCore.addHandler("TextView.align", align);
                         container.listeners.add(align);
 
                         container.messageTypes.add("TextView.set_visible");
@@ -396,7 +396,7 @@ public final class ViewCommandHandler implements ViewHandler {
                     // The failure is reported if either lookup misses; the textEditable entry is
                     // already gone by then.
                     if (layout == null || textView == null) {
-                        ViewFinder.getManager().getCallbacks().reportFailure(message.type, DiagnosticLog.concat(viewId, ""));
+                        SdkCore.getManager().getCallbacks().reportFailure(message.type, DiagnosticLog.concat(viewId, ""));
                         return;
                     }
 
@@ -426,7 +426,7 @@ public final class ViewCommandHandler implements ViewHandler {
 
                     // 画面の倍率に合わせて画像の大きさと位置を調整する
                     if (view.scaleToDpi && view.getDrawable() != null && view.getDrawable().getIntrinsicHeight() > 0) {
-                        float scaleFactor = ViewFinder.getManager().getDisplayInfo().getScale();
+                        float scaleFactor = SdkCore.getManager().getDisplayInfo().getScale();
                         // Example: height 50, scale 2 and intrinsic size 200x100 (width x height)
                         // give finalScale 1.0, maxHeight 100 and maxWidth 200. An image that did not
                         // load, or has no height, keeps the given size and position.
@@ -459,13 +459,13 @@ public final class ViewCommandHandler implements ViewHandler {
                     container.addView(view, params);
 
                     ImageCommand setVisible = new ImageCommand(view, 0);
-                    ViewFinder.addHandler("ImageView.set_visible", setVisible);
+                    SdkCore.addHandler("ImageView.set_visible", setVisible);
                     container.listeners.add(setVisible);
                     ImageCommand setBounds = new ImageCommand(view, 1);
-                    ViewFinder.addHandler("ImageView.set_bounds", setBounds);
+                    SdkCore.addHandler("ImageView.set_bounds", setBounds);
                     container.listeners.add(setBounds);
                     ImageCommand setImage = new ImageCommand(view, 2);
-                    ViewFinder.addHandler("ImageView.set_image", setImage);
+                    SdkCore.addHandler("ImageView.set_image", setImage);
                     container.listeners.add(setImage);
 
                     container.messageTypes.add("ImageView.set_visible");
@@ -490,7 +490,7 @@ public final class ViewCommandHandler implements ViewHandler {
                     AdTouchView view = container.imageViews.remove(viewId);
 
                     if (layout == null || view == null) {
-                        ViewFinder.getManager().getCallbacks().reportFailure(message.type, DiagnosticLog.concat(viewId, ""));
+                        SdkCore.getManager().getCallbacks().reportFailure(message.type, DiagnosticLog.concat(viewId, ""));
                         return;
                     }
 

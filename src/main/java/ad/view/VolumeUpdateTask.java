@@ -1,6 +1,6 @@
 package ad.view;
 
-import controller.ViewFinder;
+import controller.AdController;
 
 
 public final class VolumeUpdateTask implements Runnable {
@@ -23,7 +23,7 @@ public final class VolumeUpdateTask implements Runnable {
         if (this.adSessionId.equals(this.holder.manager.sessionId)) {
             this.holder.manager.updateVolume(this.eventType, this.volume);
         } else {
-            AdContainer container = ViewFinder.get().getTracker().containers.get(this.adSessionId);
+            AdContainer container = AdController.get().getTracker().containers.get(this.adSessionId);
             OmidManager omidManager;
             if (container != null) {
                 omidManager = container.getOmidManager();

@@ -103,7 +103,7 @@ import common.StreamUtils;
 import content.PlatformInputContent;
 import fallback.FallbackSettingsTransform;
 import files.FileStore;
-import finder.ViewFinder;
+import finder.EventReporter;
 import frames.Keyframe;
 import inject.InstanceProvider;
 import measureregistry.MeasureSessionRegistry;
@@ -470,7 +470,7 @@ public class DelegatingAdapter
      */
     public void logEvent(ModeFlag modeFlag) {
         String sb = ((StringBuilder) this.target).toString();
-        ViewFinder.getInstance().getReporter().report(0, modeFlag.value, sb, modeFlag.enabled);
+        EventReporter.getInstance().getReporter().report(0, modeFlag.value, sb, modeFlag.enabled);
 
     }
 

@@ -8,20 +8,20 @@ import ad.view.AdContainer;
 import ad.view.AdJsonObject;
 
 // The SDK's controller: ad containers by session id, and the messages its web view posts.
-public final class ViewFinder {
-    private static final ViewFinder instance = new ViewFinder();
+public final class AdController {
+    private static final AdController instance = new AdController();
 
     public final Map<String, AdContainer> containers = new HashMap<>();
 
-    public static ViewFinder get() {
+    public static AdController get() {
         return instance;
     }
 
-    public ViewFinder getTracker() {
+    public AdController getTracker() {
         return this;
     }
 
-    public ViewFinder getView() {
+    public AdController getView() {
         return this;
     }
 

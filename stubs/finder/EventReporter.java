@@ -4,15 +4,15 @@ package finder;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ViewFinder {
+public final class EventReporter {
     public interface Reporter {
         void report(int level, Object value, String text, boolean enabled);
     }
 
-    private static final ViewFinder instance = new ViewFinder();
+    private static final EventReporter instance = new EventReporter();
     public final List<String> reports = new ArrayList<>();
 
-    public static ViewFinder getInstance() {
+    public static EventReporter getInstance() {
         return instance;
     }
 

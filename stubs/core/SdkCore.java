@@ -7,16 +7,16 @@ import n.DiagnosticLog;
 import o.CallbackHolder;
 
 // The SDK's controller: its log, its ad sessions and its bridge to the app.
-public final class ViewFinder {
-    private static final ViewFinder controller = new ViewFinder();
+public final class SdkCore {
+    private static final SdkCore controller = new SdkCore();
 
     private final SdkBridge bridge = new SdkBridge();
 
-    public static ViewFinder getController() {
+    public static SdkCore getController() {
         return controller;
     }
 
-    public ViewFinder getLog() {
+    public SdkCore getLog() {
         return this;
     }
 
@@ -35,7 +35,7 @@ public final class ViewFinder {
     // The context the SDK was configured with.
     public static android.content.Context context;
 
-    public static ViewFinder getManager() {
+    public static SdkCore getManager() {
         return controller;
     }
 
@@ -43,7 +43,7 @@ public final class ViewFinder {
         E.ViewFinder.addListener(command, handler);
     }
 
-    public ViewFinder getDisplayInfo() {
+    public SdkCore getDisplayInfo() {
         return this;
     }
 
@@ -51,7 +51,7 @@ public final class ViewFinder {
         return B.DeviceInfo.screenDensity();
     }
 
-    public ViewFinder getLogger() {
+    public SdkCore getLogger() {
         return this;
     }
 
@@ -59,7 +59,7 @@ public final class ViewFinder {
         DiagnosticLog.log(scope, level, message, toConsole);
     }
 
-    public ViewFinder getCallbacks() {
+    public SdkCore getCallbacks() {
         return this;
     }
 
