@@ -25,7 +25,7 @@ public final class SdkCore {
     }
 
     public CallbackHolder getSessionStore() {
-        return E.ViewFinder.getRegistry().getCallbacks();
+        return E.AdSdk.getRegistry().getCallbacks();
     }
 
     public SdkBridge getBridge() {
@@ -40,7 +40,7 @@ public final class SdkCore {
     }
 
     public static void addHandler(String command, ad.view.ViewHandler handler) {
-        E.ViewFinder.addListener(command, handler);
+        E.AdSdk.addListener(command, handler);
     }
 
     public SdkCore getDisplayInfo() {

@@ -1,7 +1,7 @@
 // Stand-in for the bundled AdColony-style ad SDK, which cannot run here: only the members the app calls.
 package ad.view;
 
-import E.ViewFinder;
+import E.AdSdk;
 
 public class AdEventMessage {
     /** A message whose module and type are inside it, under m_origin and m_type. */
@@ -25,6 +25,6 @@ public class AdEventMessage {
 
     // No controller web view runs here: the message is kept where it can be looked at.
     public void send() {
-        ViewFinder.getRegistry().sentMessages.add(this);
+        AdSdk.getRegistry().sentMessages.add(this);
     }
 }

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import E.ViewFinder;
+import E.AdSdk;
 
 public class ThreadUtils {
     public static final ThreadUtils instance = new ThreadUtils();
@@ -31,7 +31,7 @@ public class ThreadUtils {
     }
 
     public static boolean tryStartActivity(Intent intent, boolean inNewTask) {
-        Context context = ViewFinder.appContext;
+        Context context = AdSdk.appContext;
         if (context == null) {
             return false;
         }

@@ -2,7 +2,7 @@ package ad.view;
 
 import android.content.Context;
 
-import E.ViewFinder;
+import E.AdSdk;
 import I5.EventParser;
 import n.DiagnosticLog;
 
@@ -23,7 +23,7 @@ public final class AdSetupTask implements Runnable {
     public final void run() {
         switch (this.taskType) {
             case 0: {
-                Context context = ViewFinder.context;
+                Context context = AdSdk.context;
                 AdColonyAppState adColonyAppState = this.owner;
                 // A failed activation leaves omidActive false, so a later run tries again.
                 if (!adColonyAppState.omidActive && context != null) {
@@ -92,7 +92,7 @@ public final class AdSetupTask implements Runnable {
                 return;
             }
             case 2: {
-                if (!ViewFinder.getAppState().getSettings().enabled) return;
+                if (!AdSdk.getAppState().getSettings().enabled) return;
                 AdColonyAppState adColonyAppState = this.owner;
                 adColonyAppState.getClass();
                 AdSetupTask adSetupTask = new AdSetupTask(adColonyAppState, 1);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import E.ViewFinder;
+import E.AdSdk;
 import I5.EventParser;
 import o.CallbackHolder;
 
@@ -39,7 +39,7 @@ public final class AdTouchView extends ImageView {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        AdColonyAppState adColonyAppState = ViewFinder.getAppState();
+        AdColonyAppState adColonyAppState = AdSdk.getAppState();
         CallbackHolder callbackHolder = adColonyAppState.getCallbackHolder();
         int action = motionEvent.getAction();
         // The low byte is the masked action: 0 down, 1 up, 2 move, 3 cancel, 5 pointer down, 6

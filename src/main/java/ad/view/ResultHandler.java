@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import E.ViewFinder;
+import E.AdSdk;
 import I5.EventParser;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class ResultHandler implements FeatureCallback, OnEventTrackingSucceededL
             return;
         }
 
-        AdColonyAppState appState = ViewFinder.getAppState();
+        AdColonyAppState appState = AdSdk.getAppState();
         appState.getDeviceInfo().getClass();
         float densityScale = B.DeviceInfo.screenDensity();
         AdJsonObject obj = webView.getInfo();

@@ -63,7 +63,7 @@ import y8.Charsets;
 
 import h0.SelectableItem;
 
-import E.ViewFinder;
+import E.AdSdk;
 
 import I5.EventParser;
 
@@ -147,7 +147,7 @@ public final class SdkBridge implements Lifecycle, l_2, AccessTokenManager.Refre
     }
 
     public static void finishAdSession(String sessionId) {
-        CallbackHolder callbackHolder = ViewFinder.getRegistry().getCallbacks();
+        CallbackHolder callbackHolder = AdSdk.getRegistry().getCallbacks();
         AdSessionRecord adSessionRecord = (AdSessionRecord) ((ConcurrentHashMap) callbackHolder.sessions).get(sessionId);
         if (adSessionRecord != null) {
             AdSessionListener appUtils = adSessionRecord.handler;
@@ -179,7 +179,7 @@ public final class SdkBridge implements Lifecycle, l_2, AccessTokenManager.Refre
     public static ByteString byteStringOf(byte[] bytes) {
         ByteString byteString = ByteString.EMPTY;
         int length = bytes.length;
-        ViewFinder.checkOffsetAndCount(bytes.length, 0, length);
+        AdSdk.checkOffsetAndCount(bytes.length, 0, length);
         return new ByteString(ByteStrings.of(0, length, bytes));
     }
 
@@ -288,7 +288,7 @@ public final class SdkBridge implements Lifecycle, l_2, AccessTokenManager.Refre
     }
 
     public static void dispatchAdShown(String sessionId) {
-        CallbackHolder callbackHolder = ViewFinder.getRegistry().getCallbacks();
+        CallbackHolder callbackHolder = AdSdk.getRegistry().getCallbacks();
         AdSessionRecord adSessionRecord = (AdSessionRecord) ((ConcurrentHashMap) callbackHolder.sessions).get(sessionId);
         if (adSessionRecord != null) {
             AdSessionListener appUtils = adSessionRecord.handler;
@@ -306,7 +306,7 @@ public final class SdkBridge implements Lifecycle, l_2, AccessTokenManager.Refre
     }
 
     public static void sendMraidEvent(String sessionId) {
-        AdSessionHolder adSessionHolder = (AdSessionHolder) ((Map) ViewFinder.getRegistry().getCallbacks().adSessions).get(sessionId);
+        AdSessionHolder adSessionHolder = (AdSessionHolder) ((Map) AdSdk.getRegistry().getCallbacks().adSessions).get(sessionId);
         if (adSessionHolder == null) {
             return;
         }
@@ -470,21 +470,21 @@ public final class SdkBridge implements Lifecycle, l_2, AccessTokenManager.Refre
     }
 
     public void registerMraidHandlers() {
-        ViewFinder.register("System.open_store", new SdkCommandHandler(this, 6));
-        ViewFinder.register("System.telephone", new SdkCommandHandler(this, 7));
-        ViewFinder.register("System.sms", new SdkCommandHandler(this, 8));
-        ViewFinder.register("System.vibrate", new SdkCommandHandler(this, 9));
-        ViewFinder.register("System.open_browser", new SdkCommandHandler(this, 10));
-        ViewFinder.register("System.mail", new SdkCommandHandler(this, 11));
-        ViewFinder.register("System.launch_app", new SdkCommandHandler(this, 12));
-        ViewFinder.register("System.create_calendar_event", new SdkCommandHandler(this, 13));
-        ViewFinder.register("System.social_post", new SdkCommandHandler(this, 14));
-        ViewFinder.register("System.make_in_app_purchase", new SdkCommandHandler(this, 0));
-        ViewFinder.register("System.close", new SdkCommandHandler(this, 1));
-        ViewFinder.register("System.expand", new SdkCommandHandler(this, 2));
-        ViewFinder.register("System.use_custom_close", new SdkCommandHandler(this, 3));
-        ViewFinder.register("System.set_orientation_properties", new SdkCommandHandler(this, 4));
-        ViewFinder.register("System.click_override", new SdkCommandHandler(this, 5));
+        AdSdk.register("System.open_store", new SdkCommandHandler(this, 6));
+        AdSdk.register("System.telephone", new SdkCommandHandler(this, 7));
+        AdSdk.register("System.sms", new SdkCommandHandler(this, 8));
+        AdSdk.register("System.vibrate", new SdkCommandHandler(this, 9));
+        AdSdk.register("System.open_browser", new SdkCommandHandler(this, 10));
+        AdSdk.register("System.mail", new SdkCommandHandler(this, 11));
+        AdSdk.register("System.launch_app", new SdkCommandHandler(this, 12));
+        AdSdk.register("System.create_calendar_event", new SdkCommandHandler(this, 13));
+        AdSdk.register("System.social_post", new SdkCommandHandler(this, 14));
+        AdSdk.register("System.make_in_app_purchase", new SdkCommandHandler(this, 0));
+        AdSdk.register("System.close", new SdkCommandHandler(this, 1));
+        AdSdk.register("System.expand", new SdkCommandHandler(this, 2));
+        AdSdk.register("System.use_custom_close", new SdkCommandHandler(this, 3));
+        AdSdk.register("System.set_orientation_properties", new SdkCommandHandler(this, 4));
+        AdSdk.register("System.click_override", new SdkCommandHandler(this, 5));
     }
 
 

@@ -54,7 +54,7 @@ import billinglog.LogEvents;
 import androidx.core.content.res.ResourcesCompat.FontCallback;
 import androidx.core.content.ContextCompat;
 import app.completion.Completer;
-import E.ViewFinder;
+import E.AdSdk;
 import n.DiagnosticLog;
 import app.display.ScreenMetrics;
 import I5.EventParser;
@@ -349,7 +349,7 @@ public final class DispatchTask implements Runnable {
             AdContainer container = ((ViewCommandHandler)this.extra).container;
             AdEventMessage message = (AdEventMessage)this.source;
             int id = message.data.optInt("id");
-            AdColonyAppState appState = ViewFinder.getAppState();
+            AdColonyAppState appState = AdSdk.getAppState();
             View view = (View)container.views.remove(Integer.valueOf(id));
             AdWebView webView = (AdWebView)container.webViews.remove(Integer.valueOf(id));
             if (webView != null && view != null) {
@@ -382,7 +382,7 @@ public final class DispatchTask implements Runnable {
          case 23: {
             CallbackHolder holder = ((ContainerCommands)this.extra).holder;
             holder.getClass();
-            Context appContext = ViewFinder.appContext;
+            Context appContext = AdSdk.appContext;
             if (appContext != null) {
                AdEventMessage message = (AdEventMessage)this.source;
                AdJsonObject payload = message.data;
@@ -416,7 +416,7 @@ public final class DispatchTask implements Runnable {
                container.moduleId = options.optInt("module_id");
                container.viewabilityEnabled = options.optBoolean("viewability_enabled");
                container.primary = container.containerId == 1;
-               AdColonyAppState appState = ViewFinder.getAppState();
+               AdColonyAppState appState = AdSdk.getAppState();
                if (container.width == 0 && container.height == 0) {
                   Rect rect;
                   if (container.useFullScreen) {
@@ -434,28 +434,28 @@ public final class DispatchTask implements Runnable {
                }
 
                ViewCommandHandler videoCreate = new ViewCommandHandler(container, 0);
-               ViewFinder.addListener("VideoView.create", videoCreate);
+               AdSdk.addListener("VideoView.create", videoCreate);
                container.listeners.add(videoCreate);
                ViewCommandHandler videoDestroy = new ViewCommandHandler(container, 1);
-               ViewFinder.addListener("VideoView.destroy", videoDestroy);
+               AdSdk.addListener("VideoView.destroy", videoDestroy);
                container.listeners.add(videoDestroy);
                ViewCommandHandler webCreate = new ViewCommandHandler(container, 2);
-               ViewFinder.addListener("WebView.create", webCreate);
+               AdSdk.addListener("WebView.create", webCreate);
                container.listeners.add(webCreate);
                ViewCommandHandler webDestroy = new ViewCommandHandler(container, 3);
-               ViewFinder.addListener("WebView.destroy", webDestroy);
+               AdSdk.addListener("WebView.destroy", webDestroy);
                container.listeners.add(webDestroy);
                ViewCommandHandler textCreate = new ViewCommandHandler(container, 4);
-               ViewFinder.addListener("TextView.create", textCreate);
+               AdSdk.addListener("TextView.create", textCreate);
                container.listeners.add(textCreate);
                ViewCommandHandler textDestroy = new ViewCommandHandler(container, 5);
-               ViewFinder.addListener("TextView.destroy", textDestroy);
+               AdSdk.addListener("TextView.destroy", textDestroy);
                container.listeners.add(textDestroy);
                ViewCommandHandler imageCreate = new ViewCommandHandler(container, 6);
-               ViewFinder.addListener("ImageView.create", imageCreate);
+               AdSdk.addListener("ImageView.create", imageCreate);
                container.listeners.add(imageCreate);
                ViewCommandHandler imageDestroy = new ViewCommandHandler(container, 7);
-               ViewFinder.addListener("ImageView.destroy", imageDestroy);
+               AdSdk.addListener("ImageView.destroy", imageDestroy);
                container.listeners.add(imageDestroy);
                container.messageTypes.add("VideoView.create");
                container.messageTypes.add("VideoView.destroy");
@@ -556,7 +556,7 @@ public final class DispatchTask implements Runnable {
             File file = new File(filepath);
             FileCommandHandler handler = (FileCommandHandler)this.extra;
             handler.resource.getClass();
-            ViewFinder.getAppState().getStorage().update();
+            AdSdk.getAppState().getStorage().update();
             AdJsonObject response = new AdJsonObject();
             if (AlarmHelper.removeFile(file)) {
                DiagnosticLog.logResult(response, "success", true, message, response);

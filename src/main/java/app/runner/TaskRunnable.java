@@ -76,7 +76,7 @@ import com.google.android.gms.internal.play_billing.zzaf;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.behavior.SwipeDismissDrag;
 
-import E.ViewFinder;
+import E.AdSdk;
 
 import I5.EventParser;
 
@@ -676,7 +676,7 @@ public final class TaskRunnable implements Runnable {
                 int nextWebViewId = options.getInt("id");
                 boolean isModule = options.getBoolean("is_module");
                 AdWebView webView = null;
-                AdColonyAppState appState = ViewFinder.getAppState();
+                AdColonyAppState appState = AdSdk.getAppState();
                 if (isModule) {
                     webView =
                             (AdWebView) appState.moduleWebViews.get(
@@ -752,12 +752,12 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 25: {
-                AdJsonObject info = (AdJsonObject) ViewFinder.getAppState().getDeviceInfo();
+                AdJsonObject info = (AdJsonObject) AdSdk.getAppState().getDeviceInfo();
                 AdJsonObject message =
                         new AdJsonObject();
                 EventParser.putString(info, "os_name", "android");
                 // The file path is the storage base path followed by a fixed file name.
-                String filePath = ViewFinder.getAppState().getStorage().basePath + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5";
+                String filePath = AdSdk.getAppState().getStorage().basePath + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5";
                 EventParser.putString(message, "filepath", filePath);
                 EventParser.putObject(message, "info", info);
                 EventParser.putInt(0, "m_origin", message);
@@ -785,7 +785,7 @@ public final class TaskRunnable implements Runnable {
             case 26: {
                 String key = (String) payload;
                 try {
-                    StatusListener listener = ViewFinder.getAppState().statusListeners.get(key);
+                    StatusListener listener = AdSdk.getAppState().statusListeners.get(key);
                     // Without a registered listener for this key, nothing happens.
                     if (listener == null) {
                         break;
@@ -819,14 +819,14 @@ public final class TaskRunnable implements Runnable {
                 // Only the exact encoding "utf8" sets the flag. Any other value clears it.
                 boolean encode =
                         options.getString("encoding").equals("utf8");
-                ViewFinder.getAppState().getStorage().update();
+                AdSdk.getAppState().getStorage().update();
                 AdJsonObject reply =
                         new AdJsonObject();
                 try {
                     // The write happens only when the path resolves under the storage base path.
                     // Any other path, and any IOException while checking or writing, produces a
                     // reply with success=false.
-                    if (!isInsideBase(ViewFinder.getAppState().getStorage().basePath, filepath)) {
+                    if (!isInsideBase(AdSdk.getAppState().getStorage().basePath, filepath)) {
                         throw new IOException("File path outside storage: " + filepath);
                     }
                     AlarmHelper.writeFile(filepath, data, encode);

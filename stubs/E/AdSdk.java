@@ -14,7 +14,7 @@ import ad.view.SdkCommandHandler;
 
 import o.CallbackHolder;
 
-public final class ViewFinder {
+public final class AdSdk {
     public static final Map<String, Object> listeners = new HashMap<>();
 
     public static void addListener(String command, Object handler) {
@@ -23,7 +23,7 @@ public final class ViewFinder {
 
     public static Context appContext;
 
-    private static final ViewFinder registry = new ViewFinder();
+    private static final AdSdk registry = new AdSdk();
     private static final AdColonyAppState appState = new AdColonyAppState();
 
     public final CallbackHolder callbacks = new CallbackHolder();
@@ -34,7 +34,7 @@ public final class ViewFinder {
         return appState;
     }
 
-    public static ViewFinder getRegistry() {
+    public static AdSdk getRegistry() {
         return registry;
     }
 
