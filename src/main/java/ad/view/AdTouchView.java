@@ -84,7 +84,7 @@ public final class AdTouchView extends ImageView {
                                     // Outside an ad view, the current session is switched to this
                                     // view's session before the event is sent.
                                     adColonyAppState.currentSession =
-                                        (AdSessionHolder)((Map<String, AdSessionHolder>)sessions).get(this.adSessionId);
+                                        ((Map<String, AdSessionHolder>)sessions).get(this.adSessionId);
                                 }
                                 // Bounds are exclusive, so a lift on the edge (x == 0 or x ==
                                 // maxWidth) counts as cancelled rather than ended.
@@ -114,7 +114,7 @@ public final class AdTouchView extends ImageView {
                 boolean isAdView = adContainer.isAdView;
                 Object sessions = callbackHolder.sessions;
                 if (!isAdView) {
-                    adColonyAppState.currentSession = (AdSessionHolder)((Map<String, AdSessionHolder>)sessions).get(this.adSessionId);
+                    adColonyAppState.currentSession = ((Map<String, AdSessionHolder>)sessions).get(this.adSessionId);
                 }
                 if (x <= 0 || x >= this.maxWidth || y <= 0 || y >= this.maxHeight) {
                     new AdEventMessage(adContainer.moduleId, "AdContainer.on_touch_cancelled", payload).send();

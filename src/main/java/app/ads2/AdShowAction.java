@@ -286,7 +286,7 @@ public final class AdShowAction extends Lambda<Object> implements Function0<Obje
                 } else {
                     list = clean(cleaner, certificates, (String) this.controller);
                 }
-                Iterable iterable = (Iterable) (list != null ? list : certificates);
+                Iterable iterable = (list != null ? list : certificates);
                 // The list is presized with sizeOrDefault, with 10 as the fallback.
                 ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Certificate certificate : (Iterable<Certificate>) iterable) {

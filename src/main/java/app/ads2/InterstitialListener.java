@@ -32,7 +32,7 @@ public final class InterstitialListener extends AdListener {
     public final void onFailure(com.google.firebase.messaging.AdException exception) {
         switch (kind) {
             case 0: {
-                String message = (String) this.tag + " onAdFailedToLoad";
+                String message = this.tag + " onAdFailedToLoad";
                 Intrinsics.checkNotNullParameter(message, "message");
                 Log.d("FO_".concat("loadInterstitial"), message);
                 // A failed load resumes with null, so the waiting side gets no holder instead of
@@ -49,7 +49,7 @@ public final class InterstitialListener extends AdListener {
     public final void onLoaded(AdHolder adHolder) {
         switch (kind) {
             case 0: {
-                String message = (String) this.tag + " inters inters loaded";
+                String message = this.tag + " inters inters loaded";
                 Intrinsics.checkNotNullParameter(message, "message");
                 Log.d("FO_".concat("loadInterstitial"), message);
                 AppUtils.resumeSafely((kotlin.coroutines.Continuation) this.target, adHolder);
