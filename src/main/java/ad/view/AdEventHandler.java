@@ -6,7 +6,6 @@ import static android.view.View.VISIBLE;
 
 import android.widget.FrameLayout;
 
-import E.AdSdk;
 import I5.EventParser;
 
 /**
@@ -107,7 +106,6 @@ public final class AdEventHandler implements ViewHandler {
             volume = data.json.optDouble("volume", 0.0);
         }
         float level = (float)volume;
-        AudioState audioState = AdSdk.getAppState().audioState;
         adVideoView.mediaPlayer.setVolume(level, level);
         AdJsonObject reply = new AdJsonObject();
         EventParser.putBoolean(reply, "success", true);
