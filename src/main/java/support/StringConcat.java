@@ -5,6 +5,6 @@ public final class StringConcat {
     private StringConcat() {}
 
     public static StringBuilder builderOf(String... parts) {
-        return strings.BuilderUtils.appendAll(new StringBuilder(), parts);
+        return kotlin.text.StringsKt.append(new StringBuilder(), parts);
     }
 }

@@ -66,7 +66,7 @@ import quirk.SessionQuirk;
 import quirk.SurfaceQuirk;
 import quirk.ValueQuirk;
 import o.CallbackHolder;
-import strings.BuilderUtils;
+import kotlin.text.StringsKt;
 import support.StringConcat;
 import support.ZoomHandler;
 import tasks.TaskRunner;
@@ -927,7 +927,7 @@ public final class TypedHolder implements
 		String columns = TextUtils.join(", ", cols);
 		// "CREATE INDEX " + index.key + " ON " + table + "(" + columns + ")"
 		StringBuilder indexQuery = new StringBuilder("CREATE INDEX ");
-		BuilderUtils.appendAll(
+		StringsKt.append(
 				indexQuery,
 				index.key,
 				" ON ",
