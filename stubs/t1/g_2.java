@@ -5,13 +5,13 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import ad.view.AdEventMessage;
-import ad.view.D_2;
+import ad.view.SessionWebView;
 
 /** An ad view built from a message; k is its session, the web view is made later. */
 public class g_2 extends FrameLayout {
     public Object k;
     private Object omidManager;
-    private D_2 webView;
+    private SessionWebView webView;
 
     public g_2(Context context, AdEventMessage message, h_2 listener) {
         super(context);
@@ -21,7 +21,7 @@ public class g_2 extends FrameLayout {
         this.omidManager = omidManager;
     }
 
-    public D_2 getWebView() {
+    public SessionWebView getWebView() {
         return webView;
     }
 }

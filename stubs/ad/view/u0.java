@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.util.HashMap;
 
-import o.d1_2;
+import o.AdSessionManager;
 
 /** The SDK's state: B disabled, C stopping, D the start signal, u zone states by id. */
 public class u0 {
@@ -14,7 +14,7 @@ public class u0 {
     public boolean C;
     public final Signal D = new Signal();
     public final HashMap u = new HashMap();
-    private final d1_2 sessions = new d1_2();
+    private final AdSessionManager sessions = new AdSessionManager();
     private final Logger logger = new Logger();
 
     public static u0 h() {
@@ -26,7 +26,7 @@ public class u0 {
         return false;
     }
 
-    public d1_2 k() {
+    public AdSessionManager k() {
         return sessions;
     }
 

@@ -11,10 +11,10 @@ import androidx.work.impl.Processor;
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
 import androidx.work.impl.utils.futures.SettableFuture;
 
-import o.d1_2;
+import o.AdSessionManager;
 
-import ad.view.D_2;
-import ad.view.O_2;
+import ad.view.SessionWebView;
+import ad.view.SessionContainer;
 import ad.view.T_2;
 import ad.view.AdEventMessage;
 import ad.view.AdJsonObject;
@@ -43,7 +43,7 @@ public final class SerialTask implements Runnable {
      * Mode 2 builds the session holder for sessionId and hands it to the options, unless sessionId
      * is no longer pending.
      */
-    public SerialTask(d1_2 callbackHolder, Context context, AdEventMessage message, t1.h_2 sessionOptions, String sessionId) {
+    public SerialTask(AdSessionManager callbackHolder, Context context, AdEventMessage message, t1.h_2 sessionOptions, String sessionId) {
         this.mode = 2;
         this.owner = callbackHolder;
         this.context = context;
@@ -125,7 +125,7 @@ public final class SerialTask implements Runnable {
                             if (adSessionCallback.a()) {
                                 return;
                             }
-                            d1_2 callbackHolder = appState.k();
+                            AdSessionManager callbackHolder = appState.k();
                             long timeout = ((D.l_2) this.owner).a();
                             callbackHolder.getClass();
                             String sessionId = o1_2.d();
@@ -150,10 +150,10 @@ public final class SerialTask implements Runnable {
                                     I5.EventParser.putObject(request, "options", optionsJson);
                                 }
                             }
-                            ((ConcurrentHashMap) callbackHolder.c).put(sessionId, adSessionRecord);
-                            ((ConcurrentHashMap) callbackHolder.a).put(sessionId, new T_2(callbackHolder, sessionId, zoneId, timeout, 1));
+                            ((ConcurrentHashMap) callbackHolder.records).put(sessionId, adSessionRecord);
+                            ((ConcurrentHashMap) callbackHolder.timeouts).put(sessionId, new T_2(callbackHolder, sessionId, zoneId, timeout, 1));
                             new AdEventMessage(1, "AdSession.on_request", request).send();
-                            o1_2.f((Runnable) ((ConcurrentHashMap) callbackHolder.a).get(sessionId), timeout);
+                            o1_2.f((Runnable) ((ConcurrentHashMap) callbackHolder.timeouts).get(sessionId), timeout);
                             return;
                         }
                         o1_2.h(adSessionCallback);
@@ -174,33 +174,33 @@ public final class SerialTask implements Runnable {
                 } catch (RuntimeException e) {
                     n.DiagnosticLog.log(0, 0, "" + e.toString(), true);
                 }
-                synchronized (((d1_2) this.owner).g) {
-                    // Only a task that still finds sessionId in e goes on. Otherwise the result is
+                synchronized (((AdSessionManager) this.owner).lock) {
+                    // Only a task that still finds sessionId in pendingHolders goes on. Otherwise the result is
                     // dropped without any callback.
-                    if (((ConcurrentHashMap) ((d1_2) this.owner).e).remove((String) this.value) == null) {
+                    if (((ConcurrentHashMap) ((AdSessionManager) this.owner).pendingHolders).remove((String) this.value) == null) {
                         return;
                     }
                     // When construction failed, the error is posted through o1_2.p with the
                     // options.
                     if (adSessionHolder == null) {
-                        d1_2 callbackHolder2 = (d1_2) this.owner;
+                        AdSessionManager callbackHolder2 = (AdSessionManager) this.owner;
                         t1.h_2 adSessionOptions = (t1.h_2) this.key;
                         callbackHolder2.getClass();
                         o1_2.p(new E.c_2(adSessionOptions, 29));
                         return;
                     }
-                    ((Map) ((d1_2) this.owner).f).put((String) this.value, adSessionHolder);
+                    ((Map) ((AdSessionManager) this.owner).builtHolders).put((String) this.value, adSessionHolder);
                 }
                 // The options' d goes to the holder and is then cleared, so it is handed over
                 // once.
                 adSessionHolder.setOmidManager(((t1.h_2) this.key).d);
-                D_2 webView = adSessionHolder.getWebView();
+                SessionWebView webView = adSessionHolder.getWebView();
                 if ((adSessionHolder.k != null) && (webView != null)) {
-                    d1_2 manager = u0.h().k();
-                    String viewId = webView.j;
-                    O_2 adContainer = webView.n_3;
+                    AdSessionManager manager = u0.h().k();
+                    String viewId = webView.viewId;
+                    SessionContainer adContainer = webView.container;
                     manager.getClass();
-                    o1_2.p(new n.g_2(manager, viewId, webView, adContainer, 2));
+                    o1_2.p(new n.AttachWebViewTask(manager, viewId, webView, adContainer, 2));
                 }
                 ((t1.h_2) this.key).d = null;
                 ((t1.h_2) this.key).e(adSessionHolder);

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /** The container of an ad's views. */
-public class O_2 extends FrameLayout {
-    public O_2(Context context) {
+public class SessionContainer extends FrameLayout {
+    public SessionContainer(Context context) {
         super(context);
     }
 }

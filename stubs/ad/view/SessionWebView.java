@@ -4,12 +4,12 @@ package ad.view;
 import android.content.Context;
 import android.webkit.WebView;
 
-/** An ad's web view: j its id, n_3 its container. */
-public class D_2 extends WebView {
-    public String j;
-    public O_2 n_3;
+/** An ad's web view, with its id and its container. */
+public class SessionWebView extends WebView {
+    public String viewId;
+    public SessionContainer container;
 
-    public D_2(Context context) {
+    public SessionWebView(Context context) {
         super(context);
     }
 }
