@@ -32,7 +32,7 @@ import com.elroro.touchmy.phonealarm.activities.HomeActivity;
 import com.elroro.touchmy.phonealarm.activities.PremiumActivity;
 import com.facebook.internal.H_2;
 import com.facebook.internal.ShowKeyboardRunnable;
-import com.facebook.internal.y_2;
+import com.facebook.internal.GamingDialogName;
 import com.facebook.u_2;
 import com.google.ads.mediation.vungle.VungleMediationAdapter;
 import com.google.android.gms.ads.AdError;
@@ -175,7 +175,7 @@ public class DelegatingAdapter
 
     /**
      * Kind 6. A null bundle becomes an empty one before the Uri is built. A name found among the
-     * `b` values of y_2 gets the fixed "fb.gg" host with a path joined from str and "/dialog/".
+     * `dialogName` values of GamingDialogName gets the fixed "fb.gg" host with a path joined from str and "/dialog/".
      * Any other name uses H_2.p() and the path u_2.e() + "/dialog/" + str.
      */
     public DelegatingAdapter(String str, Bundle bundle) {
@@ -183,10 +183,10 @@ public class DelegatingAdapter
         if (bundle == null) {
             bundle = new Bundle();
         }
-        y_2[] values = y_2.values();
+        GamingDialogName[] values = GamingDialogName.values();
         ArrayList arrayList = new ArrayList(values.length);
-        for (y_2 value : values) {
-            arrayList.add(value.b);
+        for (GamingDialogName value : values) {
+            arrayList.add(value.dialogName);
         }
         Uri uri;
         if (arrayList.contains(str)) {

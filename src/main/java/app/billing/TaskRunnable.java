@@ -105,7 +105,7 @@ public final class TaskRunnable implements Runnable {
                 case 2:
                     {
                         String applicationId = (String) first;
-                        com.facebook.appevents.e_2 event = (com.facebook.appevents.e_2) second;
+                        com.facebook.appevents.AppEvent event = (com.facebook.appevents.AppEvent) second;
                         // Two nested guards: the upload is skipped if EventUploader is disabled,
                         // and an upload failure is reported against EventUploader rather than
                         // EventDispatcher.

@@ -1,8 +1,8 @@
 // Stand-in for the Facebook SDK, which cannot run here: the gaming dialog names (none used here).
 package com.facebook.internal;
 
-public enum y_2 {
+public enum GamingDialogName {
     ;
 
-    public String b;
+    public String dialogName;
 }
