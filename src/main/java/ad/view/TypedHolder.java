@@ -701,8 +701,8 @@ public final class TypedHolder implements
 		}
 		// Without a rebuild only the indexes are synced. index_list rows need at least 3 fields,
 		// and the name is field 1.
-		String pragmaIndex2 = "PRAGMA index_list(" + eventName + ")";
-		ArrayList indexResults = queryRows(pragmaIndex2);
+		String indexListQuery = "PRAGMA index_list(" + eventName + ")";
+		ArrayList indexResults = queryRows(indexListQuery);
 		ArrayList indexNames = new ArrayList();
 		for (String[] indexRow : (ArrayList<String[]>) indexResults) {
 			int indexRowLen = indexRow.length;
@@ -745,8 +745,8 @@ public final class TypedHolder implements
 					createIndex(idxSpec, tableNameForIndex);
 				}
 			} else {
-				String tableNameForIndex2 = event.tableName;
-				createIndex(idxSpec, tableNameForIndex2);
+				String tableNameForIndex = event.tableName;
+				createIndex(idxSpec, tableNameForIndex);
 			}
 			// Removing each handled name leaves only the indexes the definition lacks, and those
 			// are dropped below.
