@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class AdConfig implements AdUnit {
     public boolean reloadEnabled;
     public boolean refreshEnabled;
-    public Object adId;
+    public String adId;
 
     public AdConfig(){
 
@@ -37,6 +37,6 @@ public class AdConfig implements AdUnit {
     }
 
     public String getAdId() {
-        return (String) this.adId;
+        return this.adId;
     }
 }
