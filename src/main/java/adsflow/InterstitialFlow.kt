@@ -35,7 +35,7 @@ object InterstitialAdLoader {
 
 /** Shows a loaded interstitial, reporting its events to callbacks; on close the flow goes on. */
 fun ShowInterstitialCoroutine(activity: Activity, ad: AdHolder, callbacks: AdCallbacks, completion: Any?): suspend CoroutineScope.() -> Unit = {
-    val interstitial = ad.interstitialAd as InterstitialAd
+    val interstitial = ad.interstitialAd!!
     interstitial.setFullScreenContentCallback(object : FullScreenContentCallback() {
         override fun onAdImpression() = callbacks.onAdImpression()
 

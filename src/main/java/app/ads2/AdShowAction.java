@@ -100,7 +100,7 @@ public final class AdShowAction extends Lambda<Object> implements Function0<Obje
                         if (mediationProvider == 0) {
                             AdmobInterstitialCallback admobCallback = new AdmobInterstitialCallback(callbacks, context, adHolder);
                             AdmobInterstitialManager manager = AdmobInterstitialManager.getInstance();
-                            InterstitialAd interstitialAd = (InterstitialAd) adHolder.interstitialAd;
+                            InterstitialAd interstitialAd = adHolder.interstitialAd;
                             // Preset to 3 so the increment below makes it 4. That fails the count
                             // < 3 check and goes straight to the showing path.
                             manager.showCount = 3;
