@@ -66,9 +66,9 @@ public class ResultHandler implements FeatureCallback, OnEventTrackingSucceededL
         appState.getDeviceInfo().getClass();
         float densityScale = B.DeviceInfo.screenDensity();
         AdJsonObject obj = webView.getInfo();
-        EventParser.putInt(ThreadUtils.orientationCode(ThreadUtils.getOrientation()), "app_orientation", obj);
-        EventParser.putInt(ThreadUtils.getX(webView), "x", obj);
-        EventParser.putInt(ThreadUtils.getY(webView), "y", obj);
+        EventParser.putInt(SdkUtils.orientationCode(SdkUtils.getOrientation()), "app_orientation", obj);
+        EventParser.putInt(SdkUtils.getX(webView), "x", obj);
+        EventParser.putInt(SdkUtils.getY(webView), "y", obj);
         // Pixel sizes are divided by the screen density and truncated, e.g. 1080 px at density
         // 2.75 gives 392.
         EventParser.putInt(((int)(((float)webView.getCurrentWidth())/densityScale)), "width", obj);

@@ -879,7 +879,7 @@ public final class TypedHolder implements
 					Intent intent = new Intent(
 							"android.intent.action.VIEW",
 							urlToUse);
-					ThreadUtils.startActivity(intent, false);
+					SdkUtils.startActivity(intent, false);
 					AdJsonObject payload = new AdJsonObject();
 					String urlString = urlToUse.toString();
 					EventParser.putString(payload, "url", urlString);

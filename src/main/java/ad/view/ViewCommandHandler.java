@@ -204,15 +204,15 @@ public final class ViewCommandHandler implements ViewHandler {
 
             case 2:
                 if (container.handlesMessage(message)) {
-                    // The work is posted through ThreadUtils rather than done inline; the task
+                    // The work is posted through SdkUtils rather than done inline; the task
                     // gets this handler and the message.
-                    ThreadUtils.post(new TaskRunnable(22, this, message, false));
+                    SdkUtils.post(new TaskRunnable(22, this, message, false));
                 }
                 return;
 
             case 3:
                 if (container.handlesMessage(message)) {
-                    ThreadUtils.post(new DispatchTask(21, this, message, false));
+                    SdkUtils.post(new DispatchTask(21, this, message, false));
                 }
                 return;
 
@@ -291,12 +291,12 @@ public final class ViewCommandHandler implements ViewHandler {
 
                         // An empty color string keeps the default color.
                         if (!textView.backgroundColor.equals("")) {
-                            int backgroundColor = ThreadUtils.parseColor(textView.backgroundColor);
+                            int backgroundColor = SdkUtils.parseColor(textView.backgroundColor);
                             textView.setBackgroundColor(backgroundColor);
                         }
 
                         if (!textView.fontColor.equals("")) {
-                            int fontColor = ThreadUtils.parseColor(textView.fontColor);
+                            int fontColor = SdkUtils.parseColor(textView.fontColor);
                             textView.setTextColor(fontColor);
                         }
 

@@ -50,7 +50,7 @@ import ad.view.AdSessionOptions;
 import ad.view.AdSessionRecord;
 import ad.view.SdkCommandHandler;
 import ad.view.TaskRunner;
-import ad.view.ThreadUtils;
+import ad.view.SdkUtils;
 
 import h9.Base64;
 import h9.Buffer;
@@ -170,7 +170,7 @@ public final class SdkBridge implements Lifecycle, l_2, AccessTokenManager.Refre
 
     public static void sendOpenCustomMessage(String url) {
         TaskRunner taskRunner = new TaskRunner(url, 4);
-        if (ThreadUtils.post(ThreadUtils.instance, taskRunner)) {
+        if (SdkUtils.post(SdkUtils.instance, taskRunner)) {
             return;
         }
         DiagnosticLog.log(0, 0, "Executing ADCSystem.sendOpenCustomMessage failed", true);
@@ -329,14 +329,14 @@ public final class SdkBridge implements Lifecycle, l_2, AccessTokenManager.Refre
         }
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(rawUrl));
         sendOpenCustomMessage(rawUrl);
-        if (ThreadUtils.tryStartActivity(intent, false)) {
+        if (SdkUtils.tryStartActivity(intent, false)) {
             success = true;
             DiagnosticLog.logResult(logMessage, "success", success, rawMessage, logMessage);
             dispatchAdShown(sessionId);
             finishAdSession(sessionId);
             sendMraidEvent(sessionId);
         } else {
-            ThreadUtils.logWarning("Unable to open.");
+            SdkUtils.logWarning("Unable to open.");
             success = false;
             DiagnosticLog.logResult(logMessage, "success", success, rawMessage, logMessage);
         }

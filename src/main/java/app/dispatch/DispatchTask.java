@@ -18,7 +18,7 @@ import ad.view.ModuleView;
 import ads.MraidWebView;
 import ad.view.OmidSession;
 import ad.view.PendingAdAction;
-import ad.view.ThreadUtils;
+import ad.view.SdkUtils;
 import ad.view.VideoOverlayView;
 import ad.view.ViewCommandHandler;
 
@@ -471,7 +471,7 @@ public final class DispatchTask implements Runnable {
                container.setClipToPadding(false);
                if (container.viewabilityEnabled) {
                   boolean advanced = message.data.optBoolean("advanced_viewability");
-                  ThreadUtils.runDelayed(new com.bumptech.glide.manager.ViewabilityTask(1, container, advanced), 200L);
+                  SdkUtils.runDelayed(new com.bumptech.glide.manager.ViewabilityTask(1, container, advanced), 200L);
                }
 
                ((HashMap)holder.containers).put(sessionId, container);

@@ -27,7 +27,7 @@ import ads.PendingMessage;
 import ad.view.ReplyTask;
 import ads.SessionHandler;
 import ads.StatusListener;
-import ad.view.ThreadUtils;
+import ad.view.SdkUtils;
 import ad.view.ViewCommandHandler;
 
 import android.content.Intent;
@@ -794,7 +794,7 @@ public final class TaskRunnable implements Runnable {
                     EventPayload status = new EventPayload(6);
                     // The value is attached when either the key or the value passes hasValue.
                     // Otherwise the payload is sent with no value.
-                    if (ThreadUtils.hasValue(key) || ThreadUtils.hasValue(value)) {
+                    if (SdkUtils.hasValue(key) || SdkUtils.hasValue(value)) {
                         status.value = value;
                     }
                     listener.onStatus(status);

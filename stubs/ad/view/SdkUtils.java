@@ -12,8 +12,8 @@ import android.view.View;
 
 import E.AdSdk;
 
-public class ThreadUtils {
-    public static final ThreadUtils instance = new ThreadUtils();
+public class SdkUtils {
+    public static final SdkUtils instance = new SdkUtils();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -26,7 +26,7 @@ public class ThreadUtils {
         return instance.handler.postDelayed(runnable, delayMillis);
     }
 
-    public static boolean post(ThreadUtils utils, Runnable runnable) {
+    public static boolean post(SdkUtils utils, Runnable runnable) {
         return utils.handler.post(runnable);
     }
 
