@@ -10,37 +10,37 @@ import android.widget.RelativeLayout;
  */
 public final class HomeContentBinding {
     public final FrameLayout header;
-    public final LinearLayout alarmCard;
+    public final LinearLayout pocketCard;
     public final FrameLayout nativeAdContainer;
     public final FrameLayout bottomSheet;
-    public final LinearLayout pocketCard;
-    public final ImageView shareButton;
-    public final ImageView rateButton;
-    public final ImageView menuButton;
-    public final LinearLayout chargerCard;
-    public final LinearLayout touchCard;
+    public final LinearLayout chargingCard;
+    public final ImageView drawerButton;
+    public final ImageView sliderButton;
+    public final ImageView premiumButton;
     public final LinearLayout batteryCard;
-    public final RelativeLayout intruderCard;
-    public final ImageView themeButton;
-    public final LinearLayout settingsCard;
+    public final LinearLayout intruderCard;
+    public final LinearLayout motionCard;
+    public final RelativeLayout earphoneCard;
+    public final ImageView settingsButton;
+    public final LinearLayout wifiCard;
 
-    public HomeContentBinding(FrameLayout header, LinearLayout alarmCard, FrameLayout nativeAdContainer,
-            FrameLayout bottomSheet, LinearLayout pocketCard, ImageView shareButton, ImageView rateButton,
-            ImageView menuButton, LinearLayout chargerCard, LinearLayout touchCard, LinearLayout batteryCard,
-            RelativeLayout intruderCard, ImageView themeButton, LinearLayout settingsCard) {
+    public HomeContentBinding(FrameLayout header, LinearLayout pocketCard, FrameLayout nativeAdContainer,
+            FrameLayout bottomSheet, LinearLayout chargingCard, ImageView drawerButton, ImageView sliderButton,
+            ImageView premiumButton, LinearLayout batteryCard, LinearLayout intruderCard, LinearLayout motionCard,
+            RelativeLayout earphoneCard, ImageView settingsButton, LinearLayout wifiCard) {
         this.header = header;
-        this.alarmCard = alarmCard;
+        this.pocketCard = pocketCard;
         this.nativeAdContainer = nativeAdContainer;
         this.bottomSheet = bottomSheet;
-        this.pocketCard = pocketCard;
-        this.shareButton = shareButton;
-        this.rateButton = rateButton;
-        this.menuButton = menuButton;
-        this.chargerCard = chargerCard;
-        this.touchCard = touchCard;
+        this.chargingCard = chargingCard;
+        this.drawerButton = drawerButton;
+        this.sliderButton = sliderButton;
+        this.premiumButton = premiumButton;
         this.batteryCard = batteryCard;
         this.intruderCard = intruderCard;
-        this.themeButton = themeButton;
-        this.settingsCard = settingsCard;
+        this.motionCard = motionCard;
+        this.earphoneCard = earphoneCard;
+        this.settingsButton = settingsButton;
+        this.wifiCard = wifiCard;
     }
 }

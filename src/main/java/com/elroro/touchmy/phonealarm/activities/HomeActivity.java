@@ -281,8 +281,8 @@ public final class HomeActivity extends CompatActivity {
                     break childCheck;
                 }
                 missingChildId = R.id.card_pocket;
-                LinearLayout alarmCard = (LinearLayout) ViewFinder.findView(R.id.card_pocket, contentView);
-                if (alarmCard == null) {
+                LinearLayout pocketCard = (LinearLayout) ViewFinder.findView(R.id.card_pocket, contentView);
+                if (pocketCard == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.ad_frame;
@@ -296,8 +296,8 @@ public final class HomeActivity extends CompatActivity {
                     break childCheck;
                 }
                 missingChildId = R.id.card_charging;
-                LinearLayout pocketCard = (LinearLayout) ViewFinder.findView(R.id.card_charging, contentView);
-                if (pocketCard == null) {
+                LinearLayout chargingCard = (LinearLayout) ViewFinder.findView(R.id.card_charging, contentView);
+                if (chargingCard == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.home_coordinator;
@@ -311,33 +311,33 @@ public final class HomeActivity extends CompatActivity {
                     break childCheck;
                 }
                 missingChildId = R.id.home_drawer_button;
-                ImageView shareButton = (ImageView) ViewFinder.findView(R.id.home_drawer_button, contentView);
-                if (shareButton == null) {
+                ImageView drawerButton = (ImageView) ViewFinder.findView(R.id.home_drawer_button, contentView);
+                if (drawerButton == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.home_slider_button;
-                ImageView rateButton = (ImageView) ViewFinder.findView(R.id.home_slider_button, contentView);
-                if (rateButton == null) {
+                ImageView sliderButton = (ImageView) ViewFinder.findView(R.id.home_slider_button, contentView);
+                if (sliderButton == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.home_premium_button;
-                ImageView menuButton = (ImageView) ViewFinder.findView(R.id.home_premium_button, contentView);
-                if (menuButton == null) {
+                ImageView premiumButton = (ImageView) ViewFinder.findView(R.id.home_premium_button, contentView);
+                if (premiumButton == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.card_battery;
-                LinearLayout chargerCard = (LinearLayout) ViewFinder.findView(R.id.card_battery, contentView);
-                if (chargerCard == null) {
+                LinearLayout batteryCard = (LinearLayout) ViewFinder.findView(R.id.card_battery, contentView);
+                if (batteryCard == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.card_intruder;
-                LinearLayout touchCard = (LinearLayout) ViewFinder.findView(R.id.card_intruder, contentView);
-                if (touchCard == null) {
+                LinearLayout intruderCard = (LinearLayout) ViewFinder.findView(R.id.card_intruder, contentView);
+                if (intruderCard == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.card_motion;
-                LinearLayout batteryCard = (LinearLayout) ViewFinder.findView(R.id.card_motion, contentView);
-                if (batteryCard == null) {
+                LinearLayout motionCard = (LinearLayout) ViewFinder.findView(R.id.card_motion, contentView);
+                if (motionCard == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.title_text;
@@ -349,25 +349,25 @@ public final class HomeActivity extends CompatActivity {
                     break childCheck;
                 }
                 missingChildId = R.id.card_earphone;
-                RelativeLayout intruderCard = (RelativeLayout) ViewFinder.findView(R.id.card_earphone, contentView);
-                if (intruderCard == null) {
+                RelativeLayout earphoneCard = (RelativeLayout) ViewFinder.findView(R.id.card_earphone, contentView);
+                if (earphoneCard == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.settings_icon;
-                ImageView themeButton = (ImageView) ViewFinder.findView(R.id.settings_icon, contentView);
-                if (themeButton == null) {
+                ImageView settingsButton = (ImageView) ViewFinder.findView(R.id.settings_icon, contentView);
+                if (settingsButton == null) {
                     break childCheck;
                 }
                 missingChildId = R.id.card_wifi;
-                LinearLayout settingsCard = (LinearLayout) ViewFinder.findView(R.id.card_wifi, contentView);
-                if (settingsCard == null) {
+                LinearLayout wifiCard = (LinearLayout) ViewFinder.findView(R.id.card_wifi, contentView);
+                if (wifiCard == null) {
                     break childCheck;
                 }
                 RelativeLayout contentRoot = (RelativeLayout) contentView;
-                HomeContentBinding contentBinding = new HomeContentBinding(headerFrame, alarmCard, nativeAdContainer,
-                        bottomSheet, pocketCard, shareButton, rateButton, menuButton,
-                        chargerCard, touchCard, batteryCard, intruderCard,
-                        themeButton, settingsCard);
+                HomeContentBinding contentBinding = new HomeContentBinding(headerFrame, pocketCard, nativeAdContainer,
+                        bottomSheet, chargingCard, drawerButton, sliderButton, premiumButton,
+                        batteryCard, intruderCard, motionCard, earphoneCard,
+                        settingsButton, wifiCard);
                 // The navigation view is searched in rootView, not contentView, so a miss here is
                 // reported through missingId and the root message.
                 if (ViewFinder.findView(R.id.nav_view, rootView) == null) {
@@ -571,7 +571,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = content.menuButton;
+                            View clickView = content.premiumButton;
                             if (clickView != null) {
                                 // The integer passed to each HomeClickListener selects its action.
                                 // Values 0 to 10 are each used once here, so swapping two numbers
@@ -586,7 +586,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = content.rateButton;
+                            View clickView = content.sliderButton;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 8));
                             }
@@ -598,7 +598,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = content.shareButton;
+                            View clickView = content.drawerButton;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 9));
                             }
@@ -610,7 +610,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = content.touchCard;
+                            View clickView = content.intruderCard;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 10));
                             }
@@ -622,7 +622,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = content.pocketCard;
+                            View clickView = content.chargingCard;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 0));
                             }
@@ -634,7 +634,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = content.settingsCard;
+                            View clickView = content.wifiCard;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 1));
                             }
@@ -646,7 +646,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = content.batteryCard;
+                            View clickView = content.motionCard;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 2));
                             }
@@ -658,7 +658,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = content.themeButton;
+                            View clickView = content.settingsButton;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 3));
                             }
@@ -670,7 +670,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = content.alarmCard;
+                            View clickView = content.pocketCard;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 4));
                             }
@@ -682,7 +682,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = content.intruderCard;
+                            View clickView = content.earphoneCard;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 5));
                             }
@@ -694,7 +694,7 @@ public final class HomeActivity extends CompatActivity {
                     if (holder != null) {
                         HomeContentBinding content = (HomeContentBinding) holder.contentBinding;
                         if (content != null) {
-                            View clickView = content.chargerCard;
+                            View clickView = content.batteryCard;
                             if (clickView != null) {
                                 clickView.setOnClickListener(new HomeClickListener(this, 6));
                             }

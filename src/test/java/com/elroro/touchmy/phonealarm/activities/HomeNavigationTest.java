@@ -53,17 +53,17 @@ public class HomeNavigationTest {
     public void cardsOpenTheirScreens() {
         ShadowSettings.setCanDrawOverlays(true);
         ClickCounter.clickCount = 1;
-        cards.pocketCard.performClick();
+        cards.chargingCard.performClick();
         assertEquals(ChargingDetectionActivity.class.getName(), nextScreen());
         assertTrue(FirebaseAnalytics.getInstance(home).loggedEvents.contains("Charging_Detection"));
         // an even count goes through the interstitial, which then opens the screen
-        cards.settingsCard.performClick();
+        cards.wifiCard.performClick();
         assertEquals(WifiDetectionActivity.class.getName(), nextScreen());
-        cards.themeButton.performClick();
+        cards.settingsButton.performClick();
         assertEquals(SettingsActivity.class.getName(), nextScreen());
-        cards.rateButton.performClick();
+        cards.sliderButton.performClick();
         assertEquals(SliderScreenActivity.class.getName(), nextScreen());
-        cards.menuButton.performClick();
+        cards.premiumButton.performClick();
         assertEquals(PremiumActivity.class.getName(), nextScreen());
     }
 
@@ -75,7 +75,7 @@ public class HomeNavigationTest {
     @Test
     public void aModeCardFirstAsksForTheOverlay() {
         ShadowSettings.setCanDrawOverlays(false);
-        cards.alarmCard.performClick();
+        cards.pocketCard.performClick();
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", nextScreen());
         assertFalse(FirebaseAnalytics.getInstance(home).loggedEvents.contains("Anti_Pocket"));
     }
@@ -90,7 +90,7 @@ public class HomeNavigationTest {
 
     @Test
     public void backClosesAnOpenDrawerElseLeaves() {
-        cards.shareButton.performClick();
+        cards.drawerButton.performClick();
         settleDrawer();
         assertTrue(home.drawerLayout.isDrawerOpen(GravityCompat.START));
         home.onBackPressed();
